@@ -1,0 +1,127 @@
+package app.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import injection.InjectorHolder;
+
+import io.github.inflationx.calligraphy3.CalligraphyConfig;
+import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
+
+import inflation.InflationContextWrapper;
+import inflation.InflationPump;
+
+import o8.DefaultConstructorMarker;
+import o8.Intrinsics;
+
+import app.viewmodel.ViewModelFactory;
+
+import app.deeplink.ScreenLabels;
+
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+
+import com.pelnoza.getters.infra.repository.AnalyticsRepository;
+
+/**
+ * Base for the app's activities. BaseActivityInjection fills the four public fields, and the
+ * getters below assume that has already happened.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements InjectorHolder {
+    private static final int DEFAULT_FLAGS = 9216;
+    public static final Companion Companion = new Companion(null);
+    public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
+    public AnalyticsRepository analyticsRepository;
+    public ScreenLabels viewNameMapper;
+    public ViewModelFactory viewModelFactory;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+
+        public final int getDefaultFlags() {
+            return BaseActivity.DEFAULT_FLAGS;
+        }
+    }
+
+    @Override
+    public DispatchingAndroidInjector<Object> androidInjector() {
+        return getDispatchingAndroidInjector();
+    }
+
+    /**
+     * Each getter returns its field once set. While the field is null, the field name goes to
+     * Intrinsics.s, and null comes back only if that call returns.
+     */
+    public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
+        DispatchingAndroidInjector dispatchingAndroidInjector = this.dispatchingAndroidInjector;
+        if (dispatchingAndroidInjector != null) {
+            return dispatchingAndroidInjector;
+        }
+        Intrinsics.s("dispatchingAndroidInjector");
+        return null;
+    }
+
+    public final ScreenLabels getViewNameMapper() {
+        ScreenLabels screenLabels = this.viewNameMapper;
+        if (screenLabels != null) {
+            return screenLabels;
+        }
+        Intrinsics.s("viewNameMapper");
+        return null;
+    }
+
+    public final ViewModelFactory getViewModelFactory() {
+        ViewModelFactory viewModelFactory = this.viewModelFactory;
+        if (viewModelFactory != null) {
+            return viewModelFactory;
+        }
+        Intrinsics.s("viewModelFactory");
+        return null;
+    }
+
+    public final AnalyticsRepository getAnalyticsRepository() {
+        AnalyticsRepository analyticsRepository = this.analyticsRepository;
+        if (analyticsRepository != null) {
+            return analyticsRepository;
+        }
+        Intrinsics.s("analyticsRepository");
+        return null;
+    }
+
+    /**
+     * Android calls attachBaseContext before onCreate, so wrapping here means every later
+     * inflation in this activity goes through InflationContextWrapper.
+     */
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        Intrinsics.c(newBase);
+        super.attachBaseContext(InflationContextWrapper.Companion.wrap(newBase));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This reconfigures InflationPump on every creation, after super.onCreate, so subclasses
+        // must inflate after calling super to get the default font.
+        InflationPump.Companion.init(InflationPump.Companion.builder().addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath(getString(StringIds.default_font_path)).setFontAttrId(LayoutIds.fontPath).build())).build());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Only screens with a non-null key are tracked, and every resume sends another trackView.
+        String viewName = getViewNameMapper().activityKey(this);
+        if (viewName != null) {
+            getAnalyticsRepository().trackView(viewName, getViewNameMapper().activityTitle(this));
+        }
+    }
+}

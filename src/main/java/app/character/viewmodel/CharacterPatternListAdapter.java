@@ -1,0 +1,107 @@
+package app.character.viewmodel;
+
+import app.databinding.AbstractCharacterItemBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnoza.getters.swagger.models.CharacterGoseisanshin;
+
+import o8.Intrinsics;
+
+/**
+ * Shows CharacterGoseisanshin rows. Every row's binding gets its model plus the single listener
+ * given to the constructor.
+ */
+public final class CharacterPatternListAdapter extends ListAdapter {
+    private final CharacterPatternListener characterPatternListener;
+
+    public CharacterPatternListAdapter(CharacterPatternListener characterPatternListListener) {
+        Intrinsics.f(characterPatternListListener, "characterPatternListListener");
+        super(new CharacterPatternListAdapter.CharacterDiffCallback());
+        this.characterPatternListener = characterPatternListListener;
+    }
+
+    public void bindViewHolder(CharacterPatternListAdapter.CharacterPatternViewHolder holder, int position) {
+        Intrinsics.f(holder, "holder");
+        Object item = this.getItem(position);
+        Intrinsics.e(item, "getItem(...)");
+        holder.bind((CharacterGoseisanshin) item, characterPatternListener);
+    }
+
+    @Override
+    public CharacterPatternListAdapter.CharacterPatternViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        // attachToRoot must stay false, because RecyclerView attaches item views itself and
+        // rejects views that already have a parent.
+        AbstractCharacterItemBinding binding = AbstractCharacterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.e(binding, "inflate(...)");
+        return new CharacterPatternListAdapter.CharacterPatternViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // The cast holds because onCreateViewHolder only ever creates CharacterPatternViewHolder.
+        this.bindViewHolder((CharacterPatternListAdapter.CharacterPatternViewHolder) holder, position);
+    }
+
+    private static final class CharacterDiffCallback extends DiffUtil.ItemCallback {
+        public CharacterDiffCallback() {
+        }
+
+        @Override
+        public boolean a(Object oldItem, Object newItem) {
+            return this.isSameItem((CharacterGoseisanshin) oldItem, (CharacterGoseisanshin) newItem);
+        }
+
+        @Override
+        public boolean b(Object oldItem, Object newItem) {
+            return this.isSameContent((CharacterGoseisanshin) oldItem, (CharacterGoseisanshin) newItem);
+        }
+
+        /**
+         * Identity is full equality of the two models, not a key field, so any changed field makes
+         * them different items.
+         */
+        public boolean isSameItem(CharacterGoseisanshin old, CharacterGoseisanshin newItem) {
+            Intrinsics.f(old, "old");
+            Intrinsics.f(newItem, "new");
+            return Intrinsics.a(old, newItem);
+        }
+
+        /**
+         * Only the title is compared here, so a change in any other field does not count as a
+         * content change.
+         */
+        public boolean isSameContent(CharacterGoseisanshin old, CharacterGoseisanshin newItem) {
+            Intrinsics.f(old, "old");
+            Intrinsics.f(newItem, "new");
+            return Intrinsics.a(old.getTitle(), newItem.getTitle());
+        }
+    }
+
+    public static final class CharacterPatternViewHolder extends RecyclerView.ViewHolder {
+        private final AbstractCharacterItemBinding binding;
+
+        public CharacterPatternViewHolder(AbstractCharacterItemBinding binding) {
+            Intrinsics.f(binding, "binding");
+            super(binding.t());
+            this.binding = binding;
+        }
+
+        /**
+         * Both the model and the handler are set before n() is called on the binding.
+         */
+        public final void bind(CharacterGoseisanshin characterGoseisanshin, CharacterPatternListener characterPatternListListener) {
+            Intrinsics.f(characterGoseisanshin, "characterGoseisanshin");
+            Intrinsics.f(characterPatternListListener, "characterPatternListListener");
+            this.binding.setCharacterGoseisanshin(characterGoseisanshin);
+            this.binding.setHandler(characterPatternListListener);
+            this.binding.n();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnoza.getters.swagger.models.AppealMenu;
+
+/**
+ * Base for the appeal menu layout. It holds the banner view and the bindable menu model that
+ * subclasses read during binding.
+ */
+public abstract class AppealMenuBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ImageView bannerView;
+
+  @Bindable
+  protected AppealMenu appealMenu;
+
+  protected AppealMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , ImageView bannerView
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerView = bannerView;
+  }
+
+}

@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds2;
+
+import appeal.menu.AppealMenuListener;
+
+import com.pelnoza.getters.swagger.models.AppealMenu;
+
+/**
+ * Base for appeal menu item layouts. Subclasses hold a presenter and a menu and decide how each is
+ * shown.
+ */
+public abstract class AppealMenuItemBinding2 extends ViewDataBinding {
+    @NonNull
+    public static AppealMenuItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static AppealMenuItemBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        // The cast holds only if the appealMenuItem layout maps to a subclass of this type.
+        return (AppealMenuItemBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds2.appealMenuItem, root, attachToRoot, component);
+    }
+
+    protected AppealMenuItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    protected AppealMenuListener presenter;
+
+    /**
+     * Accepts null; subclasses decide what a missing presenter means.
+     */
+    public abstract void setPresenter(@Nullable AppealMenuListener presenter);
+
+    protected AppealMenu menu;
+
+    public abstract void setMenu(@Nullable AppealMenu menu);
+}

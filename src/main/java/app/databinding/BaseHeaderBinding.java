@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.header.HeaderViewModel;
+
+/**
+ * Base binding whose header is an included ToolbarBinding2; subclasses supply the HeaderViewModel.
+ */
+public abstract class BaseHeaderBinding extends androidx.databinding.n_2 {
+
+
+    public final app.databinding.ToolbarBinding2 headerView;
+
+
+    protected HeaderViewModel viewModel;
+
+
+    protected BaseHeaderBinding(Object component, View view, int i, app.databinding.ToolbarBinding2 binding) {
+
+        super(component, view, i);
+
+        this.headerView = binding;
+
+    }
+
+
+    public abstract void setViewModel(HeaderViewModel model);
+
+
+}

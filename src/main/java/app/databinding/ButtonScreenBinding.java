@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.n_2;
+
+import app.button.ButtonViewModel;
+
+/**
+ * Same shape as ScreenWithToolbarBinding, but typed to ButtonViewModel.
+ */
+public abstract class ButtonScreenBinding extends n_2 {
+
+    public final ToolbarBinding2 toolbar;
+
+    // variables
+    protected ButtonViewModel mViewModel;
+
+    protected ButtonScreenBinding(Object bindingComponent, View root, int widgetCount
+            , ToolbarBinding2 toolbar) {
+        super(bindingComponent, root, widgetCount);
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(ButtonViewModel ViewModel);
+
+} // end of class ButtonScreenBinding

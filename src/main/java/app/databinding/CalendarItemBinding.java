@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.calendar.CalendarScheduleListener;
+import app.resources.LayoutIds2;
+
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+import com.pelnoza.getters.infra.model.CalendarItem;
+
+/**
+ * Base for the calendar_item binding. listener and item hold whatever the setters last received;
+ * the implementation reads them at bind time and at click time.
+ */
+public abstract class CalendarItemBinding extends ViewDataBinding {
+    protected CalendarScheduleListener listener;
+    protected CalendarItem item;
+
+    public abstract void setItem(CalendarItem item);
+
+    public abstract void setListener(CalendarScheduleListener listener);
+
+    public final GsTextView titleView;
+
+    protected CalendarItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        GsTextView titleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+    }
+
+    /**
+     * Overload for callers without a binding component; it delegates with a null component.
+     */
+    public static CalendarItemBinding inflate(LayoutInflater inflater,
+                                              ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * The cast holds only while LayoutIds2.calendar_item inflates to a CalendarItemBinding
+     * subclass. With attachToRoot true, the new view is added to root.
+     */
+    public static CalendarItemBinding inflate(LayoutInflater inflater,
+                                              ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
+        return ((CalendarItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.calendar_item, root, attachToRoot, _bindingComponent));
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.chip.ChipDetail;
+import app.chip.ChipSelectListener;
+
+/**
+ * Base for chip bindings that hold a chip detail and a selection listener. Subclasses decide how
+ * each reaches the view.
+ */
+public abstract class ChipDataBinding extends ViewDataBinding {
+    protected ChipDetail primaryData;
+    protected ChipSelectListener secondaryData;
+
+    protected ChipDataBinding(Object localFieldId, View view, int bindingComponent) {
+        super(localFieldId, view, bindingComponent);
+    }
+
+    public abstract void setPrimaryData(ChipDetail object);
+
+    public abstract void setSecondaryData(ChipSelectListener object);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.content.ContentViewModel;
+
+/**
+ * Base for a content screen that embeds the toolbar binding as toolbarInclude and takes a content
+ * view model.
+ */
+public abstract class ContentIncludeBinding extends ViewDataBinding {
+    public final ToolbarBinding toolbarInclude;
+
+    protected ContentViewModel viewModel;
+
+    protected ContentIncludeBinding(Object localFieldId, View view, int bindingComponent, ToolbarBinding object) {
+        super(localFieldId, view, bindingComponent);
+        this.toolbarInclude = object;
+    }
+
+    public abstract void setViewModel(ContentViewModel object);
+}

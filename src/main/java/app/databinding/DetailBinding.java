@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.adapter.LibraryLicense;
+import app.ui.adapter.LicenseListener;
+import resources.LayoutIds;
+
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+
+/**
+ * Base binding for the detail layout, with a LibraryLicense summary model and a LicenseListener
+ * detail model.
+ */
+public abstract class DetailBinding extends ViewDataBinding {
+
+    /**
+     * Matched by position: textView fills title.
+     */
+    protected DetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.pelnoza.getters.component.ui.widget.GsTextView textView
+            , android.view.View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.title = textView;
+        this.divider = divider;
+    }
+    @Bindable
+    protected LibraryLicense summaryModel;
+    @Bindable
+    protected LicenseListener detailModel;
+    @NonNull
+    @SuppressWarnings("NullableProblems")
+    public final GsTextView title;
+    public final View divider;
+
+
+    public abstract void setSummaryModel(@Nullable LibraryLicense summaryModel);
+
+    public abstract void setDetailModel(@Nullable LicenseListener detailModel);
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(
+                inflater,
+                root,
+                attachToRoot,
+                null
+        );
+    }
+
+    @NonNull
+    public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only when inflateInternal returns a binding made for LayoutIds.detail.
+        return (DetailBinding) ViewDataBinding.inflateInternal(
+                inflater,
+                LayoutIds.detail,
+                root,
+                attachToRoot,
+                bindingComponent
+        );
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.registration.RegistrationViewModel;
+
+/**
+ * Holds the three edit fields of the form and the registration view model. No setter or inflate is
+ * declared here, so mViewModel is set from a subclass.
+ */
+public abstract class EditFormBinding2 extends ViewDataBinding {
+  public final EditText nameEdit;
+
+  public final EditText emailEdit;
+
+  public final EditText phoneEdit;
+
+  protected RegistrationViewModel mViewModel;
+
+  protected EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText nameEdit, EditText emailEdit, EditText phoneEdit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.nameEdit = nameEdit;
+    this.emailEdit = emailEdit;
+    this.phoneEdit = phoneEdit;
+  }
+}

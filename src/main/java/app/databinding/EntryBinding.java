@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.userinfo.target.UserInfoTargetViewModel;
+
+/**
+ * Base for layouts with an included toolbar and a UserInfoTargetViewModel; subclasses apply the
+ * model to their views.
+ */
+public abstract class EntryBinding extends ViewDataBinding {
+
+    public final ToolbarBinding2 toolbar;
+    protected UserInfoTargetViewModel viewModel;
+
+    protected EntryBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding2 Toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = Toolbar;
+    }
+
+    public abstract void setViewModel(UserInfoTargetViewModel viewModel);
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import host.FragmentViewModel;
+
+/**
+ * Base for a layout holding a fragment container and an included toolbar. Subclasses bind a
+ * FragmentViewModel.
+ */
+public abstract class FragmentHostBinding2 extends ViewDataBinding {
+
+    protected FragmentHostBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , FragmentContainerView fragmentContainer, ToolbarBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.fragmentContainer = fragmentContainer;
+        this.toolbar = toolbar;
+    }
+
+    @Bindable
+    protected FragmentViewModel viewModel;
+
+    @NonNull
+    public final FragmentContainerView fragmentContainer;
+    /**
+     * toolbar is the included layout's own binding, not a view.
+     */
+    @NonNull
+    public final ToolbarBinding toolbar;
+
+    public abstract void setViewModel(@Nullable FragmentViewModel viewModel);
+
+}

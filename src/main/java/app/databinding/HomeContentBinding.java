@@ -1,0 +1,166 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.calendar.CalendarViewModel;
+import app.resources.LayoutIds2;
+
+import com.pelnoza.getters.component.ui.widget.FontIconView;
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+
+/**
+ * Base binding for the homeContent layout. It exposes three icons, three images, three layouts,
+ * three lists, thirteen texts and two dividers, plus the bindable CalendarViewModel that
+ * subclasses set through setItems.
+ */
+public abstract class HomeContentBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout layoutFirst;
+
+    @NonNull
+    public final View dividerFirst;
+
+    @NonNull
+    public final FontIconView fontIconFirst;
+
+    @NonNull
+    public final View dividerSecond;
+
+    @NonNull
+    public final FontIconView fontIconSecond;
+
+    @NonNull
+    public final ConstraintLayout layoutSecond;
+
+    @NonNull
+    public final FontIconView fontIconThird;
+
+    @NonNull
+    public final ImageView imageFirst;
+
+    @NonNull
+    public final ImageView imageSecond;
+
+    @NonNull
+    public final ImageView imageThird;
+
+    @NonNull
+    public final ConstraintLayout layoutThird;
+
+    @NonNull
+    public final GsTextView textEighth;
+
+    @NonNull
+    public final RecyclerView recyclerSecond;
+
+    @NonNull
+    public final GsTextView textEleventh;
+
+    @NonNull
+    public final RecyclerView recyclerThird;
+
+    @NonNull
+    public final GsTextView textFifth;
+
+    @NonNull
+    public final RecyclerView recyclerFirst;
+
+    @NonNull
+    public final GsTextView textFirst;
+
+    @NonNull
+    public final GsTextView textFourth;
+
+    @NonNull
+    public final GsTextView textNinth;
+
+    @NonNull
+    public final GsTextView textSecond;
+
+    @NonNull
+    public final GsTextView textSeventh;
+
+    @NonNull
+    public final GsTextView textSixth;
+
+    @NonNull
+    public final GsTextView textTenth;
+
+    @NonNull
+    public final GsTextView textThird;
+
+    @NonNull
+    public final GsTextView textThirteenth;
+
+    @NonNull
+    public final GsTextView textTwelfth;
+
+    @Bindable
+    protected CalendarViewModel items;
+
+    /**
+     * Views are assigned by position in this order: three icons, three images, three layouts,
+     * three lists, textFirst through textThirteenth, then the two dividers. Many parameters share
+     * a type, so arguments passed out of order still compile but wire the wrong view to each
+     * field.
+     */
+    protected HomeContentBinding(Object bindingComponent, View rootView, int localFieldCount, FontIconView fontIconView, FontIconView fontIconView1, FontIconView fontIconView2, ImageView imageView, ImageView imageView1, ImageView imageView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView, RecyclerView recyclerView1, RecyclerView recyclerView2, GsTextView gsTextView, GsTextView gsTextView2, GsTextView gsTextView3, GsTextView gsTextView4, GsTextView gsTextView5, GsTextView gsTextView6, GsTextView gsTextView7, GsTextView gsTextView8, GsTextView gsTextView9, GsTextView gsTextView10, GsTextView gsTextView11, GsTextView gsTextView12, GsTextView gsTextView13, View view, View view2) {
+        super(bindingComponent, rootView, localFieldCount);
+        this.fontIconFirst = fontIconView;
+        this.fontIconSecond = fontIconView1;
+        this.fontIconThird = fontIconView2;
+        this.imageFirst = imageView;
+        this.imageSecond = imageView1;
+        this.imageThird = imageView2;
+        this.layoutFirst = constraintLayout;
+        this.layoutSecond = constraintLayout2;
+        this.layoutThird = constraintLayout3;
+        this.recyclerFirst = recyclerView;
+        this.recyclerSecond = recyclerView1;
+        this.recyclerThird = recyclerView2;
+        this.textFirst = gsTextView;
+        this.textSecond = gsTextView2;
+        this.textThird = gsTextView3;
+        this.textFourth = gsTextView4;
+        this.textFifth = gsTextView5;
+        this.textSixth = gsTextView6;
+        this.textSeventh = gsTextView7;
+        this.textEighth = gsTextView8;
+        this.textNinth = gsTextView9;
+        this.textTenth = gsTextView10;
+        this.textEleventh = gsTextView11;
+        this.textTwelfth = gsTextView12;
+        this.textThirteenth = gsTextView13;
+        this.dividerFirst = view;
+        this.dividerSecond = view2;
+    }
+
+    @NonNull
+    public static HomeContentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
+                                             boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflateWithTag(inflater, root, attachToRoot, null);
+    }
+
+    @NonNull
+    public static HomeContentBinding inflateWithTag(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup,
+                                                    boolean attachToRoot, @Nullable Object component) {
+        // The cast holds only if homeContent inflates to a HomeContentBinding subclass. Any other
+        // binding type throws ClassCastException here.
+        return (HomeContentBinding) inflateInternal(inflater, LayoutIds2.homeContent, viewGroup, attachToRoot, component);
+    }
+
+    public abstract void setItems(@Nullable CalendarViewModel items);
+}

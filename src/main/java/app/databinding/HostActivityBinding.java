@@ -1,0 +1,216 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.resources.AttrIds;
+import app.resources.LayoutIds2;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.viewmodel.HostViewModel;
+
+/**
+ * Hosts a fragment container and an included toolbar binding. The toolbar is local field 0. Flag
+ * bits: 1 toolbar changed, 2 viewModel set, 4 full rebind.
+ */
+public class HostActivityBinding extends FragmentContainerBinding2 {
+
+        private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+        private static final SparseIntArray sViewsWithIds;
+
+        private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+        private long mDirtyFlags = -1L;
+
+        public HostActivityBinding(DataBindingComponent component, View root) {
+
+                // Three slots: 0 root, 1 included toolbar, 2 fragment container.
+                this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
+
+        }
+
+        private HostActivityBinding(DataBindingComponent component, View root, Object[] bindings) {
+
+                // One local field: the toolbar binding.
+                super(component, root, 1
+                        ,(androidx.fragment.app.FragmentContainerView) bindings[2]
+                        ,(ToolbarBinding2) bindings[1]);
+
+                setContainedBinding(toolbar);
+
+                this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+
+                this.rootLayout.setTag(null);
+
+                setRootTag(root);
+
+                x();
+
+        }
+
+        @Override
+
+        public void x() {
+
+                synchronized(this) {
+
+                // A full rebind also resets the child toolbar, so both redraw everything.
+                mDirtyFlags = 4L;
+
+                }
+
+                toolbar.x();
+
+                F();
+
+        }
+
+        @Override
+
+        public boolean v() {
+
+                synchronized(this) {
+
+                        // Work is pending when this binding or the toolbar has unapplied changes.
+                        if (mDirtyFlags != 0L) {
+
+                                return true;
+
+                        }
+
+                }
+
+                if (toolbar.v()) {
+
+                    return true;
+
+                }
+
+                return false;
+
+        }
+
+        @Override
+
+        public void setViewModel(HostViewModel ViewModel) {
+
+                this.viewModel = ViewModel;
+
+                synchronized(this) {
+
+                // Bit 2 falls inside mask 6 in k(), so the new model reaches the toolbar.
+                mDirtyFlags |= 2L;
+
+                }
+
+                notifyPropertyChanged(AttrIds.hostViewModel);
+
+                super.F();
+
+        }
+
+        @Override
+
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+
+                switch (localFieldId) {
+
+                case 0 :
+
+                        return onChangeToolbar((ToolbarBinding2) object, fieldId);
+
+                }
+
+                return false;
+
+        }
+
+        private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
+
+     // Only a whole-object change marks the toolbar dirty; any other field id is ignored.
+     if (fieldId == AttrIds._all) {
+
+     synchronized(this) {
+
+     mDirtyFlags |= 1L;
+
+     }
+
+     return true;
+
+     }
+
+     return false;
+}
+
+        @Override
+
+        protected void k() {
+
+                long dirtyFlags = 0;
+
+                synchronized (this) {
+
+                        dirtyFlags = mDirtyFlags;
+
+                        mDirtyFlags = 0 << 2;
+
+                }
+
+                HostViewModel viewModel = this.viewModel;
+
+                java.lang.String ToolbarLabelInternalAndroidStringToolbarLabel = null;
+
+                // Mask 6 is 2|4: the model is handed on after a viewModel change or a full rebind.
+                if ((dirtyFlags & 6) != 0) {
+
+                        toolbar.setViewModel(viewModel);
+
+                }
+
+                if ((dirtyFlags & 4) != 0) {
+
+                        // The label is read from resources only on a full rebind (bit 4), not on a
+                        // viewModel change.
+                        ToolbarLabelInternalAndroidStringToolbarLabel = t().getResources().getString(StringIds.toolbarLabel);
+
+                }
+
+                if ((dirtyFlags & 4) != 0) {
+
+                        toolbar.setLabel(ToolbarLabelInternalAndroidStringToolbarLabel);
+
+                }
+
+// Runs after the model and label are passed down, so the toolbar applies them in this same pass.
+ViewDataBinding.executeBindingsOn(toolbar);
+        }
+
+        @Override
+
+        public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+
+                super.setLifecycleOwner(lifecycleOwner);
+
+                // Keeps the toolbar's LiveData observation on the same lifecycle as this binding.
+                toolbar.setLifecycleOwner(lifecycleOwner);
+
+        }
+
+        static {sIncludes = new ViewDataBinding.IncludedLayouts(3);
+
+// The toolbar include sits under root index 0 and fills slot 1.
+sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds2.includeToolbar});
+
+sViewsWithIds = new SparseIntArray();
+
+// The fragment container is found by id and fills slot 2.
+sViewsWithIds.put(ViewIds.fragmentContainer, 2)
+;}
+
+}

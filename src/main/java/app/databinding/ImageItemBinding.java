@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import app.dialog2.SimpleViewModel;
+import app.resources.LayoutIds2;
+
+/**
+ * Abstract binding for image_item with a single ImageView. Subclasses implement setViewModel.
+ */
+public abstract class ImageItemBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView image;
+    @Bindable
+    protected SimpleViewModel mViewModel;
+
+    protected ImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView image
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+    }
+    public abstract void setViewModel(@Nullable app.dialog2.SimpleViewModel ViewModel);
+
+    @NonNull
+    public static ImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
+        boolean attachToRoot) {
+        // This form passes a null binding component to the four-argument inflate.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static ImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only if the binding inflated for image_item extends ImageItemBinding.
+        return (ImageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds2.image_item
+            , root, attachToRoot, bindingComponent);
+    }
+}

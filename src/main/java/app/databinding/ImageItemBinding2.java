@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.dialog2.CounterViewModel;
+import resources.LayoutIds;
+
+/**
+ * Typed access to the single image view of the LayoutIds.imageItem2 layout.
+ */
+public abstract class ImageItemBinding2 extends ViewDataBinding {
+  public final ImageView imageView;
+
+  /**
+   * This may be null, and the concrete subclass must tolerate binding with no view model.
+   */
+  protected @Nullable CounterViewModel viewModel;
+
+  protected ImageItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  public abstract void setViewModel(@Nullable CounterViewModel viewModel);
+
+  @NonNull
+  public static ImageItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ImageItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast depends on LayoutIds.imageItem2 producing this binding type. Otherwise a
+    // ClassCastException is thrown.
+    return ((ImageItemBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.imageItem2, root, attachToRoot, component));
+  }
+}

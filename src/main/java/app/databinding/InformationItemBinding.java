@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds2;
+
+/**
+ * Abstract base for the informationItem layout. It holds the three views and the information and
+ * listener variables that a concrete binding fills in.
+ */
+public abstract class InformationItemBinding extends ViewDataBinding {
+  @NonNull
+  public final com.pelnoza.getters.component.ui.widget.GsTextView titleView;
+  @NonNull
+  public final com.pelnoza.getters.component.ui.widget.GsTextView subtitleView;
+  @NonNull
+  public final android.view.View dividerView;
+
+  /**
+   * Both variables may be null. They change only through the abstract setters below.
+   */
+  @Nullable
+  protected com.pelnoza.getters.swagger.models.Information information;
+  @Nullable
+  protected app.ui.adapter.InformationListener viewModel;
+
+  protected InformationItemBinding(@NonNull Object bindingComponent, @NonNull android.view.View root, int localFieldCount
+    , @NonNull com.pelnoza.getters.component.ui.widget.GsTextView titleView
+    , @NonNull com.pelnoza.getters.component.ui.widget.GsTextView subtitleView
+    , @NonNull android.view.View dividerView
+  ) {
+    super(bindingComponent, root, localFieldCount);
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+    this.dividerView = dividerView;
+  }
+
+  public abstract void setInformation(@Nullable com.pelnoza.getters.swagger.models.Information information);
+
+  public abstract void setViewModel(@Nullable app.ui.adapter.InformationListener viewModel);
+
+  @NonNull
+  public static InformationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    // Same as the four-argument overload with a null binding component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static InformationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    // The cast throws ClassCastException if LayoutIds2.informationItem does not produce an
+    // InformationItemBinding.
+    return (InformationItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.informationItem, root, attachToRoot, bindingComponent);
+  }
+}

@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.e_2;
+import androidx.databinding.n_2;
+import androidx.lifecycle.t_2;
+
+import app.BR;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.view.binding.ViewBindingKt;
+import click.ClickHandler;
+import registration.RegistrationViewModel;
+
+import com.pelnoza.getters.component.ui.widget.RoundButton;
+
+/**
+ * Binds the birthday value from RegistrationViewModel to the submit button's date text and routes
+ * three button clicks.
+ */
+public class InputFormBinding extends EditFormBinding2 implements ClickHandler.ClickCallback {
+
+    private static final androidx.databinding.n_2.i_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(ViewIds.thirdInput, 4);
+        sViewsWithIds.put(ViewIds.firstInput, 5);
+        sViewsWithIds.put(ViewIds.secondInput, 6);
+    }
+
+    /**
+     * Bit 1 marks field 0 and bit 4 a full rebind. The -1 start is replaced by x() at the end of
+     * the constructor.
+     */
+    private long mDirtyFlags = -1L;
+    private final ScrollView scrollContainer;
+    private final RoundButton submitButton;
+    private final AppCompatButton cancelButton;
+    private final AppCompatButton confirmButton;
+    private final View.OnClickListener mOnClickCancel;
+    private final View.OnClickListener mOnClickConfirm;
+    private final View.OnClickListener mOnClickSubmit;
+
+    public InputFormBinding(e_2 bindingComponent, View view) {
+        // The count 7 covers indices 0 to 6. Indices 4 to 6 are the three id-only inputs.
+        this(bindingComponent, view, n_2.A(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private InputFormBinding(e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 1,
+                (EditText) bindings[5],
+                (EditText) bindings[6],
+                (EditText) bindings[4]);
+        this.scrollContainer = (ScrollView) bindings[0];
+        this.scrollContainer.setTag(null);
+        this.submitButton = (RoundButton) bindings[1];
+        this.submitButton.setTag(null);
+        this.cancelButton = (AppCompatButton) bindings[2];
+        this.cancelButton.setTag(null);
+        this.confirmButton = (AppCompatButton) bindings[3];
+        this.confirmButton.setTag(null);
+        L(view);
+        this.mOnClickCancel = new ClickHandler(this, 2);
+        this.mOnClickConfirm = new ClickHandler(this, 3);
+        this.mOnClickSubmit = new ClickHandler(this, 1);
+        x();
+    }
+
+    @Override
+    protected boolean B(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeInputText((t_2) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeInputText(t_2 object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        } else
+            return false;
+    }
+
+    // Re-evaluates only the expressions whose dirty bits are set.
+    @Override
+    protected void k() {
+        long flags;
+        synchronized (this) {
+            flags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        RegistrationViewModel viewModel = this.viewModel;
+        long formattedTextMillis = 0L;
+        // The same mask gates the write below, so formattedTextMillis is never used at its initial
+        // 0. With a null viewModel, the value read is null.
+        if ((flags & 7) != 0) {
+            t_2 format = viewModel != null ? viewModel.getBirthdayMillisLive() : null;
+            N(0, format);
+            Long fetchResultMillis = format != null ? (Long) format.e() : null;
+            formattedTextMillis = n_2.H(fetchResultMillis);
+        }
+        if ((flags & 4L) != 0) {
+            this.submitButton.setOnClickListener(mOnClickSubmit);
+            this.cancelButton.setOnClickListener(mOnClickCancel);
+            this.confirmButton.setOnClickListener(mOnClickConfirm);
+        }
+        if ((flags & 7) != 0) {
+            RoundButton view = submitButton;
+            // The format is read from StringIds.dateFormat on every pass that writes the date.
+            String value = view.getResources().getString(StringIds.dateFormat);
+            ViewBindingKt.setDateTextFromMillis(view, formattedTextMillis, value);
+        }
+    }
+
+    @Override
+    public boolean v() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void x() {
+        synchronized (this) {
+            // This assigns rather than ORs. Bit 4 lies in every mask, so nothing pending is
+            // skipped.
+            mDirtyFlags = 4L;
+        }
+        F();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // submitButton (1) calls postCalendarDate, cancelButton (2) calls submitAttribute and
+        // confirmButton (3) calls fetchFortune. A null viewModel ignores the click.
+        switch (sourceId) {
+            case 3: {
+                RegistrationViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.fetchFortune();
+                }
+                break;
+            }
+            case 2: {
+                RegistrationViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.submitAttribute();
+                }
+                break;
+            }
+            case 1: {
+                RegistrationViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.postCalendarDate();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.LayoutIds2;
+
+/**
+ * Abstract base for the itemAction layout. It exposes the button, the icon and two text views, and
+ * holds a HairViewModel set through setViewModel.
+ */
+public abstract class ItemActionBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton actionButton;
+  @NonNull
+  public final android.widget.ImageView iconView;
+  @NonNull
+  public final com.pelnoza.getters.component.ui.widget.GsTextView titleView;
+  @NonNull
+  public final com.pelnoza.getters.component.ui.widget.GsTextView subtitleView;
+
+  /**
+   * Null until setViewModel is called, so concrete bindings must handle a missing model.
+   */
+  @Nullable
+  protected app.character.hair.HairViewModel viewModel;
+
+  protected ItemActionBinding(@NonNull Object bindingComponent, @NonNull android.view.View root, int localFieldCount
+    , @NonNull androidx.appcompat.widget.AppCompatButton actionButton
+    , @NonNull android.widget.ImageView iconView
+    , @NonNull com.pelnoza.getters.component.ui.widget.GsTextView titleView
+    , @NonNull com.pelnoza.getters.component.ui.widget.GsTextView subtitleView
+  ) {
+    super(bindingComponent, root, localFieldCount);
+    this.actionButton = actionButton;
+    this.iconView = iconView;
+    this.titleView = titleView;
+    this.subtitleView = subtitleView;
+  }
+
+  public abstract void setViewModel(@Nullable app.character.hair.HairViewModel viewModel);
+
+  @NonNull
+  public static ItemActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    // Same as the four-argument overload with a null binding component.
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @NonNull
+  public static ItemActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    // The cast throws ClassCastException if LayoutIds2.itemAction does not produce an
+    // ItemActionBinding.
+    return (ItemActionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.itemAction, root, attachToRoot, bindingComponent);
+  }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.LayoutIds2;
+import userinfo.feature.ItemListModel;
+
+/**
+ * Base binding for a list layout with an icon, a RecyclerView and an empty-state text. Subclasses
+ * implement setAdapter.
+ */
+public abstract class ListBinding extends ViewDataBinding {
+  public final ImageView iconImage;
+
+  public final RecyclerView itemList;
+
+  public final TextView emptyText;
+
+  protected ItemListModel mAdapter;
+
+  protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconImage, RecyclerView itemList, TextView emptyText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconImage = iconImage;
+    this.itemList = itemList;
+    this.emptyText = emptyText;
+  }
+
+  /**
+   * The adapter is a bound variable of the layout. Setting it schedules a rebind in the subclass.
+   */
+  public abstract void setAdapter(ItemListModel adapter);
+
+  public static ListBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBindingUtil.getDefaultComponent();
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  public static ListBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // Inflates LayoutIds2.list. The binding is returned whether or not the view is attached to
+    // root.
+    return ViewDataBinding.<ListBinding>inflateInternal(inflater, LayoutIds2.list, root, attachToRoot, component);
+  }
+}

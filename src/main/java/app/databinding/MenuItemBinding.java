@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.n_2;
+
+import com.pelnoza.getters.component.ui.widget.FontIconView;
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+
+import character.hair.CharacterHairListListener;
+import app.model.PickerModel;
+import app.resources.ResourceIds;
+
+/**
+ * Base binding for the menu item layout. It exposes icon, image and label, and holds two variables
+ * that subclasses set.
+ */
+public abstract class MenuItemBinding extends androidx.databinding.n_2 {
+
+
+    protected PickerModel pickerViewModel;
+
+
+    public final FontIconView icon;
+
+    public final ImageView image;
+
+    public final GsTextView label;
+
+
+    protected CharacterHairListListener detailViewModel;
+
+
+    protected MenuItemBinding(Object component, View view, int i,
+                              FontIconView iconView, ImageView imageView, GsTextView textView) {
+
+        super(component, view, i);
+
+        this.icon = iconView;
+
+        this.image = imageView;
+
+        this.label = textView;
+
+    }
+
+
+    /**
+     * Same as the four-argument form with a null component.
+     */
+    public static MenuItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
+
+        androidx.databinding.f_2.d();
+
+        return inflate(inflater, viewGroup, attachToRoot, (Object) null);
+
+    }
+
+
+    public static MenuItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot,
+                                          Object component) {
+
+        // The cast holds only while layoutIdMenuItem inflates to a MenuItemBinding subclass.
+        return (MenuItemBinding) n_2.w(inflater, ResourceIds.LayoutIds2.layoutIdMenuItem, viewGroup, attachToRoot, component);
+
+    }
+
+
+    public abstract void setPickerViewModel(PickerModel model);
+
+    public abstract void setDetailModel(CharacterHairListListener model);
+
+
+}

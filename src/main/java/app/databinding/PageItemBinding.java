@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+import app.fortune3.FortuneDayPageListener;
+import app.resources.LayoutIds2;
+
+import com.pelnoza.getters.swagger.models.Page;
+
+/**
+ * Abstract binding for page_item. Subclasses implement setViewModel and setPage.
+ */
+public abstract class PageItemBinding extends androidx.databinding.ViewDataBinding {
+
+    @NonNull
+    public final com.pelnoza.getters.component.ui.widget.FontIconView icon;
+    @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
+    public final com.pelnoza.getters.component.ui.widget.GsTextView title;
+    @Bindable
+    protected FortuneDayPageListener mViewModel;
+    @Bindable
+    protected Page mPage;
+
+    protected PageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.pelnoza.getters.component.ui.widget.FontIconView icon
+        , android.widget.ImageView image
+        , com.pelnoza.getters.component.ui.widget.GsTextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.image = image;
+        this.title = title;
+    }
+    public abstract void setViewModel(@Nullable app.fortune3.FortuneDayPageListener ViewModel);
+
+    public abstract void setPage(@Nullable com.pelnoza.getters.swagger.models.Page Page);
+
+    @NonNull
+    public static PageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
+        boolean attachToRoot) {
+        // This form passes a null binding component to the four-argument inflate.
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+    @NonNull
+    public static PageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
+        boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast holds only if the binding inflated for page_item extends PageItemBinding.
+        // Otherwise it throws ClassCastException.
+        return (PageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds2.page_item
+            , root, attachToRoot, bindingComponent);
+    }
+}

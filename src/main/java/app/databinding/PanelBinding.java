@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.panel.PanelViewModel;
+
+/**
+ * Base for panel layouts that carry an included header binding and a panel view model.
+ */
+public abstract class PanelBinding extends ViewDataBinding {
+    protected PanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            HeaderBinding includedLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedLayout = includedLayout;
+    }
+
+    public final HeaderBinding includedLayout;
+
+    protected PanelViewModel viewModel;
+
+    public abstract void setViewModel(@Nullable PanelViewModel viewModel);
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.n_2;
+
+import app.item.ItemViewModel;
+
+/**
+ * Base for a screen whose toolbar comes from an included layout, exposed as its own binding.
+ */
+public abstract class ScreenWithToolbarBinding extends n_2 {
+
+    public final ToolbarBinding2 toolbar;
+
+    // variables
+    protected ItemViewModel mViewModel;
+
+    protected ScreenWithToolbarBinding(Object bindingComponent, View root, int widgetCount
+            , ToolbarBinding2 toolbar) {
+        super(bindingComponent, root, widgetCount);
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(ItemViewModel ViewModel);
+
+} // end of class ScreenWithToolbarBinding

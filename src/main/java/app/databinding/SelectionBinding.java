@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+
+import app.userinfo.UserInfoPurchasedViewModel;
+
+/**
+ * Base binding whose header is an included ToolbarBinding2; subclasses supply the
+ * UserInfoPurchasedViewModel.
+ */
+public abstract class SelectionBinding extends androidx.databinding.n_2 {
+
+
+    public final app.databinding.ToolbarBinding2 headerView;
+
+
+    protected UserInfoPurchasedViewModel viewModel;
+
+
+    protected SelectionBinding(Object component, View view, int i, app.databinding.ToolbarBinding2 binding) {
+
+        super(component, view, i);
+
+        this.headerView = binding;
+
+    }
+
+
+    public abstract void setViewModel(UserInfoPurchasedViewModel model);
+
+
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.Layouts;
+import app.signup.SignUpViewModel;
+
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+
+/**
+ * Base holding the views of the settings_form layout plus its SignUpViewModel.
+ */
+public abstract class SettingsFormBinding extends ViewDataBinding {
+
+    public final ConstraintLayout root;
+    public final EditText emailInput;
+    public final EditText passwordInput;
+    public final GsTextView titleText;
+    public final GsTextView labelText;
+    public final GsTextView valueText;
+    public final GsTextView hintText;
+    public final GsTextView footerText;
+    protected SignUpViewModel viewModel;
+
+    /**
+     * rootContainer is stored as the field root, not the View root passed to the superclass. The
+     * five GsTextView parameters share a type, so their order decides which view each field holds.
+     */
+    protected SettingsFormBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootContainer, EditText emailInput, EditText passwordInput,
+                                  GsTextView titleText, GsTextView labelText, GsTextView valueText, GsTextView hintText, GsTextView footerText) {
+        super(bindingComponent, root, localFieldCount);
+        this.root = rootContainer;
+        this.emailInput = emailInput;
+        this.passwordInput = passwordInput;
+        this.titleText = titleText;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.hintText = hintText;
+        this.footerText = footerText;
+    }
+
+    public abstract void setViewModel(SignUpViewModel viewModel);
+
+    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        // Delegates with a null binding component.
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+        // The cast holds only while settings_form inflates to a subclass of this type.
+        return (SettingsFormBinding) ViewDataBinding.inflateInternal(inflater, Layouts.settings_form, root, attachToRoot, bindingComponent);
+    }
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import header.HeaderViewModel;
+
+/**
+ * Holds a single included toolbar. The implementation forwards the header model to that toolbar as
+ * its listener.
+ */
+public abstract class SimpleHeaderBinding extends ViewDataBinding {
+    public final ToolbarBinding2 toolbarBinding;
+
+    public abstract void setHeaderModel(HeaderViewModel headerModel);
+
+    protected SimpleHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ToolbarBinding2 toolbarBinding) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarBinding = toolbarBinding;
+    }
+    protected HeaderViewModel headerModel;
+ }

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+
+import app.resources.LayoutIds2;
+import app.ui.adapter.SettingsItem;
+import app.ui.adapter.SettingsListAdapterListener;
+
+/**
+ * Abstract binding for the status header layout. It has two variables: a SettingsItem state and a
+ * listener held in viewModel.
+ */
+public abstract class StatusHeaderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final GsTextView titleText;
+    @NonNull
+    public final View divider;
+
+    @Nullable
+    protected SettingsItem stateModel;
+    // nullable because a SettingsListAdapterListener reference may be null
+    @Nullable
+    protected SettingsListAdapterListener viewModel;
+
+    protected StatusHeaderBinding(@Nullable Object bindingComponent, @NonNull View root, int dirtyFlags, GsTextView titleText, View divider) {
+        super(bindingComponent, root, dirtyFlags);
+
+        this.titleText = titleText;
+        this.divider = divider;
+    }
+
+    @NonNull
+    public static StatusHeaderBinding inflate(
+        @NonNull LayoutInflater inflater, 
+        @Nullable ViewGroup parent, 
+        boolean attachToViewGroup
+    ) {
+        DataBindingUtil.d();
+        // Delegates with no binding component.
+        return inflate(inflater, parent, attachToViewGroup, null);
+    }
+
+    @NonNull
+    public static StatusHeaderBinding inflate(
+        @NonNull LayoutInflater inflater, 
+        @Nullable ViewGroup parent, 
+        boolean attachToViewGroup, 
+        @Nullable Object bindingComponent
+    ) {
+        // The cast holds only when statusHeader inflates to a subclass of this binding.
+        return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.statusHeader, parent, attachToViewGroup, bindingComponent);
+    }
+
+    public abstract void setViewModel(@Nullable SettingsListAdapterListener viewModel);
+
+    /**
+     * Accepts null. The state model is kept apart from the listener set through setViewModel.
+     */
+    public abstract void setStateModel(@Nullable SettingsItem item);
+
+}

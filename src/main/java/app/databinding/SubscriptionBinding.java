@@ -1,0 +1,839 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.n_2;
+import androidx.lifecycle.t_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.android.billingclient.api.o_2;
+import com.pelnoza.getters.component.ui.widget.FontIconView;
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+import com.google.android.material.tabs.TabLayout;
+
+import app.adapters.TextBindingAdapter;
+import app.callback.ClickHandler;
+import app.resources.ResourceIds;
+import app.subscription.SubscriptionViewModel;
+import app.view.binding.ViewBindingKt;
+
+/**
+ * Binds the subscription layout to a SubscriptionViewModel. Bits 0-7 mark the eight observed
+ * values, bit 8 (0x100) a new presenter and bit 9 (0x200) a full invalidation.
+ */
+public class SubscriptionBinding extends AnalysisOverviewBinding implements ClickHandler.ClickCallback {
+
+    private static final androidx.databinding.n_2.i_2 includes = null;
+
+    private static final SparseIntArray viewIdMap;
+
+    // Views without binding expressions, mapped to their slot in the bindings array
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296652, 15);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297081, 16);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296890, 17);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297039, 18);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296730, 19);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297269, 20);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296740, 21);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297289, 22);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296475, 23);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296752, 24);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296611, 25);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296729, 26);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297265, 27);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296739, 28);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297288, 29);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296474, 30);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296751, 31);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296612, 32);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296728, 33);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297263, 34);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296738, 35);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297287, 36);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297320, 37);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297321, 38);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131297397, 39);
+        viewIdMap.put(ResourceIds.ViewIds.resId2131296944, 40);
+    }
+
+
+    /**
+     * Starts with every bit set, but x() at the end of the constructor replaces it with 0x200.
+     */
+    private long dirtyFlags = -1L;
+
+    private final ScrollView scrollView;
+
+
+    private final GsTextView monthlyPriceLabel;
+
+    private final GsTextView yearlyPriceLabel;
+
+    private final View.OnClickListener onPlanClickListener;
+    private final View.OnClickListener onRestoreClickListener;
+    private final View.OnClickListener onTermsClickListener;
+    private final View.OnClickListener onBuyClickListener;
+
+
+    public SubscriptionBinding(androidx.databinding.e_2 bindingComponent, View view) {
+
+        // 41 is the slot count: slots 0-14 hold the bound views and slots 15-40 come from
+        // viewIdMap.
+        this(bindingComponent, view, androidx.databinding.n_2.A(bindingComponent, view, 41, includes, viewIdMap));
+
+    }
+
+    private SubscriptionBinding(androidx.databinding.e_2 bindingComponent, View view,
+                                Object[] bindings) {
+
+        // The 8 matches the field ids 0-7 that B dispatches on and that k passes to N.
+        super(bindingComponent, view, 8
+                , (View) bindings[30]
+                , (View) bindings[23]
+                , (FontIconView) bindings[25]
+                , (FontIconView) bindings[32]
+                , (ImageView) bindings[15]
+                , (ImageView) bindings[1]
+                , (ConstraintLayout) bindings[33]
+                , (ConstraintLayout) bindings[26]
+                , (ConstraintLayout) bindings[19]
+                , (ConstraintLayout) bindings[35]
+                , (ConstraintLayout) bindings[28]
+                , (ConstraintLayout) bindings[21]
+                , (ConstraintLayout) bindings[31]
+                , (ConstraintLayout) bindings[24]
+                , (ViewPager2) bindings[17]
+                , (RecyclerView) bindings[40]
+                , (ConstraintLayout) bindings[13]
+                , (ConstraintLayout) bindings[8]
+                , (ConstraintLayout) bindings[3]
+                , (TabLayout) bindings[18]
+                , (GsTextView) bindings[16]
+                , (GsTextView) bindings[2]
+                , (GsTextView) bindings[34]
+                , (GsTextView) bindings[14]
+                , (GsTextView) bindings[27]
+                , (GsTextView) bindings[10]
+                , (GsTextView) bindings[11]
+                , (GsTextView) bindings[12]
+                , (GsTextView) bindings[20]
+                , (GsTextView) bindings[5]
+                , (GsTextView) bindings[6]
+                , (GsTextView) bindings[7]
+                , (GsTextView) bindings[36]
+                , (GsTextView) bindings[29]
+                , (GsTextView) bindings[22]
+                , (GsTextView) bindings[37]
+                , (GsTextView) bindings[38]
+                , (View) bindings[39]
+        );
+
+
+        this.loadingContainer.setTag(null);
+
+        this.scrollView = (ScrollView) bindings[0];
+        this.scrollView.setTag(null);
+
+        this.monthlyPriceLabel = (GsTextView) bindings[4];
+        this.monthlyPriceLabel.setTag(null);
+
+        this.yearlyPriceLabel = (GsTextView) bindings[9];
+        this.yearlyPriceLabel.setTag(null);
+
+
+        this.termsButton.setTag(null);
+        this.restoreButton.setTag(null);
+        this.planCard.setTag(null);
+        this.buyButton.setTag(null);
+
+        this.trialLabel.setTag(null);
+        this.badgeLabel.setTag(null);
+        this.monthlyPriceValue.setTag(null);
+        this.descriptionLabel.setTag(null);
+        this.subtitleLabel.setTag(null);
+        this.titleLabel.setTag(null);
+        this.yearlyPriceValue.setTag(null);
+
+
+        this.L(view);
+
+        // The number picks the onClick case: 2 uses product three, 3 uses product two, 4 uses
+        // product one, and 1 calls triggerRestore.
+        this.onPlanClickListener = new ClickHandler(this, 2);
+        this.onRestoreClickListener = new ClickHandler(this, 3);
+        this.onTermsClickListener = new ClickHandler(this, 4);
+        this.onBuyClickListener = new ClickHandler(this, 1);
+
+        // Every update mask in k includes 0x200, so this first pass fills every view, applies
+        // dimensions and attaches listeners.
+        this.x();
+
+    }
+
+
+    /**
+     * Field ids 0-7 map to bits 0x1 through 0x80. Only attr0 changes mark a bit; anything else
+     * returns false.
+     */
+    @Override
+    protected boolean B(int lFieldId, Object object, int lViewId) {
+
+        switch (lFieldId) {
+            case 0:
+                return onTitleChanged((t_2) object, lViewId);
+            case 1:
+                return onSubtitleChanged((t_2) object, lViewId);
+            case 2:
+                return onPriceChanged((t_2) object, lViewId);
+            case 3:
+                return onBadgeChanged((t_2) object, lViewId);
+            case 4:
+                return onDescriptionChanged((t_2) object, lViewId);
+            case 5:
+                return onTrialChanged((t_2) object, lViewId);
+            case 6:
+                return onLoadingChanged((t_2) object, lViewId);
+            case 7:
+                return onSelectedChanged((t_2) object, lViewId);
+            default:
+                return false;
+        }
+
+    }
+
+
+    /**
+     * Field 0 is getProductOnePriceLive, which drives trialLabel.
+     */
+    private boolean onTitleChanged(t_2 liveData, int lViewId) {
+
+        if (lViewId == ResourceIds.AttrIds.attr0) {
+
+            synchronized (this) {
+
+                dirtyFlags |= 1L;
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    /**
+     * Field 1 is getProductTwoPeriodLive, which drives titleLabel.
+     */
+    private boolean onSubtitleChanged(t_2 liveData, int lViewId) {
+
+        if (lViewId == ResourceIds.AttrIds.attr0) {
+
+            synchronized (this) {
+
+                dirtyFlags |= 2L;
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    /**
+     * Field 2 is getProductOnePeriodLive, which drives monthlyPriceValue.
+     */
+    private boolean onPriceChanged(t_2 liveData, int lViewId) {
+
+        if (lViewId == ResourceIds.AttrIds.attr0) {
+
+            synchronized (this) {
+
+                dirtyFlags |= 4L;
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    /**
+     * Field 3 is getProductTwoSavingLive, which drives yearlyPriceValue.
+     */
+    private boolean onBadgeChanged(t_2 liveData, int lViewId) {
+
+        if (lViewId == ResourceIds.AttrIds.attr0) {
+
+            synchronized (this) {
+
+                dirtyFlags |= 8L;
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    /**
+     * Field 4 is getProductOneSavingLive, which drives descriptionLabel.
+     */
+    private boolean onDescriptionChanged(t_2 liveData, int lViewId) {
+
+        if (lViewId == ResourceIds.AttrIds.attr0) {
+
+            synchronized (this) {
+
+                dirtyFlags |= 0x10L;
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    /**
+     * Field 5 is getPremiumLive, which drives the visibility of loadingContainer and buyButton.
+     */
+    private boolean onTrialChanged(t_2 liveData, int lViewId) {
+
+        if (lViewId == ResourceIds.AttrIds.attr0) {
+
+            synchronized (this) {
+
+                dirtyFlags |= 0x20L;
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    /**
+     * Field 6 is getProductThreePriceLive, which drives subtitleLabel.
+     */
+    private boolean onLoadingChanged(t_2 liveData, int lViewId) {
+
+        if (lViewId == ResourceIds.AttrIds.attr0) {
+
+            synchronized (this) {
+
+                dirtyFlags |= 0x40L;
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    /**
+     * Field 7 is getProductTwoPriceLive, which drives badgeLabel.
+     */
+    private boolean onSelectedChanged(t_2 liveData, int lViewId) {
+
+        if (lViewId == ResourceIds.AttrIds.attr0) {
+
+            synchronized (this) {
+
+                dirtyFlags |= 0x80L;
+
+                return true;
+
+            }
+
+        }
+
+        return false;
+
+    }
+
+
+    /**
+     * Bit 8 is part of every read mask, so a new presenter makes k read all eight values again
+     * from it.
+     */
+    @Override
+    public void setPresenter(SubscriptionViewModel lViewModel) {
+
+        this.presenter = lViewModel;
+
+        synchronized (this) {
+
+            dirtyFlags |= 0x100L;
+
+        }
+
+        this.d(ResourceIds.AttrIds.attr133);
+
+        super.F();
+
+    }
+
+
+    /**
+     * A click does nothing when the presenter, or the live data its getter returns, is null.
+     * Otherwise the value it holds goes to setPurchaseResult.
+     */
+    @Override
+    public final void onClick(int lSourceId, View view) {
+
+        switch (lSourceId) {
+
+            case 1:
+
+                SubscriptionViewModel presenter = this.presenter;
+
+                if (presenter != null) {
+
+                    presenter.triggerRestore();
+
+                }
+
+                break;
+
+            case 2:
+
+                presenter = this.presenter;
+
+                if (presenter != null) {
+
+                    t_2 productOneLive = presenter.getProductThreeLive();
+
+                    if (productOneLive != null) {
+
+                        o_2 lValue = (o_2) productOneLive.e();
+
+                        presenter.setPurchaseResult(lValue);
+
+                    }
+
+                }
+
+                break;
+
+            case 3:
+
+                presenter = this.presenter;
+
+                if (presenter != null) {
+
+                    t_2 productOneLive = presenter.getProductTwoLive();
+
+                    if (productOneLive != null) {
+
+                        o_2 lValue = (o_2) productOneLive.e();
+
+                        presenter.setPurchaseResult(lValue);
+
+                    }
+
+                }
+
+                break;
+
+            case 4:
+
+                presenter = this.presenter;
+
+                if (presenter != null) {
+
+                    t_2 productOneLive = presenter.getProductOneLiveOrNull();
+
+                    if (productOneLive != null) {
+
+                        o_2 lValue = (o_2) productOneLive.e();
+
+                        presenter.setPurchaseResult(lValue);
+
+                    }
+
+                }
+
+                break;
+
+        }
+
+    }
+
+
+    /**
+     * Flags are copied and cleared under the lock, so changes made during this pass are kept for
+     * the next one.
+     */
+    @Override
+    protected void k() {
+
+        long lDirty;
+
+        synchronized (this) {
+
+            lDirty = dirtyFlags;
+
+            dirtyFlags = 0L;
+
+        }
+
+
+        String productOnePriceText = null;
+        String productOnePriceLive = null;
+
+        String productTwoPeriodText = null;
+        Integer productTwoPeriodLive = null;
+
+        String productOnePeriodText = null;
+        Integer productOnePeriodLive = null;
+
+        String productTwoSavingText = null;
+        Integer productTwoSavingLive = null;
+
+        String productOneSavingText = null;
+        Integer productOneSavingLive = null;
+
+        boolean premium = false;
+        t_2 premiumLiveData = null;
+
+        String productThreePriceText = null;
+        String productThreePriceLive = null;
+
+        String productTwoPriceText = null;
+        String productTwoPriceLive = null;
+
+        SubscriptionViewModel presenter = this.presenter;
+
+        // Bits 0-7 track the observed values, bit 8 the presenter itself
+        if (((0x3ffL & lDirty) != 0)) {
+
+
+            // 0x301 = bit 0 plus bits 8 and 9; each block below follows the same pattern for its
+            // own bit.
+            if (((lDirty & 0x301L) != 0)) {
+
+                t_2 productOnePriceLiveData = null;
+
+                if (presenter != null) {
+
+                    productOnePriceLiveData = presenter.getProductOnePriceLive();
+
+                }
+
+                this.N(0, productOnePriceLiveData);
+
+
+                productOnePriceLive = (productOnePriceLiveData != null) ? (String) productOnePriceLiveData.e() : null;
+
+                // The text stays null when there is no live data, so trialLabel is then set to
+                // null.
+                if (productOnePriceLiveData != null) {
+
+                    productOnePriceText = productOnePriceLive;
+
+                }
+            }
+
+
+            if (((lDirty & 0x302L) != 0)) {
+
+                t_2 productTwoPeriodLiveData = null;
+
+                if (presenter != null) {
+
+                    productTwoPeriodLiveData = presenter.getProductTwoPeriodLive();
+
+                }
+
+                this.N(1, productTwoPeriodLiveData);
+
+
+                productTwoPeriodLive = (productTwoPeriodLiveData != null) ? (Integer) productTwoPeriodLiveData.e() : null;
+
+                // A null period count is formatted as the text "null".
+                String resources = this.titleLabel.getResources().getString(ResourceIds.StringIds.pageCountFormat, productTwoPeriodLive);
+
+                productTwoPeriodText = resources;
+
+            }
+
+
+            if (((lDirty & 0x304L) != 0)) {
+
+                t_2 productOnePeriodLiveData = null;
+
+                if (presenter != null) {
+
+                    productOnePeriodLiveData = presenter.getProductOnePeriodLive();
+
+                }
+
+                this.N(2, productOnePeriodLiveData);
+
+
+                productOnePeriodLive = (productOnePeriodLiveData != null) ? (Integer) productOnePeriodLiveData.e() : null;
+
+                String resources = this.monthlyPriceValue.getResources().getString(ResourceIds.StringIds.pageCountFormat, productOnePeriodLive);
+
+                productOnePeriodText = resources;
+
+            }
+
+
+            if (((lDirty & 0x308L) != 0)) {
+
+                t_2 productTwoSavingLiveData = null;
+
+                if (presenter != null) {
+
+                    productTwoSavingLiveData = presenter.getProductTwoSavingLive();
+
+                }
+
+                this.N(3, productTwoSavingLiveData);
+
+
+                productTwoSavingLive = (productTwoSavingLiveData != null) ? (Integer) productTwoSavingLiveData.e() : null;
+
+                String resources = this.yearlyPriceValue.getResources().getString(ResourceIds.StringIds.itemCountFormat, productTwoSavingLive);
+
+                productTwoSavingText = resources;
+
+            }
+
+
+            if (((lDirty & 0x310L) != 0)) {
+
+                t_2 productOneSavingLiveData = null;
+
+                if (presenter != null) {
+
+                    productOneSavingLiveData = presenter.getProductOneSavingLive();
+
+                }
+
+                this.N(4, productOneSavingLiveData);
+
+
+                productOneSavingLive = (productOneSavingLiveData != null) ? (Integer) productOneSavingLiveData.e() : null;
+
+                String resources = this.descriptionLabel.getResources().getString(ResourceIds.StringIds.itemCountFormat, productOneSavingLive);
+
+                productOneSavingText = resources;
+
+            }
+
+
+            if (((lDirty & 0x320L) != 0)) {
+
+                premiumLiveData = null;
+
+                if (presenter != null) {
+
+                    premiumLiveData = presenter.getPremiumLive();
+
+                }
+
+                this.N(5, premiumLiveData);
+
+
+                Boolean premiumBoolean = (premiumLiveData != null) ? (Boolean) premiumLiveData.e() : null;
+
+                premium = n_2.I(premiumBoolean);
+
+            }
+
+
+            if (((lDirty & 0x340L) != 0)) {
+
+                t_2 productThreePriceLiveData = null;
+
+                if (presenter != null) {
+
+                    productThreePriceLiveData = presenter.getProductThreePriceLive();
+
+                }
+
+                this.N(6, productThreePriceLiveData);
+
+
+                productThreePriceLive = (productThreePriceLiveData != null) ? (String) productThreePriceLiveData.e() : null;
+
+                if (productThreePriceLiveData != null) {
+
+                    productThreePriceText = productThreePriceLive;
+
+                }
+            }
+
+
+            if (((lDirty & 0x380L) != 0)) {
+
+                t_2 productTwoPriceLiveData = null;
+
+                if (presenter != null) {
+
+                    productTwoPriceLiveData = presenter.getProductTwoPriceLive();
+
+                }
+
+                this.N(7, productTwoPriceLiveData);
+
+
+                productTwoPriceLive = (productTwoPriceLiveData != null) ? (String) productTwoPriceLiveData.e() : null;
+
+                if (productTwoPriceLiveData != null) {
+
+                    productTwoPriceText = productTwoPriceLive;
+
+                }
+            }
+
+        }
+
+
+        // Both views get the same visibility from the one premium flag, so they always show or
+        // hide together.
+        if (((lDirty & 0x320L) != 0)) {
+
+            ViewBindingKt.setVisibleOrGone(this.loadingContainer, premium);
+            ViewBindingKt.setVisibleOrGone(this.buyButton, premium);
+
+
+        }
+
+        // Bit 9 is only set by a full invalidation
+        if (((lDirty & 0x200L) != 0)) {
+
+            // This runs only under bit 9, so the spacing dimension is applied on a full
+            // invalidation and not on data changes.
+            ViewBindingKt.setViewDimension(this.monthlyPriceLabel, this.monthlyPriceLabel.getResources().getDimension(ResourceIds.DimenIds.spacing));
+            ViewBindingKt.setViewDimension(this.yearlyPriceLabel, this.yearlyPriceLabel.getResources().getDimension(ResourceIds.DimenIds.spacing));
+
+            // Resulting actions: termsButton buys product one, restoreButton product two, planCard
+            // product three, and buyButton calls triggerRestore.
+            this.termsButton.setOnClickListener(this.onTermsClickListener);
+            this.restoreButton.setOnClickListener(this.onRestoreClickListener);
+            this.planCard.setOnClickListener(this.onPlanClickListener);
+            this.buyButton.setOnClickListener(this.onBuyClickListener);
+
+
+        }
+
+        if (((lDirty & 0x301L) != 0)) {
+
+            TextBindingAdapter.setText(this.trialLabel, productOnePriceText);
+
+        }
+
+        if (((lDirty & 0x380L) != 0)) {
+
+            TextBindingAdapter.setText(this.badgeLabel, productTwoPriceText);
+
+        }
+
+        if (((lDirty & 0x304L) != 0)) {
+
+            TextBindingAdapter.setText(this.monthlyPriceValue, productOnePeriodText);
+
+        }
+
+        if (((lDirty & 0x310L) != 0)) {
+
+            TextBindingAdapter.setText(this.descriptionLabel, productOneSavingText);
+
+        }
+
+        if (((lDirty & 0x340L) != 0)) {
+
+            TextBindingAdapter.setText(this.subtitleLabel, productThreePriceText);
+
+        }
+
+        if (((lDirty & 0x302L) != 0)) {
+
+            TextBindingAdapter.setText(this.titleLabel, productTwoPeriodText);
+
+        }
+
+        if (((lDirty & 0x308L) != 0)) {
+
+            TextBindingAdapter.setText(this.yearlyPriceValue, productTwoSavingText);
+
+        }
+
+    }
+
+
+    /**
+     * True while any dirty bit is still waiting for k.
+     */
+    @Override
+    public boolean v() {
+
+        synchronized (this) {
+
+            if (dirtyFlags == 0) {
+
+                return false;
+
+            }
+
+        }
+
+        return true;
+
+    }
+
+
+    /**
+     * Resets the flags to bit 9 alone; every mask in k includes it, so the next pass redoes
+     * everything.
+     */
+    @Override
+    public void x() {
+
+        synchronized (this) {
+
+            dirtyFlags = 0x200L;
+
+        }
+
+        this.F();
+
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.emoji.widget.EmojiTextView;
+
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+
+import app.calendar.CalendarDayItem;
+import app.calendar.CalendarDayListener;
+import app.resources.ResourceIds.LayoutIds2;
+
+/**
+ * Abstract base for the text item layout. It exposes three views and declares setters for a
+ * CalendarDayListener and a CalendarDayItem.
+ */
+public abstract class TextItemBinding2
+                            extends androidx.databinding.ViewDataBinding
+                            {
+
+    public final GsTextView textView;
+    public final EmojiTextView emojiTextView;
+    public final View contentView;
+    protected CalendarDayListener mViewModel;
+    protected CalendarDayItem mListViewModel;
+    protected TextItemBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , GsTextView textView
+        , EmojiTextView emojiTextView
+        , View contentView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+        this.emojiTextView = emojiTextView;
+        this.contentView = contentView;
+    }
+    public abstract void setViewModel(CalendarDayListener ViewModel);
+    public abstract void setListViewModel(CalendarDayItem ListViewModel);
+    public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        // Passes a null component on to the overload below.
+        return inflateInternal(inflater, root, attachToRoot, null);
+    }
+    public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        // The cast holds only if inflating LayoutIds2.textItem produces a subclass of this type.
+        return (TextItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds2.textItem, root,  attachToRoot, component);
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.PointHistory;
+import app.resources.LayoutIds;
+
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+
+/**
+ * Binding for one point-history row. The date, point count and title all come from a PointHistory.
+ */
+public abstract class TimeItemBinding extends ViewDataBinding {
+
+    public final GsTextView dateText;
+    public final GsTextView countText;
+    public final GsTextView titleText;
+    public final View divider;
+    /**
+     * May be null. The implementation then formats zero points, passes a null date and hides the
+     * title.
+     */
+    protected PointHistory viewModel;
+
+    protected TimeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, GsTextView dateText, GsTextView countText, GsTextView titleText, View divider) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dateText = dateText;
+        this.countText = countText;
+        this.titleText = titleText;
+        this.divider = divider;
+    }
+
+    public abstract void setViewModel(PointHistory viewModel);
+
+    public static TimeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        return inflate(inflater, root, attachToRoot, null);
+    }
+
+    /**
+     * Inflates LayoutIds.half_list_item_create_time, optionally with a binding component.
+     */
+    public static TimeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+        return ViewDataBinding.inflateInternal(inflater, LayoutIds.half_list_item_create_time, root, attachToRoot, component);
+    }
+}

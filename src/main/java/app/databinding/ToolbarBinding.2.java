@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import app.base.ConfirmCallback;
+
+/**
+ * Base for toolbar layouts. Subclasses keep the label and confirm listener and decide when each
+ * reaches the views.
+ */
+public abstract class ToolbarBinding extends ViewDataBinding {
+    public final Toolbar toolbar;
+    protected ConfirmCallback listener;
+    protected String label;
+
+    protected ToolbarBinding(Object localFieldId, View view, int bindingComponent, Toolbar object) {
+        super(localFieldId, view, bindingComponent);
+        this.toolbar = object;
+    }
+
+    public abstract void setListener(ConfirmCallback object);
+
+    public abstract void setLabel(java.lang.String object);
+}

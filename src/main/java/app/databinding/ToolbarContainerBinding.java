@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import screen.ScreenViewModel;
+
+/**
+ * Base for layouts built around an included toolbar. It holds the include and the bindable
+ * ScreenViewModel that subclasses push into it.
+ */
+public abstract class ToolbarContainerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ToolbarBinding toolbarInclude;
+
+    @Bindable
+    protected ScreenViewModel item;
+
+    protected ToolbarContainerBinding(Object bindingComponent, View rootView, int localFieldCount, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, rootView, localFieldCount);
+        this.toolbarInclude = toolbarBinding;
+    }
+
+    public abstract void setItem(@Nullable ScreenViewModel item);
+}

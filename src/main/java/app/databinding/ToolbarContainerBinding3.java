@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.container.ContainerViewModel;
+
+/**
+ * Container layout whose only exposed view is an included toolbar binding, driven by a
+ * ContainerViewModel.
+ */
+public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
+
+    /**
+     * Owned by this binding. Lifecycle owner, invalidation and execution are all forwarded to it.
+     */
+    public final ToolbarBinding2 toolbarInclude;
+    protected ContainerViewModel viewModel;
+
+    protected ToolbarContainerBinding3(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding2 toolbarInclude) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarInclude = toolbarInclude;
+    }
+
+    public abstract void setViewModel(ContainerViewModel viewModel);
+
+}

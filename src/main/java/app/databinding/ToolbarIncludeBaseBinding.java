@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.fortune.TorsaRiaViewModel;
+
+/**
+ * Layout with an included toolbar binding. The view model is handed to that toolbar as its
+ * listener.
+ */
+public abstract class ToolbarIncludeBaseBinding extends ViewDataBinding {
+  @NonNull
+  public final ToolbarBinding toolbar;
+
+  @Bindable
+  protected TorsaRiaViewModel mViewModel;
+
+  protected ToolbarIncludeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ToolbarBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable TorsaRiaViewModel viewModel);
+}

@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.screen.ScreenViewModel;
+
+/**
+ * Base for a screen that embeds the toolbar layout as toolbarInclude. Subclasses choose how the
+ * view model reaches it.
+ */
+public abstract class ToolbarIncludeBinding2 extends ViewDataBinding {
+    public final ToolbarBinding toolbarInclude;
+
+    protected ScreenViewModel viewModel;
+
+    protected ToolbarIncludeBinding2(Object localFieldId, View view, int bindingComponent, ToolbarBinding object) {
+        super(localFieldId, view, bindingComponent);
+        this.toolbarInclude = object;
+    }
+
+    public abstract void setViewModel(ScreenViewModel object);
+}

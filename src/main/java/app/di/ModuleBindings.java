@@ -1,0 +1,15 @@
+package app.di;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import app.view.binding.AutoScrollController;
+
+public abstract class ModuleBindings implements Factory {
+    /**
+     * Each call asks the module for a fresh controller, and nothing is cached here.
+     */
+    public static AutoScrollController provideHelper(final AppModule module) {
+        return (AutoScrollController) Preconditions.checkNotNull(module.createHelper());
+    }
+}

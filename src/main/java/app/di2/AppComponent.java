@@ -1,0 +1,35 @@
+package app.di2;
+
+import android.app.Application;
+import app.core.UserAgentConfig;
+import app.di3.NetworkModule;
+import app.di3.ServiceFactory;
+import dagger.android.AndroidInjector;
+
+/**
+ * Root component. AppBootstrap.buildComponent sets every builder input shown below before calling
+ * build.
+ */
+public interface AppComponent extends AndroidInjector {
+
+    /**
+     * The Builder interface for {@link AppComponent}.
+     */
+    interface AppComponentBuilder {
+        /**
+         * Configure the user agent.
+         */
+        AppComponentBuilder userAgent(UserAgentConfig userAgentConfig);
+
+        AppComponentBuilder application(Application application);
+
+        AppComponentBuilder setAppConfig(ServiceFactory appConfig);
+
+        /**
+         * buildComponent passes 30 here, with no unit stated.
+         */
+        AppComponentBuilder timeout(NetworkModule timeout);
+
+        AppComponent build();
+    }
+}

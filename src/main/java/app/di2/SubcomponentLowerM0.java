@@ -1,0 +1,11 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Declares no members. Its Builder only inherits AndroidInjector.Factory unchanged.
+ */
+public interface SubcomponentLowerM0 extends AndroidInjector {
+  interface Builder extends AndroidInjector.Factory {
+  }
+}

@@ -1,0 +1,36 @@
+package app.di3;
+
+import B7.Factory;
+import B7.Preconditions;
+import B7.Provider;
+import android.app.Application;
+import android.content.SharedPreferences;
+
+/**
+ * Supplies the encrypted SharedPreferences from NetworkModule. The provider must yield an
+ * Application, and a plain Context is not enough.
+ */
+public final class PreferencesFactory implements Factory<SharedPreferences> {
+    private final NetworkModule module;
+    private final Provider applicationProvider;
+
+    public PreferencesFactory(NetworkModule module, Provider applicationProvider) {
+        this.module = module;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static PreferencesFactory create(NetworkModule module, Provider applicationProvider) {
+        return new PreferencesFactory(module, applicationProvider);
+    }
+
+    public static SharedPreferences providePreferences(NetworkModule module, Application application) {
+        return Preconditions.e(module.provideSharedPreferences(application));
+    }
+
+    @Override
+    public SharedPreferences get() {
+        // Each get() repeats the master key lookup and EncryptedSharedPreferences.create, unless
+        // the caller keeps the result.
+        return providePreferences(module, (Application) applicationProvider.get());
+    }
+}

@@ -1,0 +1,30 @@
+package app.di3;
+
+import B7.Factory;
+import B7.Preconditions;
+import app.httpstatus.UserApi;
+
+/**
+ * Produces a UserApi, not a separate profile type, through ServiceFactory.createUserApi on every
+ * get(). No instance is kept here.
+ */
+public final class ProfileFactory implements Factory<UserApi> {
+    private final ServiceFactory module;
+
+    public ProfileFactory(ServiceFactory module) {
+        this.module = module;
+    }
+
+    public static ProfileFactory create(ServiceFactory module) {
+        return new ProfileFactory(module);
+    }
+
+    public static UserApi provideProfile(ServiceFactory module) {
+        return Preconditions.e(module.createUserApi());
+    }
+
+    @Override
+    public UserApi get() {
+        return provideProfile(module);
+    }
+}

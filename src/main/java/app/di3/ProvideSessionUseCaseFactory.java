@@ -1,0 +1,35 @@
+package app.di3;
+
+import B7.Factory;
+import B7.Provider;
+
+import app.analytics2.ErrorInterceptor;
+import app.analytics2.SessionHelper;
+
+/**
+ * Produces the ErrorInterceptor from module.provideNetworkHelper, fed with a SessionHelper taken
+ * from the provider on each get().
+ */
+public final class ProvideSessionUseCaseFactory implements Factory {
+    private final NetworkModule module;
+    private final Provider sessionProvider;
+
+    public ProvideSessionUseCaseFactory(NetworkModule module, Provider sessionProvider) {
+        this.module = module;
+        this.sessionProvider = sessionProvider;
+    }
+
+    public static ProvideSessionUseCaseFactory create(NetworkModule module, Provider sessionProvider) {
+        return new ProvideSessionUseCaseFactory(module, sessionProvider);
+    }
+
+    public static ErrorInterceptor provideSessionUseCase(NetworkModule module, SessionHelper session) {
+        return (ErrorInterceptor) B7.e_2.e(module.provideNetworkHelper(session));
+    }
+
+    @Override
+    public ErrorInterceptor get() {
+        // The provider must yield a SessionHelper, otherwise the cast throws ClassCastException.
+        return provideSessionUseCase(this.module, (SessionHelper) this.sessionProvider.get());
+    }
+}

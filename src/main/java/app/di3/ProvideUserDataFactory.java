@@ -1,0 +1,29 @@
+package app.di3;
+
+import B7.Factory;
+
+import app.model.UserDataStore;
+
+/**
+ * Takes no providers. Each get() asks module.provideSessionManager() for the UserDataStore.
+ */
+public final class ProvideUserDataFactory implements Factory {
+    private final NetworkModule module;
+
+    public ProvideUserDataFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    public static ProvideUserDataFactory create(NetworkModule module) {
+        return new ProvideUserDataFactory(module);
+    }
+
+    public static UserDataStore provideUserData(NetworkModule module) {
+        return (UserDataStore) B7.e_2.e(module.provideSessionManager());
+    }
+
+    @Override
+    public UserDataStore get() {
+        return provideUserData(this.module);
+    }
+}

@@ -1,0 +1,88 @@
+package app.dialog2
+
+import app.resources.ResourceIds
+import android.app.Dialog
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+
+class ConfirmDialog : DialogFragment() {
+
+    interface ButtonListener {
+        fun onPositive()
+        fun onNegative()
+    }
+
+    /**
+     * This listener is not kept in the arguments, so it is null after recreation until it is set
+     * again.
+     */
+    private var buttonListener: ButtonListener? = null
+
+    fun setButtonListener(buttonListener: ButtonListener?) {
+        this.buttonListener = buttonListener
+    }
+
+    override fun O0() {
+        a2()
+        super.O0()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The title and the negative text have no default. A null title leaves the dialog
+        // untitled, and a null negative text leaves out the negative button. The message and
+        // positive text fall back to "".
+        val title = requireArguments().getString(KEY_TITLE)
+        val message = requireArguments().getString(KEY_MESSAGE, "")
+        val positionButtonText = requireArguments().getString(KEY_POSITIVE_BUTTON_TEXT, "")
+        val negativeButtonText = requireArguments().getString(KEY_NEGATIVE_BUTTON_TEXT)
+
+        val builder = AlertDialog.Builder(requireContext(), ResourceIds.StringIds2.alertDialogTheme)
+            .g(message)
+            .l(positionButtonText) { _, _ -> onPositiveClick() }
+
+        title?.let {
+            builder.o(it)
+        }
+
+        // The negative button is added only when a text was supplied, so a one-button dialog is
+        // built by passing null.
+        negativeButtonText?.let { negativeText ->
+            builder.i(negativeText) { _, _ -> onNegativeClick() }
+        }
+
+        return builder.create()
+    }
+
+    private fun onPositiveClick() {
+        buttonListener?.onPositive()
+    }
+
+    private fun onNegativeClick() {
+        buttonListener?.onNegative()
+    }
+
+    companion object {
+        private const val KEY_TITLE = "KEY_TITLE"
+        private const val KEY_MESSAGE = "KEY_MESSAGE"
+        private const val KEY_POSITIVE_BUTTON_TEXT = "KEY_POSITIVE_BUTTON_TEXT"
+        private const val KEY_NEGATIVE_BUTTON_TEXT = "KEY_NEGATIVE_BUTTON_TEXT"
+
+        /**
+         * The title and negativeButtonText may be null to omit those parts. The message and
+         * positive text are always set.
+         */
+        fun newInstance(title: String?, message: String, positiveButtonText: String, negativeButtonText: String?): ConfirmDialog {
+            val args = Bundle().apply {
+                putString(KEY_TITLE, title)
+                putString(KEY_MESSAGE, message)
+                putString(KEY_POSITIVE_BUTTON_TEXT, positiveButtonText)
+                putString(KEY_NEGATIVE_BUTTON_TEXT, negativeButtonText)
+            }
+            val dialog = ConfirmDialog()
+            dialog.arguments = args
+            return dialog
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.dialog2;
+
+import androidx.lifecycle.LiveData;
+
+import app.base.ScopedViewModel;
+
+import glide.SingleEvent;
+
+import kotlin.Unit;
+
+public final class EventViewModel extends ScopedViewModel {
+    private final LiveData event;
+    private final SingleEvent mutableEvent = new SingleEvent();
+
+    public EventViewModel() {
+        // Field initializers run before this body, so mutableEvent is already non-null here. event
+        // is the same object, exposed only as LiveData.
+        LiveData event2 = this.mutableEvent;
+        this.event = event2;
+    }
+
+    public final LiveData getEvent() {
+        return this.event;
+    }
+
+    public final void emit() {
+        this.mutableEvent.o(Unit.INSTANCE);
+    }
+}

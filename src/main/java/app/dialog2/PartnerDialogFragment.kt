@@ -1,0 +1,56 @@
+package app.dialog2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import app.databinding.ButtonItemBinding
+import app.di.FavoriteListCallbacks
+import app.di.ViewModelFactory
+
+class PartnerDialogFragment() : DialogFragment(), FavoriteListCallbacks {
+
+    companion object {
+        fun newInstance() = PartnerDialogFragment()
+    }
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    interface ButtonListener {
+        fun onClick()
+    }
+
+    private var buttonListener: ButtonListener? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val badgeDetailActionViewModel =
+            ViewModelProvider(this, viewModelFactory)[BadgeDetailActionViewModel::class.java]
+        val binding = ButtonItemBinding.inflate(inflater, container, false).apply {
+            this.badgeDetailActionViewModel = badgeDetailActionViewModel
+        }
+
+        isCancelable = false
+        observeBadgeDetailActionViewModel(badgeDetailActionViewModel)
+        return binding.root
+    }
+
+    private fun observeBadgeDetailActionViewModel(fortunePartnerDialogViewModel: BadgeDetailActionViewModel) {
+        fortunePartnerDialogViewModel.partnerSelectEvent.observe(viewLifecycleOwner) {
+            buttonListener?.onClick()
+        }
+        fortunePartnerDialogViewModel.buttonEvent.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+    }
+
+    fun setButtonListener(buttonListener: ButtonListener?) {
+        this.buttonListener = buttonListener
+    }
+
+}

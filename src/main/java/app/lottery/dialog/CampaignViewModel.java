@@ -1,0 +1,105 @@
+package app.lottery.dialog;
+
+import a8.C_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.w_2;
+
+import app.base.ScopedViewModel;
+import app.navigation.NavigationAction;
+
+import glide.SingleEvent;
+
+import o8.t_2;
+
+public final class CampaignViewModel extends ScopedViewModel {
+  private final SingleEvent launchEvent = new SingleEvent();
+
+  /**
+   * The events are handed out through LiveData-typed fields, whose setValue is protected, so
+   * observers cannot post into them.
+   */
+  private final LiveData launchEventLive = launchEvent;
+  private final SingleEvent startEvent = new SingleEvent();
+
+  private final LiveData startEventLive = startEvent;
+  private final SingleEvent resultEvent = new SingleEvent();
+
+  private final LiveData resultEventLive = resultEvent;
+  private final w_2 startBackgroundUrl = new w_2();
+
+  private final LiveData startBackgroundUrlLive = startBackgroundUrl;
+  private final w_2 startButtonUrl = new w_2();
+
+  private final LiveData startButtonUrlLive = startButtonUrl;
+  private String campaignName;
+  private String animationJsonUrl;
+  private String resultBackgroundImageUrl;
+
+  public final LiveData getStartEvent() {
+    return startEventLive;
+  }
+
+  public final LiveData getResultEvent() {
+    return resultEventLive;
+  }
+
+  public final LiveData getLaunchEvent() {
+    return launchEventLive;
+  }
+
+  public final LiveData getStartBackgroundUrl() {
+    return startBackgroundUrlLive;
+  }
+
+  public final LiveData getStartButtonUrl() {
+    return startButtonUrlLive;
+  }
+
+  public final void launch() {
+    // launch silently does nothing until setCampaign has stored all three values, because the
+    // fields start null.
+    String campaignName = this.campaignName;
+
+    if (campaignName == null) {
+      return;
+    }
+
+    String animationJsonUrl = this.animationJsonUrl;
+
+    if (animationJsonUrl == null) {
+      return;
+    }
+
+    String resultBackgroundImageUrl = this.resultBackgroundImageUrl;
+
+    if (resultBackgroundImageUrl == null) {
+      return;
+    }
+
+    // All three events fire within one call, in this order: start, then navigation carrying the
+    // campaign data, then result. Observers that rely on this sequence break if it is reordered.
+    SingleEvent startTrigger = startEvent;
+    C_2 unit = C_2.a;
+    startTrigger.o(unit);
+    launchEvent.o(
+        new NavigationAction.LotteryResult(
+            campaignName, animationJsonUrl, resultBackgroundImageUrl));
+    resultEvent.o(unit);
+  }
+
+  public final void setCampaign(String campaignName, String startBackgroundImageUrl, String startButtonImageUrl, String animationJsonUrl, String resultBackgroundImageUrl) {
+    // All five arguments are checked. The two start images are published to observers immediately,
+    // while the other three are kept only for launch.
+    t_2.f(campaignName, "campaignName");
+    t_2.f(startBackgroundImageUrl, "startBackgroundImageUrl");
+    t_2.f(startButtonImageUrl, "startButtonImageUrl");
+    t_2.f(animationJsonUrl, "animationJsonUrl");
+    t_2.f(resultBackgroundImageUrl, "resultBackgroundImageUrl");
+    this.campaignName = campaignName;
+    startBackgroundUrl.o(startBackgroundImageUrl);
+    startButtonUrl.o(startButtonImageUrl);
+    this.animationJsonUrl = animationJsonUrl;
+    this.resultBackgroundImageUrl = resultBackgroundImageUrl;
+  }
+}

@@ -1,0 +1,26 @@
+package app.lottery.dialog;
+
+import B7.c_2;
+
+public final class CampaignViewModelFactory implements c_2 {
+  /**
+   * The holder class defers creating the singleton until first use; class initialisation makes it
+   * happen once.
+   */
+  public static CampaignViewModelFactory getInstance() {
+    return Holder.INSTANCE;
+  }
+
+  public static CampaignViewModel create() {
+    return new CampaignViewModel();
+  }
+
+  @Override
+  public CampaignViewModel get() {
+    return create();
+  }
+
+  private static abstract class Holder {
+    static final CampaignViewModelFactory INSTANCE = new CampaignViewModelFactory();
+  }
+}

@@ -1,0 +1,21 @@
+package app.model.extensions;
+
+import b8.ArraysKt;
+
+import com.pelnoza.getters.swagger.models.CharacterGoseisanshin;
+
+import o8.Intrinsics;
+
+public abstract class CharacterGoseisanshinKt {
+    public static final String formatDescription(CharacterGoseisanshin characterGoseisanshin) {
+        Intrinsics.checkNotNullParameter(characterGoseisanshin, "<this>");
+        // Each description line gets a leading "・", and lines are joined with newlines. For
+        // example, ["a", "b"] gives "・a\n・b", and an empty array gives "".
+        return ArraysKt.joinToString$default(characterGoseisanshin.getDescription(), "\n", null, null, 0, null, line -> prefixBullet((String) line), 30, null);
+    }
+
+    private static final CharSequence prefixBullet(String str) {
+        Intrinsics.checkNotNullParameter(str, "it");
+        return "\u30fb" + str;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model.extensions;
+
+import com.pelnoza.getters.swagger.models.User;
+
+import o8.Intrinsics;
+
+public abstract class UserKt {
+    public static final String formatFullName(User user) {
+        Intrinsics.checkNotNullParameter(user, "<this>");
+        // Family name first, then one space, then the given name: "A" and "B" give "A B".
+        return user.getUserFamilyName() + " " + user.getUserName();
+    }
+}

@@ -1,0 +1,41 @@
+package app.notifications;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.pelnoza.getters.component.common.NavigationItem;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import menu.MainMenuFragment;
+
+public final class MainPagerAdapter extends FragmentStateAdapter {
+
+    private final List<Fragment> fragments;
+
+    public MainPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        // One fragment per NavigationItem entry, built once here. The page position follows the
+        // entry order.
+        this.fragments = CollectionsKt.map(
+                NavigationItem.getEntries(),
+                MainMenuFragment.Companion::newInstance
+        );
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        // The page count always equals the number of navigation entries.
+        return fragments.size();
+    }
+}

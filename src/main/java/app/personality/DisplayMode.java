@@ -1,0 +1,49 @@
+package app.personality;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+
+import app.resources.StringIds;
+
+import android.content.Context;
+
+import enums.EnumEntries;
+import enums.EnumEntriesKt;
+
+import o8.Intrinsics;
+
+public enum DisplayMode {
+    Nature(StringIds.natureLabel),
+    Reverse(StringIds.reverseLabel),
+    ;
+
+    /**
+     * Built once from values() when the enum class loads, then shared by every caller.
+     */
+    @NonNull
+    private static final EnumEntries entries = EnumEntriesKt.a(DisplayMode.values());
+
+    @StringRes
+    private final int labelResId;
+
+    DisplayMode(@StringRes int labelResId) {
+        this.labelResId = labelResId;
+    }
+
+    @NonNull
+    public static EnumEntries getEntries() {
+        return entries;
+    }
+
+    /**
+     * Looks the label up through the given context on each call. The result follows that context's
+     * current configuration.
+     */
+    @NonNull
+    public final String getLabel(@NonNull Context context) {
+        Intrinsics.f(context, "context");
+        String string = context.getString(labelResId);
+        Intrinsics.e(string, "getString(...)");
+        return string;
+    }
+}

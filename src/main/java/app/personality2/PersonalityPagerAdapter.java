@@ -1,0 +1,39 @@
+package app.personality2;
+
+import H0.FragmentStateAdapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.personality.DisplayMode;
+
+import b8.CollectionsKt;
+
+import java.util.List;
+
+import o8.Intrinsics;
+
+public final class PersonalityPagerAdapter extends FragmentStateAdapter {
+
+    private final List<Fragment> fragments;
+
+    public PersonalityPagerAdapter(FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        PersonalityFortuneFragment.Companion companion = PersonalityFortuneFragment.companion;
+        // Both pages are built once here: position 0 shows Nature, position 1 shows Reverse, and
+        // the count stays at two.
+        this.fragments = CollectionsKt.listOf(new PersonalityFortuneFragment[]{companion.newInstance(DisplayMode.Nature), companion.newInstance(DisplayMode.Reverse)});
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        // The same fragment instance is returned on every call; a position outside 0–1 throws.
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return fragments.size();
+    }
+}

@@ -1,0 +1,36 @@
+package app.personality2;
+
+import B7.Factory;
+import B7.Provider;
+
+import com.pelnoza.getters.infra.repository.AnalyticsRepository;
+
+/**
+ * Each get() builds a new view model and asks the provider for the repository each time.
+ */
+public final class PersonalityViewModelFactory implements Factory<PersonalityViewModel> {
+
+    private final Provider<AnalyticsRepository> repositoryProvider;
+
+    public PersonalityViewModelFactory(Provider<AnalyticsRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static PersonalityViewModelFactory create(Provider<AnalyticsRepository> repositoryProvider)
+    {
+        return new PersonalityViewModelFactory(repositoryProvider);
+    }
+
+    /**
+     * Builds the view model directly when the repository is already at hand.
+     */
+    public static PersonalityViewModel createViewModel(AnalyticsRepository analyticsRepository)
+    {
+        return new PersonalityViewModel(analyticsRepository);
+    }
+
+    @Override
+    public PersonalityViewModel get() {
+        return createViewModel(repositoryProvider.get());
+    }
+}

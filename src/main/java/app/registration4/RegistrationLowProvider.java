@@ -1,0 +1,15 @@
+package app.registration4;
+
+import app.resources.ViewIds;
+
+import o0.a_2;
+import o0.v_2;
+
+public abstract class RegistrationLowProvider {
+  /**
+   * Each call returns a new a_2 built from ViewIds.registrationLowAttributeAction.
+   */
+  public static v_2 provideDefault() {
+    return new a_2(ViewIds.registrationLowAttributeAction);
+  }
+}

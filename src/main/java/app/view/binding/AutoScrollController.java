@@ -1,0 +1,172 @@
+package app.view.binding;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.l_2;
+import androidx.lifecycle.p_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.view.ViewPagerUtil;
+import o8.Intrinsics;
+
+/**
+ * Moves a ViewPager2 forward one page at a time on the main thread and registers itself with the
+ * owner's lifecycle when attach is called.
+ */
+public final class AutoScrollController implements f_2 {
+    private p_2 lifecycleOwner;
+    private ViewPager2 viewPager;
+    private Handler handler;
+    private Runnable scrollRunnable;
+
+    /**
+     * The task must be cancelled before handler is cleared, because stopAutoScroll can only remove
+     * callbacks through a non-null handler.
+     */
+    private void reset() {
+        stopAutoScroll();
+        viewPager = null;
+        handler = null;
+    }
+
+    /**
+     * Must run before startAutoScroll, which otherwise throws. The handler uses the main looper,
+     * so page changes always run on the main thread.
+     */
+    public void attach(p_2 owner, ViewPager2 pager) {
+        Intrinsics.f(owner, "lifecycleOwner");
+        Intrinsics.f(pager, "pager");
+        lifecycleOwner = owner;
+        l_2 lifecycle = owner != null ? owner.u() : null;
+        if (lifecycle != null) {
+            lifecycle.a(this);
+        }
+        viewPager = pager;
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Can be called any number of times, and does nothing when no task is scheduled.
+     */
+    public void stopAutoScroll() {
+        Runnable task = scrollRunnable;
+        if (task != null) {
+            Handler h = handler;
+            if (h != null) {
+                h.removeCallbacks(task);
+            }
+        }
+        scrollRunnable = null;
+    }
+
+    /**
+     * Throws if attach has not run, or if onDestroy has run since. Cancels any running chain
+     * first, so only one task is ever scheduled.
+     */
+    public void startAutoScroll(long intervalMillis, long initialDelayMillis) {
+        ViewPager2 pager = viewPager;
+        if (pager == null) {
+            throw new IllegalStateException("Pager must be initialized before starting auto-scroll");
+        }
+        Handler scheduler = handler;
+        if (scheduler == null) {
+            throw new IllegalStateException("Handler must be initialized before starting auto-scroll");
+        }
+        stopAutoScroll();
+        RecyclerView.h_2 adapter = pager.getAdapter();
+        int count = adapter != null ? adapter.f() : 0;
+        // With 0 or 1 pages nothing is scheduled, which also keeps run from taking a modulo by
+        // zero.
+        if (count <= 1)
+            return;
+        Runnable task =
+                new AutoScrollTask(pager, count, scheduler, intervalMillis);
+        scrollRunnable = task;
+        scheduler.postDelayed(task, initialDelayMillis);
+    }
+
+    // Bit 1 of the mask defaults the interval, bit 2 the initial delay, both to 5000 ms.
+    public static void startAutoScrollWithDefaults(AutoScrollController autoScrollController, long intervalMillis, long initialDelayMillis, int mask, Object marker) {
+        // The marker is never read. A set bit overrides whatever value was passed in.
+        if ((mask & 1) != 0) {
+            intervalMillis = 5000L;
+        }
+        if ((mask & 2) != 0) {
+            initialDelayMillis = 5000L;
+        }
+        autoScrollController.startAutoScroll(intervalMillis, initialDelayMillis);
+    }
+
+    @Override
+    public void a(p_2 owner) {
+        Intrinsics.f(owner, "owner");
+        // Mask 3 replaces both zeros, so the first page change comes after 5000 ms and then every
+        // 5000 ms.
+        AutoScrollController.startAutoScrollWithDefaults(this, 0L, 0L, 3, null);
+    }
+
+    @Override
+    public void b(p_2 owner) {
+        e_2.a(this, owner);
+    }
+
+    @Override
+    public void h(p_2 owner) {
+        Intrinsics.f(owner, "owner");
+        this.stopAutoScroll();
+    }
+
+    @Override
+    public void onStart(p_2 owner) {
+        e_2.d(this, owner);
+    }
+
+    @Override
+    public void onStop(p_2 owner) {
+        e_2.e(this, owner);
+    }
+
+    @Override
+    public void onDestroy(p_2 owner) {
+        Intrinsics.f(owner, "owner");
+        // Reset must come first so the pending task is removed while handler is still set. After
+        // this, startAutoScroll throws until attach runs again.
+        this.reset();
+
+        l_2 lifecycle = lifecycleOwner != null ? lifecycleOwner.u() : null;
+        if (lifecycle != null) {
+            lifecycle.c(this);
+        }
+        lifecycleOwner = null;
+    }
+
+    public static final class AutoScrollTask
+            implements Runnable {
+        final ViewPager2 pager;
+        final int pageCount;
+        final Handler handler;
+        final long delayMillis;
+
+        AutoScrollTask(ViewPager2 pager, int pageCount, Handler handler, long delayMillis) {
+            this.pager = pager;
+            this.pageCount = pageCount;
+            this.handler = handler;
+            this.delayMillis = delayMillis;
+        }
+
+        @Override
+        public void run() {
+            // The page count is fixed when scrolling starts, so a changed adapter size needs a
+            // restart. With 3 pages, item 2 wraps to (2+1)%3=0.
+            int next = (this.pager.getCurrentItem() + 1) % this.pageCount;
+            ViewPagerUtil.setCurrentItem$default(this.pager, next, 0.0f, 2, null);
+            // Re-posts itself. Only removeCallbacks in stopAutoScroll ends the chain.
+            this.handler.postDelayed(this, this.delayMillis);
+        }
+    }
+
+}

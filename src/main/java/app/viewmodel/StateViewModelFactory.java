@@ -1,0 +1,26 @@
+package app.viewmodel;
+
+import B7.c_2;
+
+public final class StateViewModelFactory implements c_2 {
+    /**
+     * The holder class delays building INSTANCE until getInstance first runs, and class loading
+     * keeps it single.
+     */
+    private abstract static class SingletonHolder {
+        static final StateViewModelFactory INSTANCE = new StateViewModelFactory();
+    }
+
+    public static StateViewModelFactory getInstance() {
+        return SingletonHolder.INSTANCE;
+    }
+
+    public static StateViewModel createViewModel() {
+        return new StateViewModel();
+    }
+
+    @Override
+    public StateViewModel get() {
+        return createViewModel();
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelnoza.getters.feature.ui.fortune.campaign
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import app.base.BaseActivity
+import fragmentnav.FortuneCampaignNavigator
+import app.resources.IdRes
+import app.resources.LayoutIds2
+import app.resources.ViewIds
+
+class FortuneCampaignActivity : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(LayoutIds2.activityFortune)
+
+        // The campaign detail destination reads its argument under "featureId"; a missing extra is
+        // forwarded as null.
+        val arg = Bundle().apply {
+            putString("featureId", intent.getStringExtra(KEY_FEATURE_ID))
+        }
+
+        val campaignNavigator =
+            FortuneCampaignNavigator.create(
+                this,
+                ViewIds.fragmentFortuneCampaignHolder
+            )
+
+        campaignNavigator.setGraph(IdRes.campaignDetailDestination, arg)
+    }
+
+    companion object {
+        private const val KEY_FEATURE_ID = "KEY_FEATURE_ID"
+
+        /**
+         * featureId is read back in onCreate under KEY_FEATURE_ID and handed to the campaign
+         * graph.
+         */
+        fun createIntent(context: Context, featureId: String): Intent {
+            val intent = Intent(context, FortuneCampaignActivity::class.java)
+            intent.putExtra(KEY_FEATURE_ID, featureId)
+            return intent
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelnoza.getters.feature.ui.menu.analysis
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import app.base.BaseActivity
+import app.databinding.FragmentContainerBinding
+import resources.LayoutIds
+
+class MenuAnalysisActivity : BaseActivity() {
+
+    companion object {
+        fun createIntent(context: Context): Intent = Intent(context, MenuAnalysisActivity::class.java)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = DataBindingUtil.setContentView<FragmentContainerBinding>(
+            this,
+            LayoutIds.activity_fragment_container,
+        )
+        // Binding to this activity lets LiveData expressions in the layout update, and stops them
+        // once the activity is destroyed.
+        binding.lifecycleOwner = this@MenuAnalysisActivity
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.pelnoza.getters.feature.ui.settings.license
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.get
+import app.base.BaseActivity
+import app.databinding.ButtonScreenBinding
+import resources.ResourceIds
+import licensescreen.ButtonViewModel
+
+class SettingsLicenseActivity : BaseActivity() {
+
+    private fun observeEvents(viewModel: ButtonViewModel) {
+        val instance = this
+        // Observing with the activity as owner stops delivery once it is destroyed, so finish() is
+        // never called on a dead activity.
+        viewModel.finishEvent.observe(instance, instance::finishActivity)
+    }
+
+    private fun finishActivity(unit: Unit) {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Scoped to this activity, so the view model survives configuration changes and keeps its
+        // state.
+        val viewModel: ButtonViewModel = ViewModelProvider(this, viewModelFactory).get()
+        val binding: ButtonScreenBinding =
+            DataBindingUtil.setContentView(this, ResourceIds.activitySettingsLicense)
+        binding.viewModel = viewModel
+        // Without a lifecycle owner, LiveData-backed bindings in the layout would not update.
+        binding.lifecycleOwner = this
+        observeEvents(viewModel)
+    }
+
+    companion object {
+        fun createIntent(context: Context): Intent {
+            return Intent(context, SettingsLicenseActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.pelnoza.getters.infra.repository
+
+import J9.Z_2
+import app.httpstatus.AppealsApi
+import app.preferences.PreferenceStore
+import kotlinx.coroutines.withContext
+import useragent.UserAgentProvider
+
+class AppealsRepository(
+    private val userAgent: UserAgentProvider,
+    private val preferenceStorage: PreferenceStore,
+    private val appealsApi: AppealsApi
+) : BaseRepository() {
+
+    /**
+     * The request sends the current user agent and the stored jwt2 token, and runs in the Z_2.b()
+     * context.
+     */
+    suspend fun loadAppeals() = run {
+        withContext(Z_2.b()) {
+            appealsApi.getAppeals(userAgent.get(), preferenceStorage.jwt2)
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.pelnoza.getters.infra.repository
+
+import api.InitialApi
+import com.pelnoza.getters.common.error.LilithException
+import com.pelnoza.getters.swagger.models.ReqInheritProcess
+import com.pelnoza.getters.swagger.models.ReqInheritRequest
+import com.pelnoza.getters.swagger.models.ReqOldUuid
+import com.pelnoza.getters.swagger.models.ReqToken
+import com.google.firebase.messaging.FirebaseMessaging
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger
+import app.model.UserDataStore
+import app.preferences.PreferenceStore
+import useragent.UserAgentProvider
+
+class InitialRepository(
+    private val userAgent: UserAgentProvider,
+    private val preferenceStorage: PreferenceStore,
+    private val initialApi: InitialApi,
+    private val userData: UserDataStore,
+) : BaseRepository() {
+    /**
+     * The response must be saved before reading userData.user, because the stored jwt comes from
+     * the saved user's authorizationId. It throws NullPointerException if the user or
+     * authorizationId is null.
+     */
+    suspend fun migrateUser(oldUuid: String) =
+        withContext(Dispatchers.IO) {
+            userData.save(initialApi.migrateUser(userAgent.agent(), ReqOldUuid(oldUuid), null))
+            preferenceStorage.jwt = userData.user!!.authorizationId!!
+            // The value returned is the stored jwt2, not the response itself.
+            preferenceStorage.jwt2
+        }
+
+    suspend fun fetchInitialInfo() =
+        withContext(Dispatchers.IO) {
+            initialApi.fetchInitialInfo(
+                userAgent.agent(),
+                jwt = preferenceStorage.jwt2,
+            )
+        }
+
+    /**
+     * Turns the Firebase token callbacks into a suspend call. A null or empty token fails with
+     * FirebaseInstanceTokenError, just like a task failure. suspendCoroutine does not react to
+     * cancellation, so the caller waits until one of the listeners fires.
+     */
+    suspend fun fetchPushToken(): String =
+        suspendCoroutine { c ->
+            FirebaseMessaging.getInstance().token
+                .addOnSuccessListener { result ->
+                    if (result.isNullOrEmpty()) {
+                        c.resumeWithException(LilithException.FirebaseInstanceTokenError)
+                    } else {
+                        Logger.log("##################################################")
+                        Logger.log("Push Token")
+                        Logger.log(result)
+                        Logger.log("##################################################")
+                        c.resume(result)
+                    }
+                }.addOnFailureListener {
+                    c.resumeWithException(LilithException.FirebaseInstanceTokenError)
+                }
+        }
+
+    suspend fun fetchUserStatus() =
+        withContext(Dispatchers.IO) {
+            initialApi.fetchUserStatus(userAgent.agent(), preferenceStorage.jwt2)
+        }
+
+    /**
+     * Follows the same order as migrateUser: save the response, then take the jwt from the saved
+     * user's authorizationId, which must not be null. It returns the user that was just saved.
+     */
+    suspend fun inheritProcess(
+        uniqueNumber: String,
+        authCode: String,
+    ) = withContext(Dispatchers.IO) {
+        userData.save(
+            initialApi.inheritProcess(
+                userAgent.agent(),
+                ReqInheritProcess(uniqueNumber = uniqueNumber, authCode = authCode),
+                preferenceStorage.jwt2,
+            ),
+        )
+        preferenceStorage.jwt = userData.user!!.authorizationId!!
+        userData.user
+    }
+
+    suspend fun inheritRequest(email: String) =
+        withContext(Dispatchers.IO) {
+            initialApi.inheritRequest(
+                userAgent.agent(),
+                jwt = preferenceStorage.jwt2,
+                reqInheritRequest = ReqInheritRequest(email),
+            )
+        }
+
+    suspend fun fetchUserSettings() =
+        withContext(Dispatchers.IO) {
+            initialApi.fetchUserSettings(userAgent.agent(), jwt = preferenceStorage.jwt2)
+        }
+
+    suspend fun refreshToken(pushToken: String) =
+        withContext(Dispatchers.IO) {
+            initialApi.refreshToken(
+                userAgent.agent(),
+                jwt = preferenceStorage.jwt2,
+                reqToken = ReqToken(pushToken),
+            )
+        }
+}

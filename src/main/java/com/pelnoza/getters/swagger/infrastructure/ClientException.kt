@@ -1,0 +1,15 @@
+package com.pelnoza.getters.swagger.infrastructure
+
+/**
+ * Unchecked, so API calls need not declare it; open for subclasses.
+ */
+open class ClientException : RuntimeException {
+
+  constructor(
+    message: String,
+  ) : super(message)
+
+  constructor() : super()
+
+  companion object
+}

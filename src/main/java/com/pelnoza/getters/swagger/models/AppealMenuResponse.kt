@@ -1,0 +1,8 @@
+package com.pelnoza.getters.swagger.models
+
+import v7.Json
+
+/**
+ * Generated equals compares the appealMenu array by reference, not contents.
+ */
+data class AppealMenuResponse(@Json(name = "appeal_menu") val appealMenu: Array<AppealMenu>)

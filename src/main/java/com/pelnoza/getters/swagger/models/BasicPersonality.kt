@@ -1,0 +1,11 @@
+package com.pelnoza.getters.swagger.models
+
+import v7.Json
+
+/**
+ * Both menus are required and share the same BasicPersonalityMenu type.
+ */
+data class BasicPersonality(
+    @Json(name = "fortune_nature") val fortuneNature: BasicPersonalityMenu,
+    @Json(name = "fortune_reverse") val fortuneReverse: BasicPersonalityMenu
+)

@@ -1,0 +1,12 @@
+package com.pelnoza.getters.swagger.models
+
+import v7.Json
+
+/**
+ * Same keys as the other scripts, but manuscript is a string array.
+ */
+data class BasicPersonalityArrayScript(
+  @Json(name = "title") val title: String, 
+  @Json(name = "manuscript_title") val manuscriptTitle: String,
+  @Json(name = "manuscript") val manuscript: Array<String>
+)

@@ -1,0 +1,11 @@
+package com.pelnoza.getters.swagger.models
+
+import v7.Json
+
+/**
+ * Wraps exactly one product under the "product" key; it is non-null.
+ */
+data class NonConsumableProductResponse (
+    @Json(name = "product")
+    val product: NonConsumableProduct
+)

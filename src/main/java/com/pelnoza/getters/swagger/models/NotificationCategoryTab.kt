@@ -1,0 +1,11 @@
+package com.pelnoza.getters.swagger.models
+
+import v7.Json
+
+/**
+ * categoryId stays a String, so compare it as text, not numerically.
+ */
+data class NotificationCategoryTab (
+    @Json(name = "category_id")
+    val categoryId: String
+)

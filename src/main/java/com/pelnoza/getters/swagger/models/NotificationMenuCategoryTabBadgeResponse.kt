@@ -1,0 +1,11 @@
+package com.pelnoza.getters.swagger.models
+
+import v7.Json
+
+/**
+ * Generated equals compares this Array by reference, not element by element.
+ */
+data class NotificationMenuCategoryTabBadgeResponse (
+    @Json(name = "notification_category_tab_list")
+    val notificationCategoryTabList: Array<NotificationCategoryTab>
+)
