@@ -4,7 +4,7 @@ import androidx.appcompat.app.G_2;
 
 import com.pelnoza.getters.feature.ui.userinfo.target.detail.UserInfoTargetDetailFragment;
 
-import n8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback for UserInfoTargetDetailFragment. The incoming value goes only to G_2.a; handleResult

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import o0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for UserInfoTargetDetailFragment, kept in a map keyed by argument name. The

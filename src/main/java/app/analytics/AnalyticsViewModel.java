@@ -9,7 +9,7 @@ import app.base.ScopedViewModel;
 
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics2.AnalyticsEvent;
 

@@ -1,6 +1,6 @@
 package app.appeal;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -19,7 +19,7 @@ import com.pelnoza.getters.swagger.models.AppealCarousel;
 
 import glide.SingleEvent;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one banner's data set by setup. handleAction turns a tap into one of several one-shot

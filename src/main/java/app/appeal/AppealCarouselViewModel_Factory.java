@@ -1,7 +1,7 @@
 package app.appeal;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;
 

@@ -15,8 +15,8 @@ import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 import inflation.InflationContextWrapper;
 import inflation.InflationPump;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewmodel.ViewModelFactory;
 
@@ -66,7 +66,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injector
         if (dispatchingAndroidInjector != null) {
             return dispatchingAndroidInjector;
         }
-        Intrinsics.s("dispatchingAndroidInjector");
+        Intrinsics.throwUninitializedPropertyAccessException("dispatchingAndroidInjector");
         return null;
     }
 
@@ -75,7 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injector
         if (screenLabels != null) {
             return screenLabels;
         }
-        Intrinsics.s("viewNameMapper");
+        Intrinsics.throwUninitializedPropertyAccessException("viewNameMapper");
         return null;
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injector
         if (viewModelFactory != null) {
             return viewModelFactory;
         }
-        Intrinsics.s("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injector
         if (analyticsRepository != null) {
             return analyticsRepository;
         }
-        Intrinsics.s("analyticsRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsRepository");
         return null;
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injector
      */
     @Override
     protected void attachBaseContext(Context newBase) {
-        Intrinsics.c(newBase);
+        Intrinsics.checkNotNull(newBase);
         super.attachBaseContext(InflationContextWrapper.Companion.wrap(newBase));
     }
 

@@ -103,7 +103,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
                 qa.a_2.a.a("##################################################")
 
                 runBlocking {
-                    withContext(Dispatchers.b()) {
+                    withContext(Dispatchers.IO) {
                         OwnedPurchasesReloader()()
                     }
                 }

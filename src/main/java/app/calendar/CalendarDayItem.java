@@ -5,8 +5,8 @@ import com.pelnoza.getters.swagger.models.FortuneDay;
 import java.util.ArrayList;
 import java.util.List;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day cell. selected and today are mutable yet take part in equals and hashCode. Changing them

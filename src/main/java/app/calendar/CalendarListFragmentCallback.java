@@ -2,7 +2,7 @@ package app.calendar;
 
 import com.pelnoza.getters.feature.ui.calendar.list.CalendarListFragment;
 
-import n8.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CalendarListFragmentCallback implements Function1 {
     public final CalendarListFragment fragment;

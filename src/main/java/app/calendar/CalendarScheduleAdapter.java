@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnoza.getters.infra.model.CalendarItem;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ListAdapter of CalendarItem rows. Every row shares the one listener given at construction.

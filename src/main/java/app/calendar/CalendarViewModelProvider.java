@@ -1,7 +1,7 @@
 package app.calendar;
 
-import B7.Factory;
-import B7.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;

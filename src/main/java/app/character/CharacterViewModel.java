@@ -6,7 +6,7 @@ import app.base.ScopedViewModel;
 
 import glide.SingleEvent;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.t_2;
 import androidx.lifecycle.w_2;

@@ -2,7 +2,7 @@ package app.character;
 
 import androidx.annotation.NonNull;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 /**
  * Only the provider is a singleton. Every get() or create() builds a new CharacterViewModel.

@@ -5,9 +5,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.base.ScopedViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import glide.FeatureFlags;
 import glide.SingleEvent;

@@ -1,7 +1,7 @@
 package app.config;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import glide.FeatureFlags;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import app.view.binding.AutoScrollController;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppModule {
 

@@ -1,8 +1,8 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
-import B7.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.analytics2.AnalyticsLogger;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -24,7 +24,7 @@ public final class AnalyticsFactory implements Factory<AnalyticsLogger> {
     }
 
     public static AnalyticsLogger provideAnalytics(NetworkModule module, FirebaseAnalytics analytics) {
-        return Preconditions.e(module.provideAnalyticsTracker(analytics));
+        return Preconditions.checkNotNullFromProvides(module.provideAnalyticsTracker(analytics));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.AuthApi;
 
 /**
@@ -20,7 +20,7 @@ public final class AuthApiFactory implements Factory<AuthApi> {
     }
 
     public static AuthApi provideAuthApi(ServiceFactory module) {
-        return Preconditions.e(module.createAuthApi());
+        return Preconditions.checkNotNullFromProvides(module.createAuthApi());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
-import B7.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.analytics2.LogTree;
 import glide.FeatureFlags;
 
@@ -25,7 +25,7 @@ public final class BuildConfigUtilFactory implements Factory<LogTree> {
     }
 
     public static LogTree provideBuildConfigHelper(NetworkModule module, FeatureFlags buildConfigUtil) {
-        return Preconditions.e(module.provideBuildConfigHelper(buildConfigUtil));
+        return Preconditions.checkNotNullFromProvides(module.provideBuildConfigHelper(buildConfigUtil));
     }
 
     @Override

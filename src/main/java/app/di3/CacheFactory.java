@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.CacheApi;
 
 /**
@@ -20,7 +20,7 @@ public final class CacheFactory implements Factory<CacheApi> {
     }
 
     public static CacheApi provideCache(ServiceFactory module) {
-        return Preconditions.e(module.createCacheApi());
+        return Preconditions.checkNotNullFromProvides(module.createCacheApi());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.ConfigApi;
 
 /**
@@ -20,7 +20,7 @@ public final class ConfigFactory implements Factory<ConfigApi> {
     }
 
     public static ConfigApi provideConfig(ServiceFactory module) {
-        return Preconditions.e(module.createConfigApi());
+        return Preconditions.checkNotNullFromProvides(module.createConfigApi());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.ContactsApi;
 
 /**
@@ -20,7 +20,7 @@ public final class ContactsFactory implements Factory<ContactsApi> {
     }
 
     public static ContactsApi provideContacts(ServiceFactory module) {
-        return Preconditions.e(module.createContactsApi());
+        return Preconditions.checkNotNullFromProvides(module.createContactsApi());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
-import B7.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import android.content.Context;
 import app.analytics2.AppInfo;
 
@@ -24,7 +24,7 @@ public final class ContextHelperFactory implements Factory<AppInfo> {
     }
 
     public static AppInfo provideContextHelper(NetworkModule module, Context context) {
-        return Preconditions.e(module.provideContextHelper(context));
+        return Preconditions.checkNotNullFromProvides(module.provideContextHelper(context));
     }
 
     @Override

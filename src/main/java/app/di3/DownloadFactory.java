@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.DownloadApi;
 
 /**
@@ -20,7 +20,7 @@ public final class DownloadFactory implements Factory<DownloadApi> {
     }
 
     public static DownloadApi provideDownload(ServiceFactory module) {
-        return Preconditions.e(module.createDownloadApi());
+        return Preconditions.checkNotNullFromProvides(module.createDownloadApi());
     }
 
     @Override

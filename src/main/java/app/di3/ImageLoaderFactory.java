@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.ImageLoaderApi;
 
 /**
@@ -20,7 +20,7 @@ public final class ImageLoaderFactory implements Factory<ImageLoaderApi> {
     }
 
     public static ImageLoaderApi provideImageLoader(ServiceFactory module) {
-        return Preconditions.e(module.createImageLoaderApi());
+        return Preconditions.checkNotNullFromProvides(module.createImageLoaderApi());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.ContentsApi;
 
 /**
@@ -20,7 +20,7 @@ public final class LocalStoreFactory implements Factory<ContentsApi> {
     }
 
     public static ContentsApi provideLocalStore(ServiceFactory module) {
-        return Preconditions.e(module.createContentsApi());
+        return Preconditions.checkNotNullFromProvides(module.createContentsApi());
     }
 
     @Override

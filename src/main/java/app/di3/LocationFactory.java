@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.LocationApi;
 
 /**
@@ -20,7 +20,7 @@ public final class LocationFactory implements Factory<LocationApi> {
     }
 
     public static LocationApi provideLocation(ServiceFactory module) {
-        return Preconditions.e(module.createLocationApi());
+        return Preconditions.checkNotNullFromProvides(module.createLocationApi());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.LoggerApi;
 
 /**
@@ -20,7 +20,7 @@ public final class LoggerFactory implements Factory<LoggerApi> {
     }
 
     public static LoggerApi provideLogger(ServiceFactory module) {
-        return Preconditions.e(module.createLoggerApi());
+        return Preconditions.checkNotNullFromProvides(module.createLoggerApi());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.MediaApi;
 
 /**
@@ -20,7 +20,7 @@ public final class MediaFactory implements Factory<MediaApi> {
     }
 
     public static MediaApi provideMedia(ServiceFactory module) {
-        return Preconditions.e(module.createMediaApi());
+        return Preconditions.checkNotNullFromProvides(module.createMediaApi());
     }
 
     @Override

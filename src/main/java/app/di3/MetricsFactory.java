@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.MetricsApi;
 
 /**
@@ -20,7 +20,7 @@ public final class MetricsFactory implements Factory<MetricsApi> {
     }
 
     public static MetricsApi provideMetrics(ServiceFactory module) {
-        return Preconditions.e(module.createMetricsApi());
+        return Preconditions.checkNotNullFromProvides(module.createMetricsApi());
     }
 
     @Override

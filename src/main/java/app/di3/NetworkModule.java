@@ -17,9 +17,9 @@ import app.preferences.PreferenceStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import glide.FeatureFlags;
 import java.util.concurrent.TimeUnit;
-import o8.Intrinsics;
-import z0.EncryptedSharedPreferences;
-import z0.MasterKeys;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
 
 /**
  * Holds one timeout, in seconds, for provideClient. Every other method here builds a new object on

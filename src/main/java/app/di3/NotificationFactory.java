@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.NotificationApi;
 
 /**
@@ -20,7 +20,7 @@ public final class NotificationFactory implements Factory<NotificationApi> {
     }
 
     public static NotificationApi provideNotification(ServiceFactory module) {
-        return Preconditions.e(module.createNotificationApi());
+        return Preconditions.checkNotNullFromProvides(module.createNotificationApi());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
-import B7.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -24,7 +24,7 @@ public final class PreferencesFactory implements Factory<SharedPreferences> {
     }
 
     public static SharedPreferences providePreferences(NetworkModule module, Application application) {
-        return Preconditions.e(module.provideSharedPreferences(application));
+        return Preconditions.checkNotNullFromProvides(module.provideSharedPreferences(application));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.UserApi;
 
 /**
@@ -20,7 +20,7 @@ public final class ProfileFactory implements Factory<UserApi> {
     }
 
     public static UserApi provideProfile(ServiceFactory module) {
-        return Preconditions.e(module.createUserApi());
+        return Preconditions.checkNotNullFromProvides(module.createUserApi());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di3;
 
-import B7.Factory;
+import dagger.internal.Factory;
 
 /**
  * Needs only the module. Every get() calls module.provideClient() again.

@@ -2,8 +2,8 @@ package app.di3;
 
 import android.app.Application;
 
-import B7.Factory;
-import B7.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.analytics2.SessionHelper;
 import app.preferences.PreferenceStore;

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.analytics2.ErrorInterceptor;
 import app.analytics2.SessionHelper;

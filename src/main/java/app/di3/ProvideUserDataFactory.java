@@ -1,6 +1,6 @@
 package app.di3;
 
-import B7.Factory;
+import dagger.internal.Factory;
 
 import app.model.UserDataStore;
 

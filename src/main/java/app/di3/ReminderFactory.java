@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.ReminderApi;
 
 /**
@@ -20,7 +20,7 @@ public final class ReminderFactory implements Factory<ReminderApi> {
     }
 
     public static ReminderApi provideReminder(ServiceFactory module) {
-        return Preconditions.e(module.createReminderApi());
+        return Preconditions.checkNotNullFromProvides(module.createReminderApi());
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
-import B7.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 import app.database.OldDbDao;
 import app.device.UserAgentProvider;
 import app.httpstatus.UserApi;
@@ -63,7 +63,7 @@ public final class RepositoryFactory implements Factory<UserRepository> {
             UserDataStore sessionManager,
             OldDbDao appState
     ) {
-        return Preconditions.e(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideUserRepository(
                         deviceConfig,
                         storage,

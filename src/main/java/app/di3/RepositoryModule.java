@@ -50,7 +50,7 @@ import com.pelnoza.getters.infra.repository.ReceiptRepository;
 import com.pelnoza.getters.infra.repository.SubscriptionRepository;
 import com.pelnoza.getters.infra.repository.UserRepository;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain factory methods. Each call creates a new repository and keeps no reference to it, so any
@@ -71,8 +71,8 @@ public final class RepositoryModule {
      * one in step when a parameter is renamed.
      */
     public final AnalyticsRepository provideAnalyticsRepository(AnalyticsLogger analyticsHelper, UserAnalytics karteEventHelper) {
-        Intrinsics.f(analyticsHelper, "analyticsHelper");
-        Intrinsics.f(karteEventHelper, "karteEventHelper");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(karteEventHelper, "karteEventHelper");
         return new AnalyticsRepository(analyticsHelper, karteEventHelper);
     }
 
@@ -81,9 +81,9 @@ public final class RepositoryModule {
      * to the constructor in that order.
      */
     public final AppealsRepository provideAppealsRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, AppealsApi appealsApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(appealsApi, "appealsApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(appealsApi, "appealsApi");
         return new AppealsRepository(userAgent, preferenceStorage, appealsApi);
     }
 
@@ -92,10 +92,10 @@ public final class RepositoryModule {
      * result type is FortuneCalendarRepository, not CalendarRepository.
      */
     public final FortuneCalendarRepository provideCalendarRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, CalendarRepository calendarContractManager, FortuneCalendarApi fortuneCalendarApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(calendarContractManager, "calendarContractManager");
-        Intrinsics.f(fortuneCalendarApi, "fortuneCalendarApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(calendarContractManager, "calendarContractManager");
+        Intrinsics.checkNotNullParameter(fortuneCalendarApi, "fortuneCalendarApi");
         return new FortuneCalendarRepository(userAgent, preferenceStorage, calendarContractManager, fortuneCalendarApi);
     }
 
@@ -103,10 +103,10 @@ public final class RepositoryModule {
      * Returns PointCampaignRepository, which needs CampaignApi and then PointApi, in that order.
      */
     public final PointCampaignRepository provideCampaignRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, CampaignApi campaignApi, PointApi pointApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(campaignApi, "campaignApi");
-        Intrinsics.f(pointApi, "pointApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(campaignApi, "campaignApi");
+        Intrinsics.checkNotNullParameter(pointApi, "pointApi");
         return new PointCampaignRepository(userAgent, preferenceStorage, campaignApi, pointApi);
     }
 
@@ -117,9 +117,9 @@ public final class RepositoryModule {
     public final CharacterRepositoryImpl provideCharacterRepository(
             UserAgentProvider userAgent, PreferenceStore preferenceStorage, CharacterApi characterApi) {
 
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(characterApi, "characterApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(characterApi, "characterApi");
 
         return new CharacterRepositoryImpl(userAgent, preferenceStorage, characterApi);
     }
@@ -129,42 +129,42 @@ public final class RepositoryModule {
      */
     public final PointRepositoryImpl provideChargeRepository(
             UserAgentProvider userAgent, PreferenceStore preferenceStorage, ChargeApi chargeApi, PointApi pointApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(chargeApi, "chargeApi");
-        Intrinsics.f(pointApi, "pointApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(chargeApi, "chargeApi");
+        Intrinsics.checkNotNullParameter(pointApi, "pointApi");
         return new PointRepositoryImpl(userAgent, preferenceStorage, chargeApi, pointApi);
     }
 
     public final AishoRepository provideAishoRepository(
             UserAgentProvider userAgent, PreferenceStore preferenceStorage, AishoApi aishoApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(aishoApi, "aishoApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(aishoApi, "aishoApi");
         return new AishoRepository(userAgent, preferenceStorage, aishoApi);
     }
 
     public final ContentsRepository provideContentsRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, ContentsApi contentsApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(contentsApi, "contentsApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(contentsApi, "contentsApi");
         return new ContentsRepository(userAgent, preferenceStorage, contentsApi);
     }
 
     public final FortuneRepository provideFortuneRepository(
             UserAgentProvider userAgent, PreferenceStore preferenceStorage, FortuneApi fortuneApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(fortuneApi, "fortuneApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(fortuneApi, "fortuneApi");
         return new FortuneRepository(userAgent, preferenceStorage, fortuneApi);
     }
 
     public final HomeRepository provideHomeRepository(
             UserAgentProvider userAgent, PreferenceStore preferenceStorage, HomeApi homeApi) {
 
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(homeApi, "homeApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(homeApi, "homeApi");
 
         return new HomeRepository(userAgent, preferenceStorage, homeApi);
     }
@@ -176,68 +176,68 @@ public final class RepositoryModule {
     public final InitialRepository provideInitialRepository(
             UserAgentProvider userAgent, PreferenceStore preferenceStorage, InitialApi initialApi, UserDataStore userData) {
 
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(initialApi, "initialApi");
-        Intrinsics.f(userData, "userData");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(initialApi, "initialApi");
+        Intrinsics.checkNotNullParameter(userData, "userData");
 
         return new InitialRepository(userAgent, preferenceStorage, initialApi, userData);
     }
 
     public final LoginBonusRepository provideLoginBonusRepository(
             UserAgentProvider userAgent, PreferenceStore preferenceStorage, LoginBonusApi loginBonusApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(loginBonusApi, "loginBonusApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(loginBonusApi, "loginBonusApi");
         return new LoginBonusRepository(userAgent, preferenceStorage, loginBonusApi);
     }
 
     public final ElroVelAnalysisRepository provideElroVelAnalysisRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, ElroVelAnalysisApi elroVelAnalysisApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(elroVelAnalysisApi, "elroVelAnalysisApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(elroVelAnalysisApi, "elroVelAnalysisApi");
         return new ElroVelAnalysisRepository(userAgent, preferenceStorage, elroVelAnalysisApi);
     }
 
     public final MenuRepository provideMenuRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, MenuApi menuApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(menuApi, "menuApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(menuApi, "menuApi");
         return new MenuRepository(userAgent, preferenceStorage, menuApi);
     }
 
     public final MyPageRepository provideMyPageRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, MyPageApi myPageApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(myPageApi, "myPageApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(myPageApi, "myPageApi");
         return new MyPageRepository(userAgent, preferenceStorage, myPageApi);
     }
 
     public final NotificationRepository provideNotificationRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, NotificationApi notificationApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(notificationApi, "notificationApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(notificationApi, "notificationApi");
         return new NotificationRepository(userAgent, preferenceStorage, notificationApi);
     }
 
     public final PartnerRepository providePartnerRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, PartnerApi partnerApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(partnerApi, "partnerApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(partnerApi, "partnerApi");
         return new PartnerRepository(userAgent, preferenceStorage, partnerApi);
     }
 
     public final ReceiptRepository provideReceiptRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, ReceiptApi receiptApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(receiptApi, "receiptApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(receiptApi, "receiptApi");
         return new ReceiptRepository(userAgent, preferenceStorage, receiptApi);
     }
 
     public final SubscriptionRepository provideSubscriptionRepository(UserAgentProvider userAgent, PreferenceStore preferenceStorage, SubscriptionApi subscriptionApi) {
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(subscriptionApi, "subscriptionApi");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(subscriptionApi, "subscriptionApi");
         return new SubscriptionRepository(userAgent, preferenceStorage, subscriptionApi);
     }
 
@@ -252,11 +252,11 @@ public final class RepositoryModule {
             UserDataStore userData,
             OldDbDao oldDbDao) {
 
-        Intrinsics.f(userAgent, "userAgent");
-        Intrinsics.f(preferenceStorage, "preferenceStorage");
-        Intrinsics.f(userApi, "userApi");
-        Intrinsics.f(userData, "userData");
-        Intrinsics.f(oldDbDao, "oldDbDao");
+        Intrinsics.checkNotNullParameter(userAgent, "userAgent");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "preferenceStorage");
+        Intrinsics.checkNotNullParameter(userApi, "userApi");
+        Intrinsics.checkNotNullParameter(userData, "userData");
+        Intrinsics.checkNotNullParameter(oldDbDao, "oldDbDao");
 
         return new UserRepository(userAgent, preferenceStorage, userApi, userData, oldDbDao);
     }

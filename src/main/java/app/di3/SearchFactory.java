@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.SearchApi;
 
 /**
@@ -20,7 +20,7 @@ public final class SearchFactory implements Factory<SearchApi> {
     }
 
     public static SearchApi provideSearch(ServiceFactory module) {
-        return Preconditions.e(module.createSearchApi());
+        return Preconditions.checkNotNullFromProvides(module.createSearchApi());
     }
 
     @Override

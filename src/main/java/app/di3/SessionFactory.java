@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.SessionApi;
 
 /**
@@ -20,7 +20,7 @@ public final class SessionFactory implements Factory<SessionApi> {
     }
 
     public static SessionApi provideSession(ServiceFactory module) {
-        return Preconditions.e(module.createSessionApi());
+        return Preconditions.checkNotNullFromProvides(module.createSessionApi());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.SyncApi;
 
 /**
@@ -20,7 +20,7 @@ public final class SyncFactory implements Factory<SyncApi> {
     }
 
     public static SyncApi provideSync(ServiceFactory module) {
-        return Preconditions.e(module.createSyncApi());
+        return Preconditions.checkNotNullFromProvides(module.createSyncApi());
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.FortuneApi;
 
 /**
@@ -20,7 +20,7 @@ public final class TokenFactory implements Factory<FortuneApi> {
     }
 
     public static FortuneApi provideToken(ServiceFactory module) {
-        return Preconditions.e(module.createFortuneApi());
+        return Preconditions.checkNotNullFromProvides(module.createFortuneApi());
     }
 
     @Override

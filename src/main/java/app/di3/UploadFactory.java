@@ -1,7 +1,7 @@
 package app.di3;
 
-import B7.Factory;
-import B7.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import app.httpstatus.UploadApi;
 
 /**
@@ -20,7 +20,7 @@ public final class UploadFactory implements Factory<UploadApi> {
     }
 
     public static UploadApi provideUpload(ServiceFactory module) {
-        return Preconditions.e(module.createUploadApi());
+        return Preconditions.checkNotNullFromProvides(module.createUploadApi());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class FormViewModelFactory implements Factory {
     public static FormViewModelFactory getInstance() {

@@ -1,7 +1,7 @@
 package app.dialog2;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;

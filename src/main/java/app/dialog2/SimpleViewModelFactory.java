@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class SimpleViewModelFactory implements Factory {
     public static SimpleViewModelFactory getInstance() {

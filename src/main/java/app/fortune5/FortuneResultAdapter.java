@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.m_2;
 
 import com.pelnoza.getters.swagger.models.Page;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every row receives the same showOptionFortune flag, which is fixed at construction.

@@ -4,7 +4,7 @@ import androidx.appcompat.app.G_2;
 
 import com.pelnoza.getters.feature.ui.fortune.tell.result.FortuneTellResultFragment;
 
-import n8.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FortuneTellResultCallback implements Function1 {
     public final FortuneTellResultFragment fragment;

@@ -8,7 +8,7 @@ import com.pelnoza.getters.infra.model.PointCampaign;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the result screen, stored in a map keyed by the bundle keys. Instances are created

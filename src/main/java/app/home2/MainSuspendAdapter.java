@@ -4,7 +4,7 @@ import androidx.appcompat.app.G_2;
 
 import com.pelnoza.getters.feature.ui.main.MainViewModel;
 
-import n8.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MainSuspendAdapter implements Function1 {
 	public final MainViewModel callback;

@@ -5,6 +5,8 @@ import com.pelnoza.getters.swagger.infrastructure.LocalDateAdapter;
 import com.pelnoza.getters.swagger.infrastructure.LocalDateTimeAdapter;
 import com.pelnoza.getters.swagger.infrastructure.UUIDAdapter;
 import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.util.Date;
 
@@ -23,7 +25,7 @@ public final class MoshiProvider {
 				new Moshi.Builder()
 						.add(
 								Date.class,
-								new w7.b_2().d())
+								new Rfc3339DateJsonAdapter().nullSafe())
 						.add(
 								new LocalDateTimeAdapter())
 						.add(
@@ -33,7 +35,7 @@ public final class MoshiProvider {
 						.add(
 								new ByteArrayAdapter())
 						.add(
-								new y7.b_2())
+								new KotlinJsonAdapterFactory())
 						.build();
 		// The message string only labels the checked expression.
 		Intrinsics.checkExpressionValueIsNotNull( built, "Moshi.Builder()\n        \u2026ctory())\n        .build()" );

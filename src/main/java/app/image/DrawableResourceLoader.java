@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import content.ContextColorCompat;
 

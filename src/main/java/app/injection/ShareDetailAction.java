@@ -4,7 +4,7 @@ import androidx.appcompat.app.FragmentHostBinding;
 
 import com.pelnoza.getters.feature.ui.character.share.detail.CharacterShareDetailFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ShareDetailAction implements Function1 {
     public final CharacterShareDetailFragment fragment;

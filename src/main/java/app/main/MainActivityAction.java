@@ -4,7 +4,7 @@ import androidx.appcompat.app.G_2;
 
 import com.pelnoza.getters.feature.ui.main.MainActivity;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivityAction implements Function1 {
     public final MainActivity activity;

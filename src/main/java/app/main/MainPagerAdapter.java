@@ -13,7 +13,7 @@ import pager.BaseFragmentAdapter;
 
 import java.util.List;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for メインページ

@@ -1,7 +1,7 @@
 package app.main;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.analytics2.AppInfo;
 

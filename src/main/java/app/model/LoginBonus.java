@@ -1,6 +1,6 @@
 package app.model;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash use both point values and both image strings.

@@ -8,8 +8,8 @@ import com.pelnoza.getters.swagger.models.MenuSaleTypeEnum;
 import java.util.ArrayList;
 import java.util.List;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.temporal.ChronoUnit;

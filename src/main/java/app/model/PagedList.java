@@ -2,8 +2,8 @@ package app.model;
 
 import java.util.List;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagedList<T> {
     public static final Companion Companion = new Companion(null);

@@ -2,7 +2,7 @@ package app.model;
 
 import text.StringUtils;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.LocalDateTime;
 

@@ -5,7 +5,7 @@ import text.Strings;
 import android.content.Intent;
 import android.net.Uri;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface UriHandler extends Named {
 

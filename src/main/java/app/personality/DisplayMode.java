@@ -7,10 +7,10 @@ import app.resources.StringIds;
 
 import android.content.Context;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum DisplayMode {
     Nature(StringIds.natureLabel),
@@ -41,9 +41,9 @@ public enum DisplayMode {
      */
     @NonNull
     public final String getLabel(@NonNull Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(labelResId);
-        Intrinsics.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 }

@@ -1,7 +1,7 @@
 package app.personality;
 
-import inject.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pelnoza.getters.common.error.ErrorHandler;
 import com.pelnoza.getters.feature.ui.personality.PersonalityViewModel;

@@ -1,17 +1,17 @@
 package app.personality2;
 
-import H0.FragmentStateAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.personality.DisplayMode;
 
-import b8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PersonalityPagerAdapter extends FragmentStateAdapter {
 

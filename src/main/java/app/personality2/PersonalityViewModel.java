@@ -3,7 +3,7 @@ package app.personality2;
 import glide.SingleEvent;
 import glide.UiUtils;
 
-import a8.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -17,13 +17,13 @@ import com.pelnoza.getters.infra.repository.AnalyticsRepository;
 import com.pelnoza.getters.swagger.models.BasicPersonalityFortuneTypeScript;
 import com.pelnoza.getters.swagger.models.BasicPersonalityMenu;
 
-import h8.EnumEntries;
-import h8.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the personality screen's menu, one-shot triggers and three tap flags, of which exactly one

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import properties.ReadWriteProperty;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegate for one boolean key. Reads give defaultValue until a value is stored.
@@ -18,8 +18,8 @@ public final class BooleanPreference implements ReadWriteProperty {
     private final SharedPreferences sharedPreferences;
 
     public BooleanPreference(SharedPreferences sharedPreferences, String key, boolean defaultValue) {
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.sharedPreferences = sharedPreferences;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -34,14 +34,14 @@ public final class BooleanPreference implements ReadWriteProperty {
 
     @Override
     public Boolean getValue(Object thisRef, KProperty property) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         return this.sharedPreferences.getBoolean(this.key, this.defaultValue);
     }
 
     public void storeValue(Object thisRef, KProperty property, boolean value) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences.Editor editor = this.sharedPreferences.edit();
         editor.putBoolean(this.key, value);
         // apply updates the in-memory values at once and writes to disk later, so a read right

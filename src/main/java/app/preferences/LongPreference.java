@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import properties.ReadWriteProperty;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class LongPreference implements ReadWriteProperty {
     private final long defaultValue;
@@ -15,8 +15,8 @@ public final class LongPreference implements ReadWriteProperty {
     private final SharedPreferences sharedPreferences;
 
     public LongPreference(SharedPreferences sharedPreferences, String key, long defaultValue) {
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.sharedPreferences = sharedPreferences;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -31,16 +31,16 @@ public final class LongPreference implements ReadWriteProperty {
 
     @Override
     public Long getValue(Object thisRef, KProperty property) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // A missing key gives defaultValue. getLong throws ClassCastException if the key holds
         // another type.
         return this.sharedPreferences.getLong(this.key, this.defaultValue);
     }
 
     public void storeValue(Object thisRef, KProperty property, long value) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         SharedPreferences.Editor editor = this.sharedPreferences.edit();
         editor.putLong(this.key, value);
         editor.apply();

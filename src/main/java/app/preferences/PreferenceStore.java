@@ -2,12 +2,12 @@ package app.preferences;
 
 import android.content.SharedPreferences;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
-import runtime.MutablePropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Typed access to one SharedPreferences file. Every getter reads on each call and every setter
@@ -21,7 +21,7 @@ public final class PreferenceStore {
      * existing indices stay valid. The delegates look values up by their own key, not by this
      * property, so a wrong index does not change which value is read.
      */
-    static final KProperty[] PROPERTIES = { Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "jwt", "getJwt()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionMenuId", "getBillingTransactionMenuId()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionOriginalJson", "getBillingTransactionOriginalJson()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionOrderId", "getBillingTransactionOrderId()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionSku", "getBillingTransactionSku()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionPartnerId", "getBillingTransactionPartnerId()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowInformationTime", "getLastShowInformationTime()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "launchNotificationNowId", "getLaunchNotificationNowId()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "launchNotificationNowCount", "getLaunchNotificationNowCount()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "calendarFortuneMarkWriteTimeInMillis", "getCalendarFortuneMarkWriteTimeInMillis()J", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowCalendarPermission", "isAlreadyShowCalendarPermission()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowAddFavorite", "isAlreadyShowAddFavorite()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "menuTagIdHistoryList", "getMenuTagIdHistoryList()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowCalendarTutorialPopup", "isAlreadyShowCalendarTutorialPopup()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowDailyTutorialPopup", "isAlreadyShowDailyTutorialPopup()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowFriendTutorialPopup", "isAlreadyShowFriendTutorialPopup()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowMenuTutorialPopup", "isAlreadyShowMenuTutorialPopup()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowRankingTutorialPopup", "isAlreadyShowRankingTutorialPopup()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowMenuTabTime", "getLastShowMenuTabTime()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowRankingTabTime", "getLastShowRankingTabTime()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowFriendTabTime", "getLastShowFriendTabTime()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowMyPageTabTime", "getLastShowMyPageTabTime()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowAppReviewPopup", "isAlreadyShowAppReviewPopup()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "paidAppraisalsPurchasedCount", "getPaidAppraisalsPurchasedCount()J", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "fortuneDayContinuousViewCount", "getFortuneDayContinuousViewCount()J", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "fortuneDayLastViewTime", "getFortuneDayLastViewTime()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyDeletedServerAccount", "isAlreadyDeletedServerAccount()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowMenuAnalysisPopup", "isAlreadyShowMenuAnalysisPopup()Z", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "menuAnalysisAnswerId", "getMenuAnalysisAnswerId()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "pendingMenuId", "getPendingMenuId()Ljava/lang/String;", 0)), Reflection.d(new MutablePropertyReference1Impl(PreferenceStore.class, "pendingSku", "getPendingSku()Ljava/lang/String;", 0)) };
+    static final KProperty[] PROPERTIES = { Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "jwt", "getJwt()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionMenuId", "getBillingTransactionMenuId()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionOriginalJson", "getBillingTransactionOriginalJson()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionOrderId", "getBillingTransactionOrderId()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionSku", "getBillingTransactionSku()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "billingTransactionPartnerId", "getBillingTransactionPartnerId()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowInformationTime", "getLastShowInformationTime()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "launchNotificationNowId", "getLaunchNotificationNowId()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "launchNotificationNowCount", "getLaunchNotificationNowCount()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "calendarFortuneMarkWriteTimeInMillis", "getCalendarFortuneMarkWriteTimeInMillis()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowCalendarPermission", "isAlreadyShowCalendarPermission()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowAddFavorite", "isAlreadyShowAddFavorite()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "menuTagIdHistoryList", "getMenuTagIdHistoryList()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowCalendarTutorialPopup", "isAlreadyShowCalendarTutorialPopup()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowDailyTutorialPopup", "isAlreadyShowDailyTutorialPopup()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowFriendTutorialPopup", "isAlreadyShowFriendTutorialPopup()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowMenuTutorialPopup", "isAlreadyShowMenuTutorialPopup()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowRankingTutorialPopup", "isAlreadyShowRankingTutorialPopup()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowMenuTabTime", "getLastShowMenuTabTime()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowRankingTabTime", "getLastShowRankingTabTime()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowFriendTabTime", "getLastShowFriendTabTime()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "lastShowMyPageTabTime", "getLastShowMyPageTabTime()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowAppReviewPopup", "isAlreadyShowAppReviewPopup()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "paidAppraisalsPurchasedCount", "getPaidAppraisalsPurchasedCount()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "fortuneDayContinuousViewCount", "getFortuneDayContinuousViewCount()J", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "fortuneDayLastViewTime", "getFortuneDayLastViewTime()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyDeletedServerAccount", "isAlreadyDeletedServerAccount()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "isAlreadyShowMenuAnalysisPopup", "isAlreadyShowMenuAnalysisPopup()Z", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "menuAnalysisAnswerId", "getMenuAnalysisAnswerId()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "pendingMenuId", "getPendingMenuId()Ljava/lang/String;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(PreferenceStore.class, "pendingSku", "getPendingSku()Ljava/lang/String;", 0)) };
     public static final Companion Companion = new Companion(null);
     private final StringPreference billingTransactionMenuId;
     private final StringPreference billingTransactionOrderId;
@@ -61,7 +61,7 @@ public final class PreferenceStore {
      * unset string reads as an empty string, an unset long as 0 and an unset boolean as false.
      */
     public PreferenceStore(SharedPreferences sharedPreferences) {
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
         // Each key is the name written to storage. Renaming one leaves the old value behind, and
         // existing installs read the default until the next write. Keys must stay distinct: two
@@ -266,27 +266,27 @@ public final class PreferenceStore {
     public final void setBillingTransactionMenuId(String value) {
         // Every setter must pass the same PROPERTIES index as its getter, here 1.
         // StringPreference.storeValue checks value again before writing.
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.billingTransactionMenuId.storeValue(this, PreferenceStore.PROPERTIES[1], value);
     }
 
     public final void setBillingTransactionOrderId(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.billingTransactionOrderId.storeValue(this, PreferenceStore.PROPERTIES[3], value);
     }
 
     public final void setBillingTransactionOriginalJson(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.billingTransactionOriginalJson.storeValue(this, PreferenceStore.PROPERTIES[2], value);
     }
 
     public final void setBillingTransactionPartnerId(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.billingTransactionPartnerId.storeValue(this, PreferenceStore.PROPERTIES[5], value);
     }
 
     public final void setBillingTransactionSku(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.billingTransactionSku.storeValue(this, PreferenceStore.PROPERTIES[4], value);
     }
 
@@ -310,7 +310,7 @@ public final class PreferenceStore {
     }
 
     public final void setFortuneDayLastViewTime(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.fortuneDayLastViewTime.storeValue(this, PreferenceStore.PROPERTIES[25], value);
     }
 
@@ -319,47 +319,47 @@ public final class PreferenceStore {
     }
 
     public final void setJwt(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.jwt.storeValue(this, PreferenceStore.PROPERTIES[0], value);
     }
 
     public final void setLastShowFriendTabTime(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.lastShowFriendTabTime.storeValue(this, PreferenceStore.PROPERTIES[20], value);
     }
 
     public final void setLastShowInformationTime(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.lastShowInformationTime.storeValue(this, PreferenceStore.PROPERTIES[6], value);
     }
 
     public final void setLastShowMenuTabTime(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.lastShowMenuTabTime.storeValue(this, PreferenceStore.PROPERTIES[18], value);
     }
 
     public final void setLastShowMyPageTabTime(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.lastShowMyPageTabTime.storeValue(this, PreferenceStore.PROPERTIES[21], value);
     }
 
     public final void setLastShowRankingTabTime(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.lastShowRankingTabTime.storeValue(this, PreferenceStore.PROPERTIES[19], value);
     }
 
     public final void setLaunchNotificationNowCount(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.launchNotificationNowCount.storeValue(this, PreferenceStore.PROPERTIES[8], value);
     }
 
     public final void setLaunchNotificationNowId(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.launchNotificationNowId.storeValue(this, PreferenceStore.PROPERTIES[7], value);
     }
 
     public final void setMenuAnalysisAnswerId(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.menuAnalysisAnswerId.storeValue(this, PreferenceStore.PROPERTIES[28], value);
     }
 
@@ -368,7 +368,7 @@ public final class PreferenceStore {
     }
 
     public final void setMenuTagIdHistoryList(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.menuTagIdHistoryList.storeValue(this, PreferenceStore.PROPERTIES[12], value);
     }
 
@@ -381,12 +381,12 @@ public final class PreferenceStore {
     }
 
     public final void setPendingMenuId(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.pendingMenuId.storeValue(this, PreferenceStore.PROPERTIES[29], value);
     }
 
     public final void setPendingSku(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.pendingSku.storeValue(this, PreferenceStore.PROPERTIES[30], value);
     }
 

@@ -4,10 +4,10 @@ import android.content.SharedPreferences;
 
 import properties.ReadWriteProperty;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Delegate for one string key. Callers never receive null from getValue.
@@ -18,9 +18,9 @@ public final class StringPreference implements ReadWriteProperty {
     private final SharedPreferences sharedPreferences;
 
     public StringPreference(SharedPreferences sharedPreferences, String key, String defaultValue) {
-        Intrinsics.f(sharedPreferences, "sharedPreferences");
-        Intrinsics.f(key, "key");
-        Intrinsics.f(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         this.sharedPreferences = sharedPreferences;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -35,8 +35,8 @@ public final class StringPreference implements ReadWriteProperty {
 
     @Override
     public String getValue(Object thisRef, KProperty property) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         // getString falls back to defaultValue when the key is absent. Any null result becomes
         // IllegalStateException instead of being returned.
         String storedValue = this.sharedPreferences.getString(this.key, this.defaultValue);
@@ -47,9 +47,9 @@ public final class StringPreference implements ReadWriteProperty {
     }
 
     public void storeValue(Object thisRef, KProperty property, String value) {
-        Intrinsics.f(thisRef, "thisRef");
-        Intrinsics.f(property, "property");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor editor = this.sharedPreferences.edit();
         editor.putString(this.key, value);
         editor.apply();

@@ -4,7 +4,7 @@ import androidx.appcompat.app.G_2;
 
 import com.pelnoza.getters.feature.ui.prologue.start.PrologueStartFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class PrologueStartCallback implements Function1 {
     public final PrologueStartFragment fragment;

@@ -3,7 +3,7 @@ package app.registration2;
 import androidx.appcompat.app.G_2;
 
 import com.pelnoza.getters.feature.ui.registration.RegistrationViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RegistrationFunction implements Function1 {
 

@@ -3,7 +3,7 @@ package app.resolve;
 import descriptors.ClassDescriptor;
 import descriptors.FunctionDescriptor;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filters functions of a class.

@@ -8,7 +8,7 @@ import names.Name;
 
 import java.util.Collection;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Strategy interface for providing members of a class.

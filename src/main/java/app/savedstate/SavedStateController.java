@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.l_2;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each controller creates its own SavedStateRegistry, so no two controllers share a registry.

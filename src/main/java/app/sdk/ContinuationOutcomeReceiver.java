@@ -2,9 +2,9 @@ package app.sdk;
 
 import android.os.OutcomeReceiver;
 
-import core.Result;
-import core.ResultKt;
-import coroutines.Continuation;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

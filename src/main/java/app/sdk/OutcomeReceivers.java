@@ -2,7 +2,7 @@ package app.sdk;
 
 import android.os.OutcomeReceiver;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Utility object to convert a {@link Continuation} into an {@link android.os.OutcomeReceiver}.

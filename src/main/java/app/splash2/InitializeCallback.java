@@ -4,7 +4,7 @@ import androidx.appcompat.app.G_2;
 
 import com.pelnoza.getters.feature.ui.splash.initialize.InitializeFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InitializeCallback implements Function1 {
     public final InitializeFragment activity;

@@ -1,6 +1,6 @@
 package app.state;
 
-import a8.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 

@@ -1,6 +1,6 @@
 package app.state;
 
-import B7.Factory;
+import dagger.internal.Factory;
 
 public final class SignalViewModelFactory implements Factory<SignalViewModel> {
 

@@ -2,7 +2,7 @@ package app.subscription;
 
 import com.pelnoza.getters.feature.ui.subscription.detail.SubscriptionDetailFragment;
 
-import n8.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SubscriptionDetailAdapter implements Function1 {
 	public final SubscriptionDetailFragment fragment;

@@ -8,7 +8,7 @@ import com.pelnoza.getters.feature.ui.subscription.SubscriptionFromViewType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o0.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding exactly one required value, subscriptionFromViewType, which has no

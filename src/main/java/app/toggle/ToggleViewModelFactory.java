@@ -1,6 +1,6 @@
 package app.toggle;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class ToggleViewModelFactory implements Factory<ToggleViewModel> {
 

@@ -10,7 +10,7 @@ import app.personality.DisplayMode;
 
 import com.pelnoza.getters.swagger.models.BasicPersonalityType;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one life-number entry for display. Observers read the LiveData fields, and only update()
@@ -72,7 +72,7 @@ public final class FortuneLifeViewModel extends ScopedViewModel {
         SingleEvent navigateSource = this.navigateSource;
         int position = this.lifeNumberPosition;
         DisplayMode lifeNumberType = this.lifeNumberType;
-        Intrinsics.c(lifeNumberType);
+        Intrinsics.checkNotNull(lifeNumberType);
         navigateSource.o(new FortuneLifeViewModel.NavigateToFortuneLifePageData(position, lifeNumberType));
     }
 
@@ -82,10 +82,10 @@ public final class FortuneLifeViewModel extends ScopedViewModel {
      * conversion fails, lifeNumberType is already overwritten too.
      */
     public final void update(int lifeNumberPosition, String lifeNumberTypeName, String basicPersonalityType, String title, String description) {
-        Intrinsics.f(lifeNumberTypeName, "lifeNumberType");
-        Intrinsics.f(basicPersonalityType, "basicPersonalityType");
-        Intrinsics.f(title, "title");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(lifeNumberTypeName, "lifeNumberType");
+        Intrinsics.checkNotNullParameter(basicPersonalityType, "basicPersonalityType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.lifeNumberPosition = lifeNumberPosition;
         this.lifeNumberType = DisplayMode.valueOf(lifeNumberTypeName);
         this.basicPersonalityTypeSource.o(BasicPersonalityType.valueOf(basicPersonalityType));
@@ -101,7 +101,7 @@ public final class FortuneLifeViewModel extends ScopedViewModel {
 
         // Constructor
         public NavigateToFortuneLifePageData(int position, DisplayMode lifeNumberType) {
-            Intrinsics.f(lifeNumberType, "lifeNumberType");
+            Intrinsics.checkNotNullParameter(lifeNumberType, "lifeNumberType");
             this.position = position;
             this.lifeNumberType = lifeNumberType;
         }

@@ -1,6 +1,6 @@
 package fortune.life;
 
-import B7.Factory;
+import dagger.internal.Factory;
 
 /**
  * The factory is a singleton, but get() returns a new view model on every call.

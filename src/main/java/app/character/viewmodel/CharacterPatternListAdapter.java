@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnoza.getters.swagger.models.CharacterGoseisanshin;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows CharacterGoseisanshin rows. Every row's binding gets its model plus the single listener
@@ -21,25 +21,25 @@ public final class CharacterPatternListAdapter extends ListAdapter {
     private final CharacterPatternListener characterPatternListener;
 
     public CharacterPatternListAdapter(CharacterPatternListener characterPatternListListener) {
-        Intrinsics.f(characterPatternListListener, "characterPatternListListener");
+        Intrinsics.checkNotNullParameter(characterPatternListListener, "characterPatternListListener");
         super(new CharacterPatternListAdapter.CharacterDiffCallback());
         this.characterPatternListener = characterPatternListListener;
     }
 
     public void bindViewHolder(CharacterPatternListAdapter.CharacterPatternViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = this.getItem(position);
-        Intrinsics.e(item, "getItem(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         holder.bind((CharacterGoseisanshin) item, characterPatternListener);
     }
 
     @Override
     public CharacterPatternListAdapter.CharacterPatternViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot must stay false, because RecyclerView attaches item views itself and
         // rejects views that already have a parent.
         AbstractCharacterItemBinding binding = AbstractCharacterItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        Intrinsics.e(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new CharacterPatternListAdapter.CharacterPatternViewHolder(binding);
     }
 
@@ -68,9 +68,9 @@ public final class CharacterPatternListAdapter extends ListAdapter {
          * them different items.
          */
         public boolean isSameItem(CharacterGoseisanshin old, CharacterGoseisanshin newItem) {
-            Intrinsics.f(old, "old");
-            Intrinsics.f(newItem, "new");
-            return Intrinsics.a(old, newItem);
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            return Intrinsics.areEqual(old, newItem);
         }
 
         /**
@@ -78,9 +78,9 @@ public final class CharacterPatternListAdapter extends ListAdapter {
          * content change.
          */
         public boolean isSameContent(CharacterGoseisanshin old, CharacterGoseisanshin newItem) {
-            Intrinsics.f(old, "old");
-            Intrinsics.f(newItem, "new");
-            return Intrinsics.a(old.getTitle(), newItem.getTitle());
+            Intrinsics.checkNotNullParameter(old, "old");
+            Intrinsics.checkNotNullParameter(newItem, "new");
+            return Intrinsics.areEqual(old.getTitle(), newItem.getTitle());
         }
     }
 
@@ -88,7 +88,7 @@ public final class CharacterPatternListAdapter extends ListAdapter {
         private final AbstractCharacterItemBinding binding;
 
         public CharacterPatternViewHolder(AbstractCharacterItemBinding binding) {
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.t());
             this.binding = binding;
         }
@@ -97,8 +97,8 @@ public final class CharacterPatternListAdapter extends ListAdapter {
          * Both the model and the handler are set before n() is called on the binding.
          */
         public final void bind(CharacterGoseisanshin characterGoseisanshin, CharacterPatternListener characterPatternListListener) {
-            Intrinsics.f(characterGoseisanshin, "characterGoseisanshin");
-            Intrinsics.f(characterPatternListListener, "characterPatternListListener");
+            Intrinsics.checkNotNullParameter(characterGoseisanshin, "characterGoseisanshin");
+            Intrinsics.checkNotNullParameter(characterPatternListListener, "characterPatternListListener");
             this.binding.setCharacterGoseisanshin(characterGoseisanshin);
             this.binding.setHandler(characterPatternListListener);
             this.binding.n();

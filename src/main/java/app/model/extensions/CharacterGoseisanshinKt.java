@@ -1,10 +1,10 @@
 package app.model.extensions;
 
-import b8.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.pelnoza.getters.swagger.models.CharacterGoseisanshin;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CharacterGoseisanshinKt {
     public static final String formatDescription(CharacterGoseisanshin characterGoseisanshin) {

@@ -1,10 +1,10 @@
 package app.model.extensions;
 
-import H9.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.pelnoza.getters.swagger.models.DesiresPrValues;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DesiresPrValuesKt {
     public static final boolean hasFortuneLogId(DesiresPrValues desiresPrValues) {

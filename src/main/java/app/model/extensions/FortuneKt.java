@@ -1,13 +1,13 @@
 package app.model.extensions;
 
-import b8.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import com.pelnoza.getters.swagger.models.Fortune;
 import com.pelnoza.getters.swagger.models.Page;
 
 import java.util.List;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FortuneKt {
     public static final List expandPages(Fortune fortune) {

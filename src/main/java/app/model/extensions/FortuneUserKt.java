@@ -2,7 +2,7 @@ package app.model.extensions;
 
 import com.pelnoza.getters.swagger.models.FortuneUser;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZoneId;
 

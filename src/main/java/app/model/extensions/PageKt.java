@@ -1,10 +1,10 @@
 package app.model.extensions;
 
-import H9.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.pelnoza.getters.swagger.models.Page;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PageKt {
     public static final boolean hasManuscript(Page page) {

@@ -2,7 +2,7 @@ package app.model.extensions;
 
 import com.pelnoza.getters.swagger.models.Partner;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PartnerKt {
     public static final String formatFullName(Partner partner) {

@@ -2,7 +2,7 @@ package app.model.extensions;
 
 import com.pelnoza.getters.swagger.models.User;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UserKt {
     public static final String formatFullName(User user) {

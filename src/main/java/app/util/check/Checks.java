@@ -2,7 +2,7 @@ package app.util.check;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Checks{
     private static final ConcurrentHashMap cache = new ConcurrentHashMap<>();

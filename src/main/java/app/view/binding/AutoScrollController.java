@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.view.ViewPagerUtil;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves a ViewPager2 forward one page at a time on the main thread and registers itself with the
@@ -38,8 +38,8 @@ public final class AutoScrollController implements f_2 {
      * so page changes always run on the main thread.
      */
     public void attach(p_2 owner, ViewPager2 pager) {
-        Intrinsics.f(owner, "lifecycleOwner");
-        Intrinsics.f(pager, "pager");
+        Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(pager, "pager");
         lifecycleOwner = owner;
         l_2 lifecycle = owner != null ? owner.u() : null;
         if (lifecycle != null) {
@@ -103,7 +103,7 @@ public final class AutoScrollController implements f_2 {
 
     @Override
     public void a(p_2 owner) {
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Mask 3 replaces both zeros, so the first page change comes after 5000 ms and then every
         // 5000 ms.
         AutoScrollController.startAutoScrollWithDefaults(this, 0L, 0L, 3, null);
@@ -116,7 +116,7 @@ public final class AutoScrollController implements f_2 {
 
     @Override
     public void h(p_2 owner) {
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.stopAutoScroll();
     }
 
@@ -132,7 +132,7 @@ public final class AutoScrollController implements f_2 {
 
     @Override
     public void onDestroy(p_2 owner) {
-        Intrinsics.f(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Reset must come first so the pending task is removed while handler is still set. After
         // this, startAutoScroll throws until attach runs again.
         this.reset();

@@ -20,7 +20,7 @@ import org.threeten.bp.LocalDateTime
 
 /**
  * Repository over the preference store, the user API, the cached-user store and the old database
- * DAO. Every network or database call runs inside withContext(Dispatchers.b()), so the suspend
+ * DAO. Every network or database call runs inside withContext(Dispatchers.IO), so the suspend
  * functions can be called from the main thread.
  */
 class UserRepository(
@@ -36,13 +36,13 @@ class UserRepository(
     }
 
     suspend fun fetchUserId(): String {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             preferenceStorage.getJwt()
         }
     }
 
     suspend fun getUser(): User {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             // The API is hit only when no user is cached. Once a user is cached, later calls
             // return it without a request until something replaces it.
             if (userData.getCachedUser() == null) {
@@ -63,7 +63,7 @@ class UserRepository(
      * Always fetches and overwrites the cache, unlike getUser.
      */
     suspend fun refreshUser(): User {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             userData.setCachedUser(
                 userApi.fetchUser(
                     userAgent.getUserAgent(),
@@ -74,7 +74,7 @@ class UserRepository(
         }
     }
 
-    suspend fun fetchRemoteUser() = withContext(Dispatchers.b()) {
+    suspend fun fetchRemoteUser() = withContext(Dispatchers.IO) {
         userApi.getRemoteUser(
             userAgent.getUserAgent(),
             preferenceStorage.getJwt()
@@ -86,7 +86,7 @@ class UserRepository(
      * therefore returns this user and does not fetch.
      */
     suspend fun fetchUserById(userId: String): User {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             userData.setCachedUser(
                 userApi.getUserById(
                     userAgent.getUserAgent(),
@@ -107,7 +107,7 @@ class UserRepository(
         gender: Gender,
         worryType: WorryType,
     ): User {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             userData.setCachedUser(
                 userApi.putUser(
                     userAgent.getUserAgent(),
@@ -131,7 +131,7 @@ class UserRepository(
     ): User {
         // The request uses the jwtToken argument, not the stored JWT. The token is saved only
         // after putUser returns, so a failed call leaves the stored JWT as it was.
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             userData.setCachedUser(
                 userApi.putUser(
                     userAgent.getUserAgent(),
@@ -157,7 +157,7 @@ class UserRepository(
         // linkUser is sent without a JWT. The returned user's authorizationId then becomes the
         // stored JWT. If authorizationId is null, the !! throws after the cache has already been
         // replaced, so the cache holds the new user but the JWT is unchanged.
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             userData.setCachedUser(
                 userApi.linkUser(
                     userAgent.getUserAgent(),
@@ -181,7 +181,7 @@ class UserRepository(
         relationship: Relationship,
         anniversary: LocalDateTime?,
     ): User {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             // The partner call's response replaces the cached user, so the cache reflects the user
             // record returned after registration.
             userData.setCachedUser(
@@ -214,7 +214,7 @@ class UserRepository(
         relationship: Relationship,
         anniversary: LocalDateTime?,
     ): User {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             userData.setCachedUser(
                 userApi.updatePartner(
                     userAgent.getUserAgent(),
@@ -325,12 +325,12 @@ class UserRepository(
      * Runs the DAO read off the caller's thread and returns its Int result unchanged.
      */
     suspend fun fetchOldDbData(): Int {
-        return withContext(Dispatchers.b()) {
+        return withContext(Dispatchers.IO) {
             oldDbDao.getOldData()
         }
     }
 
-    suspend fun deleteOldDbData() = withContext(Dispatchers.b()) {
+    suspend fun deleteOldDbData() = withContext(Dispatchers.IO) {
         oldDbDao.deleteOldData()
     }
 

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Only id, bannerUrl and carouselType have no default; every other field is null when absent, so
@@ -9,54 +9,54 @@ import v7.g_2
  */
 data class AppealCarousel (
 
-    @g_2(name = "id")
+    @Json(name = "id")
     val id: String,
 
-    @g_2(name = "banner_url")
+    @Json(name = "banner_url")
     val bannerUrl: String,
 
-    @g_2(name = "carousel_type")
+    @Json(name = "carousel_type")
     val carouselType: AppealCarousel.CarouselType,
 
-    @g_2(name = "banner_type")
+    @Json(name = "banner_type")
     val bannerType: AppealCarousel.BannerType? = null,
 
-    @g_2(name = "banner_text")
+    @Json(name = "banner_text")
     val bannerText: Array<String>? = null,
 
-    @g_2(name = "title")
+    @Json(name = "title")
     val title: String? = null,
 
-    @g_2(name = "sub_title")
+    @Json(name = "sub_title")
     val subTitle: String? = null,
 
-    @g_2(name = "color")
+    @Json(name = "color")
     val color: String? = null,
 
-    @g_2(name = "link")
+    @Json(name = "link")
     val link: String? = null,
 
-    @g_2(name = "type")
+    @Json(name = "type")
     val type: FeatureTypeEnum? = null,
 
-    @g_2(name = "view_type")
+    @Json(name = "view_type")
     val viewType: FeatureViewTypeEnum? = null,
 
-    @g_2(name = "new_flag")
+    @Json(name = "new_flag")
     val newFlag: Boolean? = null
 
 ) {
 
     enum class CarouselType(val value: kotlin.String) {
-        @g_2(name = "subscription")
+        @Json(name = "subscription")
         subscription("subscription"),
-        @g_2(name = "menu")
+        @Json(name = "menu")
         menu("menu"),
-        @g_2(name = "feature")
+        @Json(name = "feature")
         feature("feature"),
-        @g_2(name = "information")
+        @Json(name = "information")
         information("information"),
-        @g_2(name = "outside")
+        @Json(name = "outside")
         outside("outside");
     }
 
@@ -65,11 +65,11 @@ data class AppealCarousel (
      * to go through value.
      */
     enum class BannerType(val value: kotlin.String) {
-        @g_2(name = "getters_pic_right")
+        @Json(name = "getters_pic_right")
         gettersPicRight("getters_pic_right"),
-        @g_2(name = "bg_pic")
+        @Json(name = "bg_pic")
         bgPic("bg_pic"),
-        @g_2(name = "none_text")
+        @Json(name = "none_text")
         noneText("none_text");
     }
 

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Unlike AppealCarousel, only link and viewType may be null here, and displayArea exists only in
@@ -8,31 +8,31 @@ import v7.g_2
  */
 data class AppealFeature (
 
-    @g_2(name = "feature_id")
+    @Json(name = "feature_id")
     val featureId: String,
 
-    @g_2(name = "banner_url")
+    @Json(name = "banner_url")
     val bannerUrl: String,
 
-    @g_2(name = "title")
+    @Json(name = "title")
     val title: String,
 
-    @g_2(name = "sub_title")
+    @Json(name = "sub_title")
     val subTitle: String,
 
-    @g_2(name = "color")
+    @Json(name = "color")
     val color: String,
 
-    @g_2(name = "type")
+    @Json(name = "type")
     val type: FeatureTypeEnum,
 
-    @g_2(name = "display_area")
+    @Json(name = "display_area")
     val displayArea: DisplayAreaEnum,
 
-    @g_2(name = "link")
+    @Json(name = "link")
     val link: String? = null,
 
-    @g_2(name = "view_type")
+    @Json(name = "view_type")
     val viewType: FeatureViewTypeEnum? = null
 
 )

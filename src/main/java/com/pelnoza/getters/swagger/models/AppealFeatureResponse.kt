@@ -1,11 +1,11 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * An Array property makes equals and hashCode check identity, not element contents.
  */
 data class AppealFeatureResponse(
-    @g_2(name = "appeal_feature")
+    @Json(name = "appeal_feature")
     val appealFeature: Array<AppealFeature>
 )

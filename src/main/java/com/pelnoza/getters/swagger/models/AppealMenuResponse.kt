@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.Json
+import com.squareup.moshi.Json
 
 /**
  * Generated equals compares the appealMenu array by reference, not contents.

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.Json
+import com.squareup.moshi.Json
 
 /**
  * The key is plural but holds one object, not an array.

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.Json
+import com.squareup.moshi.Json
 
 /**
  * Both menus are required and share the same BasicPersonalityMenu type.

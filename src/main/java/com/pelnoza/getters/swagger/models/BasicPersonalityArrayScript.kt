@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.Json
+import com.squareup.moshi.Json
 
 /**
  * Same keys as the other scripts, but manuscript is a string array.

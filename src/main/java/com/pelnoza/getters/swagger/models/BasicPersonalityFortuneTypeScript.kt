@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.Json
+import com.squareup.moshi.Json
 
 /**
  * Only number is optional; it defaults to null when the key is absent.

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonName
+import com.squareup.moshi.Json
 
 /**
  *
@@ -9,6 +9,6 @@ import v7.JsonName
  */
 
 data class CalendarYearlyFortuneMonthPointListResponse(
-    @JsonName(name = "fortune_month_point_list")
+    @Json(name = "fortune_month_point_list")
     val fortuneMonthPointList: Array<Int?>
 )

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonName
+import com.squareup.moshi.Json
 
 /**
  *
@@ -16,24 +16,24 @@ import v7.JsonName
 
 data class Campaign(
 
-    @JsonName(name = "campaign_name")
+    @Json(name = "campaign_name")
     val campaignName: String,
 
-    @JsonName(name = "light_image_url")
+    @Json(name = "light_image_url")
     val lightImageUrl: String,
 
-    @JsonName(name = "dark_image_url")
+    @Json(name = "dark_image_url")
     val darkImageUrl: String,
 
-    @JsonName(name = "light_button_url")
+    @Json(name = "light_button_url")
     val lightButtonUrl: String,
 
-    @JsonName(name = "dark_button_url")
+    @Json(name = "dark_button_url")
     val darkButtonUrl: String,
 
-    @JsonName(name = "animation_json_url")
+    @Json(name = "animation_json_url")
     val animationJsonUrl: String,
 
-    @JsonName(name = "campaign_id")
+    @Json(name = "campaign_id")
     val campaignId: String
 )

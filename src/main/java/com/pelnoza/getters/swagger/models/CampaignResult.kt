@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonName
+import com.squareup.moshi.Json
 
 /**
  *
@@ -12,12 +12,12 @@ import v7.JsonName
 
 data class CampaignResult(
 
-    @JsonName(name = "point")
+    @Json(name = "point")
     val point: String,
 
-    @JsonName(name = "light_image_url")
+    @Json(name = "light_image_url")
     val lightImageUrl: String,
 
-    @JsonName(name = "dark_image_url")
+    @Json(name = "dark_image_url")
     val darkImageUrl: String
 )

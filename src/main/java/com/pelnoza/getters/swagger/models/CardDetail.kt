@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonName
+import com.squareup.moshi.Json
 
 /**
  *
@@ -10,9 +10,9 @@ import v7.JsonName
 
 data class CardDetail(
 
-    @JsonName(name = "image_path")
+    @Json(name = "image_path")
     val imagePath: String,
 
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: CardType? = null
 )

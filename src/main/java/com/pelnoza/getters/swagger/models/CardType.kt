@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonName
+import com.squareup.moshi.Json
 
 /**
  *
@@ -10,24 +10,24 @@ import v7.JsonName
 
 enum class CardType(val value: String){
 
-    @JsonName(name = "love")
+    @Json(name = "love")
     love("love"),
 
-    @JsonName(name = "calender")
+    @Json(name = "calender")
     calender("calender"),
 
-    @JsonName(name = "mark")
+    @Json(name = "mark")
     mark("mark"),
 
-    @JsonName(name = "general")
+    @Json(name = "general")
     general("general"),
 
-    @JsonName(name = "limited")
+    @Json(name = "limited")
     limited("limited"),
 
     /**
      * The JSON name is snake_case "three_article", unlike the Kotlin constant name threeArticle.
      */
-    @JsonName(name = "three_article")
+    @Json(name = "three_article")
     threeArticle("three_article");
 }

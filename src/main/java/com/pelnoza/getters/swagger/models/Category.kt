@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonName
+import com.squareup.moshi.Json
 
 /**
  *
@@ -11,9 +11,9 @@ import v7.JsonName
 
 data class Category(
 
-    @JsonName(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @JsonName(name = "category_id")
+    @Json(name = "category_id")
     val categoryId: String
 )

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonName
+import com.squareup.moshi.Json
 
 /**
  *
@@ -15,24 +15,24 @@ import v7.JsonName
 
 data class CategoryMenu(
 
-    @JsonName(name = "charge_menus")
+    @Json(name = "charge_menus")
     val chargeMenus: Array<Menu>,
 
-    @JsonName(name = "free_menus")
+    @Json(name = "free_menus")
     val freeMenus: Array<Menu>,
 
-    @JsonName(name = "appeal_menu")
+    @Json(name = "appeal_menu")
     val appealMenu: Array<AppealMenu>,
 
-    @JsonName(name = "recommended_menus")
+    @Json(name = "recommended_menus")
     val recommendedMenus: Array<Menu>? = null,
 
-    @JsonName(name = "term_menus")
+    @Json(name = "term_menus")
     val termMenus: Array<Menu>? = null,
 
-    @JsonName(name = "year_menus")
+    @Json(name = "year_menus")
     val yearMenus: Array<Menu>? = null,
 
-    @JsonName(name = "month_menus")
+    @Json(name = "month_menus")
     val monthMenus: Array<Menu>? = null
 )

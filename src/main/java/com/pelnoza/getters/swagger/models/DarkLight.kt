@@ -1,11 +1,11 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Both dark and light are required non-null strings with no defaults.
  */
 data class DarkLight (
-  @g_2(name = "dark") val dark: String,
-  @g_2(name = "light") val light: String
+  @Json(name = "dark") val dark: String,
+  @Json(name = "light") val light: String
 )

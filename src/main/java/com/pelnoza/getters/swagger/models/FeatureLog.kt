@@ -1,7 +1,7 @@
 package com.pelnoza.getters.swagger.models
 
 import org.threeten.bp.LocalDateTime
-import v7.ApiName
+import com.squareup.moshi.Json
 
 /**
  * Only the first four fields are required. The user and partner fields default to null and may be
@@ -11,61 +11,61 @@ data class FeatureLog(
 
 
     /* 機能ログId */
-    @ApiName(name = "feature_log_id")
+    @Json(name = "feature_log_id")
     val featureLogId: String,
     
     
     /* 購入日 */
-    @ApiName(name = "purchased_date")
+    @Json(name = "purchased_date")
     val purchasedDate: LocalDateTime,
     
     
     /* 機能Id */
-    @ApiName(name = "feature_id")
+    @Json(name = "feature_id")
     val featureId: String,
     
     
-    @ApiName(name = "feature")
+    @Json(name = "feature")
     val feature: Feature,
     
     
     /* 呼び名 */
-    @ApiName(name = "nickname")
+    @Json(name = "nickname")
     val nickname: String? = null,
     
     
     /* 生年月日 */
-    @ApiName(name = "birthday")
+    @Json(name = "birthday")
     val birthday: LocalDateTime? = null,
     
     
     /* 姓 */
-    @ApiName(name = "user_family_name")
+    @Json(name = "user_family_name")
     val userFamilyName: String? = null,
     
     
     /* 名 */
-    @ApiName(name = "user_name")
+    @Json(name = "user_name")
     val userName: String? = null,
     
     
     /* パートナ:呼び名 */
-    @ApiName(name = "partner_nickname")
+    @Json(name = "partner_nickname")
     val partnerNickname: String? = null,
     
     
     /* パートナ:生年月日 */
-    @ApiName(name = "partner_birthday")
+    @Json(name = "partner_birthday")
     val partnerBirthday: LocalDateTime? = null,
     
     
     /* パートナ:姓 */
-    @ApiName(name = "partner_user_family_name")
+    @Json(name = "partner_user_family_name")
     val partnerUserFamilyName: String? = null,
     
     
     /* パートナ:名 */
-    @ApiName(name = "partner_user_name")
+    @Json(name = "partner_user_name")
     val partnerUserName: String? = null,
 
 )

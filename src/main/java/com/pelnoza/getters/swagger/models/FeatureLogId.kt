@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.ApiName
+import com.squareup.moshi.Json
 
 /**
  * Holds only the log id, under the same feature_log_id key that FeatureLog uses.
@@ -11,7 +11,7 @@ data class FeatureLogId(
     /**
     * 機能ログId
     */
-    @ApiName(name = "feature_log_id")
+    @Json(name = "feature_log_id")
     val featureLogId: String,
 
 )

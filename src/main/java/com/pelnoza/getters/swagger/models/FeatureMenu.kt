@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.ApiName
+import com.squareup.moshi.Json
 
 /**
  * All fields are required. Data-class equality compares the menus array by reference, so two
@@ -12,56 +12,56 @@ data class FeatureMenu(
     /**
     * 機能Id
     */
-    @ApiName(name = "id")
+    @Json(name = "id")
     val id: String,
 
 
     /**
     * メニュータイトル
     */
-    @ApiName(name = "title")
+    @Json(name = "title")
     val title: String,
 
 
     /**
     * マスタコード
     */
-    @ApiName(name = "code")
+    @Json(name = "code")
     val code: String,
 
 
     /**
     * 機能文
     */
-    @ApiName(name = "lead_sentence")
+    @Json(name = "lead_sentence")
     val leadSentence: String,
 
 
     /**
     * メニュー機能
     */
-    @ApiName(name = "menus")
+    @Json(name = "menus")
     val menus: Array<Menu>,
 
 
     /**
     * バナー画像URL
     */
-    @ApiName(name = "banner_url")
+    @Json(name = "banner_url")
     val bannerUrl: String,
 
 
     /**
     * サブタイトル
     */
-    @ApiName(name = "sub_title")
+    @Json(name = "sub_title")
     val subTitle: String,
 
 
     /**
     * 色
     */
-    @ApiName(name = "color")
+    @Json(name = "color")
     val color: String,
 
 )

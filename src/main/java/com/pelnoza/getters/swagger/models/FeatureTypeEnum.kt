@@ -1,15 +1,15 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.ApiName
+import com.squareup.moshi.Json
 
 /**
- * Each value string matches its ApiName name. Keep both in step when adding entries.
+ * Each value string matches its Json name. Keep both in step when adding entries.
  */
 enum class FeatureTypeEnum(val value: String) {
-    @ApiName(name = "menu")
+    @Json(name = "menu")
     menu("menu"),
-    @ApiName(name = "information")
+    @Json(name = "information")
     information("information"),
-    @ApiName(name = "subscription")
+    @Json(name = "subscription")
     subscription("subscription"),
 }

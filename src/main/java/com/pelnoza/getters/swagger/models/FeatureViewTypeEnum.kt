@@ -1,13 +1,13 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.ApiName
+import com.squareup.moshi.Json
 
 /**
- * Each value string matches its ApiName name. Keep both in step when adding entries.
+ * Each value string matches its Json name. Keep both in step when adding entries.
  */
 enum class FeatureViewTypeEnum(val value: String) {
-    @ApiName(name = "inside")
+    @Json(name = "inside")
     inside("inside"),
-    @ApiName(name = "outside")
+    @Json(name = "outside")
     outside("outside"),
 }

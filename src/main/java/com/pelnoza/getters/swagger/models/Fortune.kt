@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.ApiName
+import com.squareup.moshi.Json
 
 /**
  * name, page and user are required, and the rest default to null. The generated equals compares
@@ -10,27 +10,27 @@ data class Fortune(
 
 
     /* 名前 */
-    @ApiName(name = "name")
+    @Json(name = "name")
     val name: String,
     
     
-    @ApiName(name = "page")
+    @Json(name = "page")
     val page: Array<Page>,
     
     
-    @ApiName(name = "user")
+    @Json(name = "user")
     val user: FortuneUser,
     
     
-    @ApiName(name = "symbol")
+    @Json(name = "symbol")
     val symbol: Symbol? = null,
     
     
-    @ApiName(name = "recommend")
+    @Json(name = "recommend")
     val recommend: Recommend? = null,
     
     
-    @ApiName(name = "month_menu")
+    @Json(name = "month_menu")
     val monthMenu: Array<MonthMenu>? = null
 
 )

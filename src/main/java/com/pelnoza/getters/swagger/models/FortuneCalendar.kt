@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.ApiName
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required. The generated equals compares fortuneDayList by reference, not by
@@ -10,11 +10,11 @@ data class FortuneCalendar(
 
 
     /* 月名 */
-    @ApiName(name = "month_title")
+    @Json(name = "month_title")
     val monthTitle: String,
 
 
-    @ApiName(name = "fortune_day_list")
+    @Json(name = "fortune_day_list")
     val fortuneDayList: Array<FortuneDay>,
 
 )

@@ -1,17 +1,17 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonField
+import com.squareup.moshi.Json
 
 /**
- * value repeats each JsonField name; keep both identical when adding constants.
+ * value repeats each Json name; keep both identical when adding constants.
  */
 enum class FortuneDay(
     val value: String
 ) {
-    @JsonField(name = "excellent")
+    @Json(name = "excellent")
     excellent("excellent"),
-    @JsonField(name = "good")
+    @Json(name = "good")
     good("good"),
-    @JsonField(name = "average")
+    @Json(name = "average")
     average("average");
 }

@@ -1,13 +1,13 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Only fortuneLogId is required; pointCampaign defaults to null when absent.
  */
 data class FortuneLogId(
-    @JsonField(name = "fortune_log_id")
+    @Json(name = "fortune_log_id")
     val fortuneLogId: String,
-    @JsonField(name = "point_campaign")
+    @Json(name = "point_campaign")
     val pointCampaign: FortuneLogIdPointCampaign? = null
 )

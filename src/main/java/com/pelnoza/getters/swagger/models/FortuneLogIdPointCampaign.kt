@@ -1,15 +1,15 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.JsonField
+import com.squareup.moshi.Json
 
 /**
  * Only type is required; campaign and campaignResult may each be null.
  */
 data class FortuneLogIdPointCampaign(
-    @JsonField(name = "type")
+    @Json(name = "type")
     val type: PointCampaignTypes,
-    @JsonField(name = "campaign")
+    @Json(name = "campaign")
     val campaign: Campaign? = null,
-    @JsonField(name = "campaign_result")
+    @Json(name = "campaign_result")
     val campaignResult: CampaignResult? = null
 )

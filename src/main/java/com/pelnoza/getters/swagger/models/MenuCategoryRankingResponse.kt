@@ -1,12 +1,12 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * The generated equals compares this array by reference, not contents.
  */
 data class MenuCategoryRankingResponse (
 
-    @g_2(name=("ranking"))
+    @Json(name=("ranking"))
     val ranking: Array<Menu>
 )

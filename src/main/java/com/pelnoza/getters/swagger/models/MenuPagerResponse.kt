@@ -1,16 +1,16 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * All three fields are required; list compares by reference in equals.
  */
 data class MenuPagerResponse (
 
-    @g_2(name=("total_count"))
+    @Json(name=("total_count"))
     val totalCount: Int,
-    @g_2(name=("current_page"))
+    @Json(name=("current_page"))
     val currentPage: Int,
-    @g_2(name=("list"))
+    @Json(name=("list"))
     val list: Array<Menu>
 )

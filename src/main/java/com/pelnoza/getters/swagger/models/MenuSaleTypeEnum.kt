@@ -1,15 +1,15 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Each constant's value string matches its annotation name and identifier.
  */
 enum class MenuSaleTypeEnum(val value: String) {
-    @g_2(name=("normal"))
+    @Json(name=("normal"))
     normal("normal"),
-    @g_2(name=("sale"))
+    @Json(name=("sale"))
     sale("sale"),
-    @g_2(name=("premium"))
+    @Json(name=("premium"))
     premium("premium")
 }

@@ -1,13 +1,13 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Each constant's value string matches its annotation name and identifier.
  */
 enum class MenuType(val value: String) {
-    @g_2(name=("solo"))
+    @Json(name=("solo"))
     solo("solo"),
-    @g_2(name=("multi"))
+    @Json(name=("multi"))
     multi("multi")
 }

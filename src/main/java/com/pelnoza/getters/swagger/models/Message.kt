@@ -1,12 +1,12 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Single field without a default, so message must always be supplied.
  */
 data class Message (
 
-    @g_2(name=("message"))
+    @Json(name=("message"))
     val message: String
 )

@@ -1,7 +1,7 @@
 package com.pelnoza.getters.swagger.models
 
 import org.threeten.bp.LocalDateTime
-import v7.Json
+import com.squareup.moshi.Json
 
 /**
  * noticeStartDate is a LocalDateTime, so it carries no zone or offset.

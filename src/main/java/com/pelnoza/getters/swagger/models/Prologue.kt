@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * プロローグモデル
@@ -8,10 +8,10 @@ import v7.g_2
 
 data class Prologue (
 
-    @g_2(name = "fortune")
+    @Json(name = "fortune")
     val fortune: Fortune,
 
-    @g_2(name = "goseisanshin")
+    @Json(name = "goseisanshin")
     val goseisanshin: Goseisanshin
 
 )

@@ -1,15 +1,15 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * The points spent are kept as a String, as in PurchaseCharacterColor.
  */
 data class PurchaseCharacterBackground(
 
-    @g_2(name = "used_point")
+    @Json(name = "used_point")
     val usedPoint: String,
-    @g_2(name = "background_id")
+    @Json(name = "background_id")
     val backgroundId: String
 
 )

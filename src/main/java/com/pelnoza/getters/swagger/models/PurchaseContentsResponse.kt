@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * 課金コンテンツレスポンスモデル
@@ -8,7 +8,7 @@ import v7.g_2
 
 data class PurchaseContentsResponse (
 
-    @g_2(name = "content_id")
+    @Json(name = "content_id")
     val contentId: String
 
 )

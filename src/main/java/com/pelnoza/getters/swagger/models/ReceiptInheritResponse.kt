@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Response of Receipt Inherit API
@@ -8,13 +8,13 @@ import v7.g_2
 
 data class ReceiptInheritResponse (
 
-    @g_2(name = "is_deleted")
+    @Json(name = "is_deleted")
     val isDeleted: Boolean,
 
-    @g_2(name = "user")
+    @Json(name = "user")
     val user: User? = null,
 
-    @g_2(name = "authorization_id")
+    @Json(name = "authorization_id")
     val authorizationId: String? = null
 
 )

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Enumerated value: receiptValidate
@@ -9,10 +9,10 @@ enum class ReceiptValidateEnum(val value: String) {
     /**
      * accept and restore are the only two results a receipt validation returns.
      */
-    @g_2(name = "accept")
+    @Json(name = "accept")
     accept("accept"),
 
-    @g_2(name = "restore")
+    @Json(name = "restore")
     restore("restore"),
 
 }

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Response of Receipt Validate API
@@ -10,7 +10,7 @@ import v7.g_2
 data class ReceiptValidateResponse (
 
     /* Enumerated value: receiptValidate */
-    @g_2(name = "receipt_validate")
+    @Json(name = "receipt_validate")
     val receiptValidate: ReceiptValidateEnum
 
 )

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * おすすめモデル
@@ -8,13 +8,13 @@ import v7.g_2
 
 data class Recommend (
 
-    @g_2(name = "menu_id")
+    @Json(name = "menu_id")
     val menuId: String,
 
-    @g_2(name = "name")
+    @Json(name = "name")
     val name: String,
 
-    @g_2(name = "page")
+    @Json(name = "page")
     val page: Array<Page>
 
 )

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * おすすめコンテンツレスポンスモデル
@@ -8,7 +8,7 @@ import v7.g_2
 
 data class RecommendPartnerMenuListResponse (
 
-    @g_2(name = "charge_menus")
+    @Json(name = "charge_menus")
     val chargeMenus: Array<Menu>
 
 )

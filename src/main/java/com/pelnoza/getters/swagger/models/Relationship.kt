@@ -1,6 +1,6 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Enumerated value: relationship
@@ -12,36 +12,36 @@ enum class Relationship(val value: String) {
      * Each constant holds its wire string twice, in the annotation and in value. Keep both equal
      * when adding or renaming a constant.
      */
-    @g_2(name = "unrequited_lover")
+    @Json(name = "unrequited_lover")
     unrequitedLover("unrequited_lover"),
 
-    @g_2(name = "ambiguous_lover")
+    @Json(name = "ambiguous_lover")
     ambiguousLover("ambiguous_lover"),
 
-    @g_2(name = "cause_lover")
+    @Json(name = "cause_lover")
     causeLover("cause_lover"),
 
-    @g_2(name = "lover")
+    @Json(name = "lover")
     lover("lover"),
 
-    @g_2(name = "ex_lover")
+    @Json(name = "ex_lover")
     exLover("ex_lover"),
 
-    @g_2(name = "spouse")
+    @Json(name = "spouse")
     spouse("spouse"),
 
-    @g_2(name = "ex_spouse")
+    @Json(name = "ex_spouse")
     exSpouse("ex_spouse"),
 
-    @g_2(name = "family")
+    @Json(name = "family")
     family("family"),
 
-    @g_2(name = "friend")
+    @Json(name = "friend")
     friend("friend"),
 
-    @g_2(name = "business")
+    @Json(name = "business")
     business("business"),
 
-    @g_2(name = "other")
+    @Json(name = "other")
     other("other")
 }

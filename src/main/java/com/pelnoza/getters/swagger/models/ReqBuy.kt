@@ -1,24 +1,24 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Request of Receipt Buy API
  */
 
 data class ReqBuy (
-    @g_2(name = "menu_id")
+    @Json(name = "menu_id")
     val menuId: String,
 
-    @g_2(name = "receipt")
+    @Json(name = "receipt")
     val receipt: String,
 
-    @g_2(name = "transaction_identifier")
+    @Json(name = "transaction_identifier")
     val transactionIdentifier: String,
 
-    @g_2(name = "product_id")
+    @Json(name = "product_id")
     val productId: String,
 
-    @g_2(name = "partner_id")
+    @Json(name = "partner_id")
     val partnerId: String? = null
 )

@@ -1,10 +1,10 @@
 package com.pelnoza.getters.swagger.models
 
-import v7.g_2
+import com.squareup.moshi.Json
 
 /**
  * Wraps one required oldUuid string; its format is not checked here.
  */
 data class ReqOldUuid(
-    @g_2(name = "old_uuid") val oldUuid: String
+    @Json(name = "old_uuid") val oldUuid: String
 )
