@@ -5,29 +5,30 @@ import android.os.Build;
 import android.os.IBinder;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiUtils {
-  public static final u_2 liveDataOf(Object value) {
-    u_2 liveData = new u_2();
-    liveData.o(value);
+  public static final <T> MediatorLiveData<T> liveDataOf(T value) {
+    MediatorLiveData<T> liveData = new MediatorLiveData<>();
+    liveData.setValue(value);
     return liveData;
   }
 
-  public static final w_2 mutableLiveDataOf(Object value) {
-    w_2 mutableLiveData = new w_2();
-    mutableLiveData.o(value);
+  public static final <T> MutableLiveData<T> mutableLiveDataOf(T value) {
+    MutableLiveData<T> mutableLiveData = new MutableLiveData<>();
+    mutableLiveData.setValue(value);
     return mutableLiveData;
   }
 
   public static final void hideKeyboard(IBinder token, Context context) {
-    t_2.f(token, "windowToken");
-    t_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(token, "windowToken");
+    Intrinsics.checkNotNullParameter(context, "context");
     // A missing input method service is tolerated: the call then does nothing.
-    InputMethodManager imm = (InputMethodManager) y.b_2.i(context, InputMethodManager.class);
+    InputMethodManager imm = (InputMethodManager) ContextCompat.getSystemService(context, InputMethodManager.class);
 
     if (imm != null) {
       imm.hideSoftInputFromWindow(token, 0);

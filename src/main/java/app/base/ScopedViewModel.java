@@ -10,17 +10,17 @@ import kotlinx.coroutines.JobKt;
 import androidx.lifecycle.ViewModel;
 
 public abstract class ScopedViewModel extends ViewModel {
-    private final CompletableJob job = JobKt.b(null, 1, null);
+    private final CompletableJob job = JobKt.Job(null);
     /**
      * This is declared after job because its initializer reads job. Swapping the two lines would
      * pass null.
      */
-    private final CoroutineScope scope = CoroutineScopeKt.a(Dispatchers.c().v(this.job));
+    private final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job));
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        Job.DefaultImpls.a(this.job, null, 1, null);
+        this.job.cancel(null);
     }
 
     public final CoroutineScope getScope() {
