@@ -1,6 +1,6 @@
 package result;
 
-import a8.C_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.LiveData;
 
@@ -20,6 +20,6 @@ public final class ResultViewModel extends ScopedViewModel implements ConfirmCal
 
   @Override
   public void onConfirm() {
-    completionEvent.o(C_2.a);
+    completionEvent.setValue(Unit.INSTANCE);
   }
 }

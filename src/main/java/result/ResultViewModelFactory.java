@@ -1,8 +1,8 @@
 package result;
 
-import B7.c_2;
+import dagger.internal.Factory;
 
-public final class ResultViewModelFactory implements c_2 {
+public final class ResultViewModelFactory implements Factory {
   public static ResultViewModelFactory getInstance() {
     return Holder.INSTANCE;
   }

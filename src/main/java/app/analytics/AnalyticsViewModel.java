@@ -44,7 +44,7 @@ public final class AnalyticsViewModel extends ScopedViewModel {
     }
 
     public final void setCount(int count) {
-        this.mutableCount.o(Integer.valueOf(count));
+        this.mutableCount.setValue(Integer.valueOf(count));
     }
 
     /**
@@ -54,6 +54,6 @@ public final class AnalyticsViewModel extends ScopedViewModel {
     public final void triggerEvent() {
         AnalyticsEvent.Navigation.ToMenuDetailFromPackMenuContent analyticsEvent = AnalyticsEvent.Navigation.ToMenuDetailFromPackMenuContent.INSTANCE;
         this.analyticsRepository.trackEvent(analyticsEvent);
-        this.mutableEvent.o(analyticsEvent);
+        this.mutableEvent.setValue(analyticsEvent);
     }
 }

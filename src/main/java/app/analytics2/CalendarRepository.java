@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
-import b8.r_2;
+import kotlin.collections.CollectionsKt;
 
 import com.pelnoza.getters.common.error.LilithException;
 import com.pelnoza.getters.infra.model.CalendarItem;
@@ -110,7 +110,7 @@ public final class CalendarRepository {
         Cursor cursor = this.context.getContentResolver().query(instancesUri, projection, null, null, "begin");
         // A null cursor yields an empty result rather than an error.
         if (cursor == null) {
-            return r_2.j();
+            return CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
         while (cursor.moveToNext()) {

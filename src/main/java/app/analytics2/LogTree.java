@@ -1,19 +1,21 @@
 package app.analytics2;
 
-import H9.n_2;
+import kotlin.text.StringsKt;
 
 import android.util.Log;
 
-import b8.k_2;
+import kotlin.collections.ArraysKt;
 
 import glide.FeatureFlags;
+
+import timber.log.Timber;
 
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LogTree extends qa.a_2.a_3 {
+public final class LogTree extends Timber.Tree {
     public static final Companion Companion = new Companion(null);
     private final FeatureFlags buildConfigUtil;
 
@@ -35,7 +37,7 @@ public final class LogTree extends qa.a_2.a_3 {
     private final String formatStackElement(StackTraceElement stackTraceElement) {
         String className = stackTraceElement.getClassName();
         Intrinsics.checkNotNull(className);
-        int endIndex = n_2.k0(className, "", 0, false, 6, null);
+        int endIndex = StringsKt.lastIndexOf(className, "", StringsKt.getLastIndex(className), false);
         String classNamePart = className.substring(0, endIndex);
         Intrinsics.checkNotNullExpressionValue(classNamePart, "substring(...)");
         // Produces text like " at Foo(Foo.java:12)". The leading space lets it be appended
@@ -62,7 +64,7 @@ public final class LogTree extends qa.a_2.a_3 {
         // [8000,9000). Line breaks are not logged, and an empty line still logs one empty chunk.
         int start = 0;
         while (start < message.length()) {
-            int lineEnd = n_2.d0(message, '\n', start, false, 4, null);
+            int lineEnd = StringsKt.indexOf(message, '\n', start, false);
             if (lineEnd == -1) {
                 lineEnd = message.length();
             }
@@ -79,7 +81,7 @@ public final class LogTree extends qa.a_2.a_3 {
         }
         // Here the caller info goes out as its own entry rather than being appended to the last
         // chunk.
-        if (callerInfo != null && !n_2.g0(callerInfo)) {
+        if (callerInfo != null && !StringsKt.isBlank(callerInfo)) {
             logMessage(priority, tag, callerInfo);
         }
     }
@@ -94,12 +96,12 @@ public final class LogTree extends qa.a_2.a_3 {
     }
 
     @Override
-    protected void h(int priority, String tag, String message, Throwable t) {
+    protected void log(int priority, String tag, String message, Throwable t) {
         Intrinsics.checkNotNullParameter(message, "message");
         // Tag "Net" becomes "GETTERS_LOG_Net", and a null tag becomes "GETTERS_LOG_null".
         String prefixedTag = "GETTERS_LOG_" + tag;
         StackTraceElement[] stackTrace = new Throwable().getStackTrace();
-        String callerInfo = getCallerInfo(stackTrace != null ? k_2.m0(stackTrace) : null);
+        String callerInfo = getCallerInfo(stackTrace != null ? ArraysKt.toList(stackTrace) : null);
         // Messages under 4000 characters go out as one entry with the caller info appended.
         if (message.length() < 4000) {
             logMessage(priority, prefixedTag, message + callerInfo);
@@ -111,7 +113,7 @@ public final class LogTree extends qa.a_2.a_3 {
     public final void plantIfDebuggable() {
         // Registers only when the flag reports enabled.
         if (this.buildConfigUtil.isEnabled()) {
-            qa.a_2.a.k(this);
+            Timber.plant(this);
         }
     }
 }

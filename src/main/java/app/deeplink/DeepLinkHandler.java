@@ -52,13 +52,11 @@ public final class DeepLinkHandler extends UriHandler {
                 // A missing last path segment becomes an empty string, never null.
                 if (host.equals("menus")) {
                     // mask 12 leaves both flags at their default values
-                    context.startActivity(TorsaRiaActivity.Companion.createMenuIntent$default(
-                            TorsaRiaActivity.launcher,
+                    context.startActivity(TorsaRiaActivity.Companion.createMenuIntent(
                             context,
                             url.getLastPathSegment() != null ? url.getLastPathSegment() : "",
                             false, false,
-                            AnalyticsEvent.Karte.TapKartePopup.INSTANCE,
-                            12, null
+                            AnalyticsEvent.Karte.TapKartePopup.INSTANCE
                     ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return false;
                 }

@@ -87,7 +87,7 @@ import app.registration2.RegistrationConfirmationFragment;
 
 import fortune.life.LifeFortuneFragment;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import userinfo.feature.UserInfoPurchasedFragment;
 
@@ -110,7 +110,7 @@ public final class ScreenLabels {
      * wins.
      */
     public final String activityScreenName(Activity activity) {
-        t_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof AgreeActivity) {
             // Same label as SettingsLicenseActivity below. activityScreenId keeps them apart as
             // "agree" and "settings_license".
@@ -258,7 +258,7 @@ public final class ScreenLabels {
      * returns null for unlisted types.
      */
     public final String fragmentScreenName(Fragment fragment) {
-        t_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (fragment instanceof CalendarListFragment) {
             return "予定を確認";
         }
@@ -373,7 +373,7 @@ public final class ScreenLabels {
      * lowercase snake_case. For example, TakeOverRegisterActivity gives "take_over_register".
      */
     public final String activityScreenId(Activity activity) {
-        t_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (activity instanceof AgreeActivity) {
             return "agree";
         }
@@ -513,7 +513,7 @@ public final class ScreenLabels {
      * types.
      */
     public final String fragmentScreenId(Fragment fragment) {
-        t_2.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         if (fragment instanceof CalendarListFragment) {
             return "calendar_list";
         }

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-public final class ScreenLabelsProvider implements B7.c_2 {
+public final class ScreenLabelsProvider implements dagger.internal.Factory {
 
     // Lazily created shared instance
     private abstract static class SingletonHolder {

@@ -6,7 +6,7 @@ import glide.FeatureFlags;
  * Factory for FeatureFlags. Each get goes through the static provideTracker, building a new
  * instance from the module.
  */
-public final class AnalyticsTrackerFactory implements B7.c_2 {
+public final class AnalyticsTrackerFactory implements dagger.internal.Factory {
   private final AnalyticsModule module;
 
   public AnalyticsTrackerFactory(AnalyticsModule module) {
@@ -23,6 +23,6 @@ public final class AnalyticsTrackerFactory implements B7.c_2 {
   }
 
   public static FeatureFlags provideTracker(AnalyticsModule instance) {
-    return B7.e_2.e(instance.provideTracker());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideTracker());
   }
 }

@@ -67,10 +67,10 @@ public final class AppBootstrap {
 
       String model = Build.MODEL;
 
-      if (H9.n_2.L(model, Build.MANUFACTURER, false, 2, null)) {
-        deviceName = H9.n_2.H(H9.n_2.r(model), " ", "_", false, 4, null);
+      if (kotlin.text.StringsKt.startsWith(model, Build.MANUFACTURER, false)) {
+        deviceName = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.capitalize(model), " ", "_", false);
       } else {
-        deviceName = H9.n_2.H(H9.n_2.r(Build.MANUFACTURER) + ' ' + model, " ", "_", false, 4, null);
+        deviceName = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.capitalize(Build.MANUFACTURER) + ' ' + model, " ", "_", false);
       }
 
       String androidOSVersion = Build.VERSION.RELEASE;
@@ -90,8 +90,8 @@ public final class AppBootstrap {
    * fragments.
    */
   private final void registerCallbacks(Activity activity) {
-    if (activity instanceof z7.d_2) {
-      z7.a_2.a(activity);
+    if (activity instanceof dagger.android.HasAndroidInjector) {
+      dagger.android.AndroidInjection.inject(activity);
     }
     if (activity instanceof FragmentActivity) {
       ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentCallbacks(), true);

@@ -7,12 +7,12 @@ import android.content.Context;
  * The Application is read from its provider on every get, not at construction, then handed to the
  * module.
  */
-public final class AppContextFactory implements B7.c_2 {
+public final class AppContextFactory implements dagger.internal.Factory {
   private final AnalyticsModule module;
 
-  private final B7.f_2 applicationProvider;
+  private final dagger.internal.Provider applicationProvider;
 
-  public AppContextFactory(AnalyticsModule module, B7.f_2 applicationProvider) {
+  public AppContextFactory(AnalyticsModule module, dagger.internal.Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -24,11 +24,11 @@ public final class AppContextFactory implements B7.c_2 {
   }
 
   public static AppContextFactory create(AnalyticsModule module,
-      B7.f_2 applicationProvider) {
+      dagger.internal.Provider applicationProvider) {
     return new AppContextFactory(module, applicationProvider);
   }
 
   public static Context provideAppContext(AnalyticsModule instance, Application application) {
-    return B7.e_2.e(instance.provideAppContext(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideAppContext(application));
   }
 }

@@ -8,13 +8,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Factory for FirebaseAnalytics. The Application comes from its provider lazily on each get, never
  * at construction.
  */
-public final class FirebaseAnalyticsFactory implements B7.c_2 {
+public final class FirebaseAnalyticsFactory implements dagger.internal.Factory {
   private final AnalyticsModule module;
 
-  private final B7.f_2 applicationProvider;
+  private final dagger.internal.Provider applicationProvider;
 
   public FirebaseAnalyticsFactory(AnalyticsModule module,
-      B7.f_2 applicationProvider) {
+      dagger.internal.Provider applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -26,12 +26,12 @@ public final class FirebaseAnalyticsFactory implements B7.c_2 {
   }
 
   public static FirebaseAnalyticsFactory create(AnalyticsModule module,
-      B7.f_2 applicationProvider) {
+      dagger.internal.Provider applicationProvider) {
     return new FirebaseAnalyticsFactory(module, applicationProvider);
   }
 
   public static FirebaseAnalytics provideFirebaseAnalytics(AnalyticsModule instance,
       Application application) {
-    return B7.e_2.e(instance.provideFirebaseAnalytics(application));
+    return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(application));
   }
 }

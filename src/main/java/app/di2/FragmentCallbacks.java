@@ -11,10 +11,10 @@ public final class FragmentCallbacks extends FragmentManager.FragmentLifecycleCa
   }
 
   @Override
-  public void c(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
+  public void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
     // Only Injectable fragments are passed on. All other fragments are ignored.
     if (fragment instanceof Injectable) {
-      A7.a_2.b(fragment);
+      dagger.android.support.AndroidSupportInjection.inject(fragment);
     }
   }
 }

@@ -25,7 +25,7 @@ public final class ProvideDatabaseDaoFactory implements Factory {
     }
 
     public static OldDbDao provideDatabaseDao(NetworkModule module, Application application) {
-        return (OldDbDao) B7.e_2.e(module.provideAppState(application));
+        return (OldDbDao) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideAppState(application));
     }
 
     @Override

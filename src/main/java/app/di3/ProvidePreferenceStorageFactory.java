@@ -25,7 +25,7 @@ public final class ProvidePreferenceStorageFactory implements Factory {
     }
 
     public static PreferenceStore providePreferenceStorage(NetworkModule module, SharedPreferences sharedPreferences) {
-        return (PreferenceStore) B7.e_2.e(module.provideStorage(sharedPreferences));
+        return (PreferenceStore) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideStorage(sharedPreferences));
     }
 
     @Override

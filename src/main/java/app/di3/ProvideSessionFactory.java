@@ -32,7 +32,7 @@ public final class ProvideSessionFactory implements Factory {
      * through B7.e_2.e before the cast.
      */
     public static SessionHelper provideSession(NetworkModule module, Application application, PreferenceStore preferenceStorage) {
-        return (SessionHelper) B7.e_2.e(module.provideNetworkUtils(application, preferenceStorage));
+        return (SessionHelper) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNetworkUtils(application, preferenceStorage));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ProvideSessionUseCaseFactory implements Factory {
     }
 
     public static ErrorInterceptor provideSessionUseCase(NetworkModule module, SessionHelper session) {
-        return (ErrorInterceptor) B7.e_2.e(module.provideNetworkHelper(session));
+        return (ErrorInterceptor) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNetworkHelper(session));
     }
 
     @Override

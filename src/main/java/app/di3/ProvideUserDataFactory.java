@@ -19,7 +19,7 @@ public final class ProvideUserDataFactory implements Factory {
     }
 
     public static UserDataStore provideUserData(NetworkModule module) {
-        return (UserDataStore) B7.e_2.e(module.provideSessionManager());
+        return (UserDataStore) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideSessionManager());
     }
 
     @Override

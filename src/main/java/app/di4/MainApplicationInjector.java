@@ -1,6 +1,6 @@
 package app.di4;
 
-import aa.y_2;
+import okhttp3.OkHttpClient;
 
 import app.analytics2.ErrorInterceptor;
 import app.analytics2.LogTree;
@@ -21,7 +21,7 @@ public abstract class MainApplicationInjector {
         application.loggingInterceptor = interceptor;
     }
 
-    public static void injectThirdDependency(MainApplication application, y_2.a_2 builder) {
+    public static void injectThirdDependency(MainApplication application, OkHttpClient.Builder builder) {
         application.okHttpClientBuilder = builder;
     }
 }

@@ -23,9 +23,9 @@ class ConfirmDialog : DialogFragment() {
         this.buttonListener = buttonListener
     }
 
-    override fun O0() {
-        a2()
-        super.O0()
+    override fun onPause() {
+        dismiss()
+        super.onPause()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -38,17 +38,17 @@ class ConfirmDialog : DialogFragment() {
         val negativeButtonText = requireArguments().getString(KEY_NEGATIVE_BUTTON_TEXT)
 
         val builder = AlertDialog.Builder(requireContext(), ResourceIds.StringIds2.alertDialogTheme)
-            .g(message)
-            .l(positionButtonText) { _, _ -> onPositiveClick() }
+            .setMessage(message)
+            .setPositiveButton(positionButtonText) { _, _ -> onPositiveClick() }
 
         title?.let {
-            builder.o(it)
+            builder.setTitle(it)
         }
 
         // The negative button is added only when a text was supplied, so a one-button dialog is
         // built by passing null.
         negativeButtonText?.let { negativeText ->
-            builder.i(negativeText) { _, _ -> onNegativeClick() }
+            builder.setNegativeButton(negativeText) { _, _ -> onNegativeClick() }
         }
 
         return builder.create()

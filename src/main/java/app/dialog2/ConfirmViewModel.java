@@ -33,7 +33,7 @@ public final class ConfirmViewModel extends ScopedViewModel {
      * Fires only event. Observers of confirm are not told.
      */
     public final void confirmEvent() {
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ConfirmViewModel extends ScopedViewModel {
      * staying as they are.
      */
     public final void confirmAndEmit() {
-        this.mutableConfirm.o(Unit.INSTANCE);
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableConfirm.setValue(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 }

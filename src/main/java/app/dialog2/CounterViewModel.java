@@ -35,6 +35,6 @@ public final class CounterViewModel extends ScopedViewModel {
     }
 
     public final void emit() {
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 }

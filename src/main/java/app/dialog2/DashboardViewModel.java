@@ -65,7 +65,7 @@ public final class DashboardViewModel extends ScopedViewModel {
      * This fires load, not refresh. The two are separate events with separate observers.
      */
     public final void reload() {
-        this.mutableLoad.o(Unit.INSTANCE);
+        this.mutableLoad.setValue(Unit.INSTANCE);
     }
 
     /**
@@ -73,13 +73,13 @@ public final class DashboardViewModel extends ScopedViewModel {
      * into one value.
      */
     public final void setState(int page, int total, int count, boolean flag) {
-        this.mutablePage.o(page);
-        this.mutableTotal.o(total);
-        this.mutableCount.o(count);
-        this.mutableFlag.o(Boolean.valueOf(flag));
+        this.mutablePage.setValue(page);
+        this.mutableTotal.setValue(total);
+        this.mutableCount.setValue(count);
+        this.mutableFlag.setValue(Boolean.valueOf(flag));
     }
 
     public final void refresh() {
-        this.mutableRefresh.o(Unit.INSTANCE);
+        this.mutableRefresh.setValue(Unit.INSTANCE);
     }
 }

@@ -74,7 +74,7 @@ class DatePickerDialogFragment : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 
-        val binding = DatePickerBinding.inflate(LayoutInflater.from(D1()), null, false).apply {
+        val binding = DatePickerBinding.inflate(LayoutInflater.from(requireContext()), null, false).apply {
             // Month is zero-based, as in Calendar.MONTH, so 0 is January.
             datePicker.updateDate(
                     requireArguments().getInt(KEY_CALENDAR_YEAR), requireArguments().getInt(KEY_CALENDAR_MONTH), requireArguments().getInt(KEY_CALENDAR_DAY_OF_MONTH)
@@ -125,21 +125,21 @@ class DatePickerDialogFragment : DialogFragment() {
         }
 
 
-        val dialog = AlertDialog.Builder(D1())
-                .n(R.string.date_picker_title)
-                .p(binding.root)
-                .k(R.string.date_picker_positive) { _, _ ->
+        val dialog = AlertDialog.Builder(requireContext())
+                .setTitle(R.string.date_picker_title)
+                .setView(binding.root)
+                .setPositiveButton(R.string.date_picker_positive) { _, _ ->
                     onDateSetListener?.onDateSet(binding.datePicker.year, binding.datePicker.month,
                             binding.datePicker.dayOfMonth)
                 }
-                .h(R.string.date_picker_negative) { _, _ ->
-                    a2()
+                .setNegativeButton(R.string.date_picker_negative) { _, _ ->
+                    dismiss()
                 }
-                .a()
+                .create()
         // Buttons exist only once the dialog is shown, so their colors are set here.
         dialog.setOnShowListener {
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextColors.getColor(D1(), R.color.date_picker_negative_text))
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextColors.getColor(D1(), R.color.date_picker_positive_text))
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextColors.getColor(requireContext(), R.color.date_picker_negative_text))
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextColors.getColor(requireContext(), R.color.date_picker_positive_text))
         }
 
         // Month/year picking: hide the day column of the system DatePicker

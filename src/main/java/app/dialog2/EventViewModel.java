@@ -24,6 +24,6 @@ public final class EventViewModel extends ScopedViewModel {
     }
 
     public final void emit() {
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 }

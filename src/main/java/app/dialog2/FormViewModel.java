@@ -97,24 +97,24 @@ public final class FormViewModel extends ScopedViewModel {
      * Fires save, then event.
      */
     public final void saveTitle() {
-        this.mutableSave.o(Unit.INSTANCE);
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableSave.setValue(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 
     /**
      * Fires title, the event returned by getTitle(), and then event.
      */
     public final void saveTarget() {
-        this.mutableTitle.o(Unit.INSTANCE);
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableTitle.setValue(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 
     /**
      * Fires target, then event.
      */
     public final void saveTargetName() {
-        this.mutableTarget.o(Unit.INSTANCE);
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableTarget.setValue(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 
     /**
@@ -125,11 +125,11 @@ public final class FormViewModel extends ScopedViewModel {
     public final void update(String title, String targetName, String note, int count, int flag, boolean option) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(targetName, "targetName");
-        this.mutableTitleText.o(title);
-        this.mutableTargetName.o(targetName);
-        this.mutableNote.o(note);
-        this.mutableCount.o(Integer.valueOf(count));
-        this.mutableFlag.o(Integer.valueOf(flag));
-        this.mutableOption.o(Boolean.valueOf(option));
+        this.mutableTitleText.setValue(title);
+        this.mutableTargetName.setValue(targetName);
+        this.mutableNote.setValue(note);
+        this.mutableCount.setValue(Integer.valueOf(count));
+        this.mutableFlag.setValue(Integer.valueOf(flag));
+        this.mutableOption.setValue(Boolean.valueOf(option));
     }
 }

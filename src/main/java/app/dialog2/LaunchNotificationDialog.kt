@@ -37,7 +37,7 @@ class LaunchNotificationDialog : DialogFragment(), FavoriteListCallbacks {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = launchNotificationDialogViewModel
 
-        k2(false)
+        isCancelable = false
 
         observeViewModel(launchNotificationDialogViewModel)
 
@@ -76,15 +76,15 @@ class LaunchNotificationDialog : DialogFragment(), FavoriteListCallbacks {
     }
 
     /**
-     * The listener gets the menu id and option flag before a2() runs.
+     * The listener gets the menu id and option flag before dismiss() runs.
      */
     private fun onMenuSelected(data: LaunchNotificationViewModel.ReturnMenuData) {
         buttonListener?.onMenuSelected(data.menuId, data.option)
-        a2()
+        dismiss()
     }
 
     private fun onMenuDismissed() {
-        a2()
+        dismiss()
     }
 
     companion object {

@@ -17,7 +17,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.github.penfeizhou.animation.apng.APNGDrawable
-import glide.GlideAccessor
+import com.bumptech.glide.Glide
 import app.resources.ResourceIds
 import logging.Logger
 
@@ -218,7 +218,7 @@ class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
         binding: ProfileCardBinding2,
         loginBonusDialogViewModel: LoginBonusViewModel
     ) {
-        GlideAccessor.requestManagerOf(requireContext())
+        Glide.with(requireContext())
             .load(imageAnimationUrl)
             .listener(ImageLoadListener(loginBonusDialogViewModel))
             .into(binding.avatar)

@@ -37,10 +37,10 @@ public final class ManuscriptViewModel extends ViewModel {
 
     public final void setManuscript(String manuscript) {
         Intrinsics.checkNotNullParameter(manuscript, "manuscript");
-        this.mutableManuscript.o(manuscript);
+        this.mutableManuscript.setValue(manuscript);
     }
 
     public final void emit() {
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 }

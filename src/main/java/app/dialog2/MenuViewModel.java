@@ -65,7 +65,7 @@ public final class MenuViewModel extends ScopedViewModel {
             str = null;
         }
         analyticsRepository2.trackEvent(new AnalyticsLogger.AnalyticsEvent.TapAppealOpen(str));
-        this.mutableMenu.o(new ReturnMenuData(this.menuId, this.option));
+        this.mutableMenu.setValue(new ReturnMenuData(this.menuId, this.option));
     }
 
     /**
@@ -79,7 +79,7 @@ public final class MenuViewModel extends ScopedViewModel {
         this.prefix = prefix;
         this.menuId = menuId;
         this.option = option;
-        this.mutableImageUrl.o(imageUrl);
+        this.mutableImageUrl.setValue(imageUrl);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class MenuViewModel extends ScopedViewModel {
             str = null;
         }
         analyticsRepository2.trackEvent(new AnalyticsLogger.AnalyticsEvent.TapAppealClose(str));
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 
     /**

@@ -89,7 +89,7 @@ class PurchaseDialog : BottomSheetDialogFragment(), FavoriteListCallbacks {
     }
 
     private fun dismissDialog() {
-        a2()
+        dismiss()
     }
 
     companion object {

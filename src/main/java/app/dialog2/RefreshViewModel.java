@@ -26,6 +26,6 @@ public final class RefreshViewModel extends ScopedViewModel {
      * models use.
      */
     public final void refresh() {
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 }

@@ -34,10 +34,10 @@ public final class SearchViewModel extends ScopedViewModel {
     }
 
     public final void setQuery(int query) {
-        this.mutableQuery.o(query);
+        this.mutableQuery.setValue(query);
     }
 
     public final void emit() {
-        this.mutableEvent.o(Unit.INSTANCE);
+        this.mutableEvent.setValue(Unit.INSTANCE);
     }
 }

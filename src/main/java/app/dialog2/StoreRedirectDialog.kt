@@ -13,12 +13,12 @@ import androidx.fragment.app.DialogFragment
 class StoreRedirectDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        k2(false)
+        isCancelable = false
 
         val dialog = AlertDialog.Builder(requireContext(), ResourceIds.StringIds2.alertDialogTheme)
-            .n(ResourceIds.StringIds.storeRedirectTitle)
-            .f(ResourceIds.StringIds.storeRedirectMessage)
-            .k(ResourceIds.StringIds.storeRedirectButton, null)
+            .setTitle(ResourceIds.StringIds.storeRedirectTitle)
+            .setMessage(ResourceIds.StringIds.storeRedirectMessage)
+            .setPositiveButton(ResourceIds.StringIds.storeRedirectButton, null)
             .create()
 
         dialog.show()
@@ -48,7 +48,7 @@ class StoreRedirectDialog : DialogFragment() {
             val message = getString(ResourceIds.StringIds.noStoreAppMessage)
             val buttonText = getString(ResourceIds.StringIds.errorButtonText)
             val dialog = MessageDialog.newInstance(title, message, buttonText)
-            dialog.n2(E1(), MessageDialog::class.java.canonicalName)
+            dialog.show(requireFragmentManager(), MessageDialog::class.java.canonicalName)
         }
     }
 

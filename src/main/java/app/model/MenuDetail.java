@@ -1,6 +1,6 @@
 package app.model;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.pelnoza.getters.swagger.models.Menu;
 import com.pelnoza.getters.swagger.models.MenuSaleTypeEnum;
@@ -80,9 +80,9 @@ public final class MenuDetail {
                 for (Menu menu : menuArr) {
                     list.add(fromMenu(menu, ""));
                 }
-                return CollectionUtils.toList(list);
+                return CollectionsKt.toList(list);
             }
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
 
         public final List<MenuDetail> fromMenusWithIndex(Menu[] menuArr) {
@@ -95,9 +95,9 @@ public final class MenuDetail {
                     i++;
                     list.add(MenuDetail.Companion.createWithIndex(menu, "", Integer.valueOf(i)));
                 }
-                return CollectionUtils.toList(list);
+                return CollectionsKt.toList(list);
             }
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 

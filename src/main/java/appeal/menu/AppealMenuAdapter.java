@@ -65,14 +65,14 @@ public final class AppealMenuAdapter extends ListAdapter<AppealMenu, AppealMenuA
         private final AppealMenuItemBinding binding;
 
         public AppealMenuViewHolder(final AppealMenuItemBinding newBinding) {
-            super(newBinding.t());
+            super(newBinding.getRoot());
             binding = newBinding;
         }
 
         public void bind(@NonNull final AppealMenu appealMenu, @NonNull final AppealMenuListener newMenuListListener) {
             binding.setMenu(appealMenu);
             binding.setPresenter(newMenuListListener);
-            binding.n();
+            binding.executePendingBindings();
         }
     }
 }

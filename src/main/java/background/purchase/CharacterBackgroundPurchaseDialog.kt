@@ -63,7 +63,7 @@ class CharacterBackgroundPurchaseDialog : BottomSheetDialogFragment(), Injectabl
                 binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 (binding.root.parent as View).let { bottomSheet ->
                     // Hands the screen height to the sheet's behavior once the layout is known.
-                    BottomSheetBehavior.from(bottomSheet).R0(
+                    BottomSheetBehavior.from(bottomSheet).setPeekHeight(
                         resources.displayMetrics.heightPixels
                     )
                 }

@@ -73,7 +73,7 @@ public final class FortuneLifeViewModel extends ScopedViewModel {
         int position = this.lifeNumberPosition;
         DisplayMode lifeNumberType = this.lifeNumberType;
         Intrinsics.checkNotNull(lifeNumberType);
-        navigateSource.o(new FortuneLifeViewModel.NavigateToFortuneLifePageData(position, lifeNumberType));
+        navigateSource.setValue(new FortuneLifeViewModel.NavigateToFortuneLifePageData(position, lifeNumberType));
     }
 
     /**
@@ -88,9 +88,9 @@ public final class FortuneLifeViewModel extends ScopedViewModel {
         Intrinsics.checkNotNullParameter(description, "description");
         this.lifeNumberPosition = lifeNumberPosition;
         this.lifeNumberType = DisplayMode.valueOf(lifeNumberTypeName);
-        this.basicPersonalityTypeSource.o(BasicPersonalityType.valueOf(basicPersonalityType));
-        this.titleSource.o(title);
-        this.descriptionSource.o(description);
+        this.basicPersonalityTypeSource.setValue(BasicPersonalityType.valueOf(basicPersonalityType));
+        this.titleSource.setValue(title);
+        this.descriptionSource.setValue(description);
     }
 
     // === Inner Classes ===

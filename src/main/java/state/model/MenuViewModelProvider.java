@@ -2,9 +2,9 @@ package state.model;
 
 import androidx.annotation.NonNull;
 
-import B7.c_2;
+import dagger.internal.Factory;
 
-public final class MenuViewModelProvider implements c_2<MenuViewModel> {
+public final class MenuViewModelProvider implements Factory<MenuViewModel> {
     /**
      * Holder loads on the first getInstance call, so the provider is built lazily and only once.
      */

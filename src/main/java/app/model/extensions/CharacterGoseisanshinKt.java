@@ -11,7 +11,7 @@ public abstract class CharacterGoseisanshinKt {
         Intrinsics.checkNotNullParameter(characterGoseisanshin, "<this>");
         // Each description line gets a leading "・", and lines are joined with newlines. For
         // example, ["a", "b"] gives "・a\n・b", and an empty array gives "".
-        return ArraysKt.joinToString$default(characterGoseisanshin.getDescription(), "\n", null, null, 0, null, line -> prefixBullet((String) line), 30, null);
+        return ArraysKt.joinToString(characterGoseisanshin.getDescription(), "\n", "", "", -1, "...", line -> prefixBullet((String) line));
     }
 
     private static final CharSequence prefixBullet(String str) {

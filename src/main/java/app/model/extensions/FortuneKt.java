@@ -26,7 +26,7 @@ public abstract class FortuneKt {
 
     private static final Page createPage(int pageNumber) {
         // Blank page: empty strings and nulls everywhere except the given page number.
-        return new Page("", pageNumber, "", null, null, null, null, 120, null);
+        return new Page("", pageNumber, "", null, null, null, null);
     }
 
     public static final boolean hasSinglePage(Fortune fortune) {

@@ -3,10 +3,9 @@ package app.view.binding;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -17,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Moves a ViewPager2 forward one page at a time on the main thread and registers itself with the
  * owner's lifecycle when attach is called.
  */
-public final class AutoScrollController implements f_2 {
-    private p_2 lifecycleOwner;
+public final class AutoScrollController implements DefaultLifecycleObserver {
+    private LifecycleOwner lifecycleOwner;
     private ViewPager2 viewPager;
     private Handler handler;
     private Runnable scrollRunnable;
@@ -37,13 +36,13 @@ public final class AutoScrollController implements f_2 {
      * Must run before startAutoScroll, which otherwise throws. The handler uses the main looper,
      * so page changes always run on the main thread.
      */
-    public void attach(p_2 owner, ViewPager2 pager) {
+    public void attach(LifecycleOwner owner, ViewPager2 pager) {
         Intrinsics.checkNotNullParameter(owner, "lifecycleOwner");
         Intrinsics.checkNotNullParameter(pager, "pager");
         lifecycleOwner = owner;
-        l_2 lifecycle = owner != null ? owner.u() : null;
+        Lifecycle lifecycle = owner != null ? owner.getLifecycle() : null;
         if (lifecycle != null) {
-            lifecycle.a(this);
+            lifecycle.addObserver(this);
         }
         viewPager = pager;
         handler = new Handler(Looper.getMainLooper());
@@ -77,7 +76,7 @@ public final class AutoScrollController implements f_2 {
             throw new IllegalStateException("Handler must be initialized before starting auto-scroll");
         }
         stopAutoScroll();
-        RecyclerView.h_2 adapter = pager.getAdapter();
+        RecyclerView.Adapter adapter = pager.getAdapter();
         int count = adapter != null ? adapter.f() : 0;
         // With 0 or 1 pages nothing is scheduled, which also keeps run from taking a modulo by
         // zero.
@@ -102,7 +101,7 @@ public final class AutoScrollController implements f_2 {
     }
 
     @Override
-    public void a(p_2 owner) {
+    public void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Mask 3 replaces both zeros, so the first page change comes after 5000 ms and then every
         // 5000 ms.
@@ -110,36 +109,36 @@ public final class AutoScrollController implements f_2 {
     }
 
     @Override
-    public void b(p_2 owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void h(p_2 owner) {
+    public void onPause(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.stopAutoScroll();
     }
 
     @Override
-    public void onStart(p_2 owner) {
-        e_2.d(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void onStop(p_2 owner) {
-        e_2.e(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void onDestroy(p_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Reset must come first so the pending task is removed while handler is still set. After
         // this, startAutoScroll throws until attach runs again.
         this.reset();
 
-        l_2 lifecycle = lifecycleOwner != null ? lifecycleOwner.u() : null;
+        Lifecycle lifecycle = lifecycleOwner != null ? lifecycleOwner.getLifecycle() : null;
         if (lifecycle != null) {
-            lifecycle.c(this);
+            lifecycle.removeObserver(this);
         }
         lifecycleOwner = null;
     }

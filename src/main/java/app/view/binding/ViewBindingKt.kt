@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingKt")
+
 package app.view.binding
 
 import android.content.res.ColorStateList

@@ -4,11 +4,11 @@ import server.ServerErrorCode;
 
 import messages.ErrorMessageIds;
 
-import a8.C_2;
+import kotlin.Unit;
 
 import glide.SingleEvent;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
 import java.net.SocketTimeoutException;
 
@@ -22,19 +22,19 @@ final public class ErrorMessageMapper {
 
     /**
      * Each pair holds one object twice: the SingleEvent that this class posts to, and the same
-     * object typed as t_2 for the getters.
+     * object typed as LiveData for the getters.
      */
     private final SingleEvent<ErrorDisplayWord> errorEvents = new SingleEvent<>();
-    private final t_2<ErrorDisplayWord> errorEventsLiveData = errorEvents;
+    private final LiveData<ErrorDisplayWord> errorEventsLiveData = errorEvents;
 
     private final SingleEvent<Object> upgradeEvents = new SingleEvent<>();
-    private final t_2<Object> upgradeEventsLiveData = upgradeEvents;
+    private final LiveData<Object> upgradeEventsLiveData = upgradeEvents;
 
-    private final SingleEvent<C_2> genericEvents = new SingleEvent<>();
-    private final t_2<C_2> genericEventsLiveData = genericEvents;
+    private final SingleEvent<Unit> genericEvents = new SingleEvent<>();
+    private final LiveData<Unit> genericEventsLiveData = genericEvents;
 
-    private final SingleEvent<C_2> accountDeletedEvents = new SingleEvent<>();
-    private final t_2<C_2> accountDeletedEventsLiveData = accountDeletedEvents;
+    private final SingleEvent<Unit> accountDeletedEvents = new SingleEvent<>();
+    private final LiveData<Unit> accountDeletedEventsLiveData = accountDeletedEvents;
 
     public abstract static class ErrorBase {}
 
@@ -118,20 +118,20 @@ final public class ErrorMessageMapper {
         }
     }
 
-    public final t_2<ErrorDisplayWord> getErrorEventsLiveData() {
+    public final LiveData<ErrorDisplayWord> getErrorEventsLiveData() {
         return this.errorEventsLiveData;
     }
 
-    public final t_2<C_2> getGenericEventsLiveData() {
+    public final LiveData<Unit> getGenericEventsLiveData() {
         return this.genericEventsLiveData;
     }
 
-    public final t_2<Object> getUpgradeEventsLiveData() {
+    public final LiveData<Object> getUpgradeEventsLiveData() {
         return this.upgradeEventsLiveData;
     }
 
 
-    public final t_2<C_2> getAccountDeletedEventsLiveData() {
+    public final LiveData<Unit> getAccountDeletedEventsLiveData() {
         return this.accountDeletedEventsLiveData;
     }
 
@@ -146,89 +146,89 @@ final public class ErrorMessageMapper {
         if (error instanceof LilithException.BadRequest) {
             // Server-coded errors read the response's error code. The second argument is the
             // message used when that code has no specific one.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.BadRequest)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.general_error_message)));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.BadRequest)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.general_error_message)));
         } else if (error instanceof LilithException.Unauthorized) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.Unauthorized)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.unauthorized_message)));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.Unauthorized)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.unauthorized_message)));
         } else if (error instanceof LilithException.Forbidden) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.Forbidden)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.forbidden_message)));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.Forbidden)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.forbidden_message)));
         } else if (error instanceof LilithException.NotFound) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.NotFound)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.not_found_message)));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.NotFound)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.not_found_message)));
         } else if (error instanceof LilithException.UpgradeRequired) {
             // This goes to upgradeEvents with the response's link instead of showing a message,
             // and its error code is never resolved.
-            this.upgradeEvents.o(((LilithException.UpgradeRequired)lilithException).getExceptionResponseMessage().getLinkTo());
+            this.upgradeEvents.setValue(((LilithException.UpgradeRequired)lilithException).getExceptionResponseMessage().getLinkTo());
         } else if (error instanceof LilithException.ClientError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.ClientError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.client_error_message)));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.ClientError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.client_error_message)));
         } else if (error instanceof LilithException.InternalServerError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.InternalServerError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.internal_server_error_message)));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.InternalServerError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.internal_server_error_message)));
         } else if (error instanceof LilithException.ServiceUnavailable) {
             // This is the only server-coded branch with its own title instead of error_title.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.service_unavailable_title, this.resolveMessageId(((LilithException.ServiceUnavailable)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.service_unavailable_message)));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.service_unavailable_title, this.resolveMessageId(((LilithException.ServiceUnavailable)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.service_unavailable_message)));
         } else if (error instanceof LilithException.ServerError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.ServerError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.server_error_message)));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.ServerError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.server_error_message)));
         } else if (error instanceof LilithException.ResponseOther) {
             // This shows a fixed message, and no response message or error code is read.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.response_other_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.response_other_message));
         } else if (error instanceof LilithException.AlreadyDeletedServerAccount) {
             // This posts C_2.a to its own stream rather than a display word. An
             // AlreadyDeletedServerAccount error code carried by another exception type is shown as
             // a message instead.
-            this.accountDeletedEvents.o(C_2.a);
+            this.accountDeletedEvents.setValue(Unit.INSTANCE);
         } else if (error instanceof LilithException.NetworkNotFound) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.network_not_found_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.network_not_found_message));
         } else if (error instanceof LilithException.WebViewError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.web_view_error_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.web_view_error_message));
         } else if (error instanceof LilithException.DataNotFound) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.data_not_found_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.data_not_found_message));
         } else if (error instanceof LilithException.SeiOverWordError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.sei_over_word_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.sei_over_word_message));
         } else if (error instanceof LilithException.MeiOverWordError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.mei_over_word_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.mei_over_word_message));
         } else if (error instanceof LilithException.NickNameOverWordError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.nick_name_over_word_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.nick_name_over_word_message));
         } else if (error instanceof LilithException.PartnerNotRegistered) {
             // Notice-titled words go to the same stream as errors, and only the title id differs.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.partner_not_registered_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.partner_not_registered_message));
         } else if (error instanceof LilithException.DoNotHaveEnoughPurchasePoints) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.not_enough_purchase_points_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.not_enough_purchase_points_message));
         } else if (error instanceof LilithException.BillingClientGooglePlayNotLogin) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.google_play_not_login_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.google_play_not_login_message));
         } else if (error instanceof LilithException.BillingClientCanNotGetSku) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.can_not_get_sku_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.can_not_get_sku_message));
         } else if (error instanceof LilithException.BillingClientCanNotBill) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.can_not_bill_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.can_not_bill_message));
         } else if (error instanceof LilithException.DuringTransactionExit) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.during_transaction_exit_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.during_transaction_exit_message));
         } else if (error instanceof LilithException.DuringTransactionNothing) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.during_transaction_nothing_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.during_transaction_nothing_message));
         } else if (error instanceof LilithException.SubscriptionAlreadySubscript) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.already_subscribed_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.already_subscribed_message));
         } else if (error instanceof LilithException.UpGradeSqliteAccessError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.upgrade_sqlite_access_error_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.upgrade_sqlite_access_error_message));
         } else if (error instanceof LilithException.UpGradeServerResponseJwtEmptyError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.upgrade_jwt_empty_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.upgrade_jwt_empty_message));
         } else if (error instanceof LilithException.CalendarContractCalendarIdNotFoundError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_id_not_found_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_id_not_found_message));
         } else if (error instanceof LilithException.CalendarContractInsertedError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_inserted_error_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_inserted_error_message));
         } else if (error instanceof LilithException.CalendarContractUpdatedError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_updated_error_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_updated_error_message));
         } else if (error instanceof LilithException.CalendarContractDeletedError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_deleted_error_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_deleted_error_message));
         } else if (error instanceof LilithException.AlreadyPurchasedError) {
             // The four purchase cases share purchase_title.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.already_purchased_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.already_purchased_message));
         } else if (error instanceof LilithException.RestoreRequiredError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.restore_required_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.restore_required_message));
         } else if (error instanceof LilithException.PurchaseError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.purchase_error_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.purchase_error_message));
         } else if (error instanceof LilithException.RestoreNoRequiredError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.restore_no_required_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.restore_no_required_message));
         } else if (error instanceof SocketTimeoutException) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.socket_timeout_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.socket_timeout_message));
         } else {
             // Everything else, including null, gets the general message.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.general_error_message));
+            this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.general_error_message));
         }
     }
 }
