@@ -49,8 +49,8 @@ public final class FortuneListAdapter extends ListAdapter {
         private final SimpleTextBinding binding;
 
         public FortuneItemViewHolder(SimpleTextBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

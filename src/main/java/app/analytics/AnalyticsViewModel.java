@@ -25,8 +25,8 @@ public final class AnalyticsViewModel extends ScopedViewModel {
     private final SingleEvent mutableEvent;
 
     public AnalyticsViewModel(AnalyticsRepository analyticsRepository) {
-        Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
         super();
+        Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
         this.analyticsRepository = analyticsRepository;
         this.mutableEvent = new SingleEvent();
         this.event = this.mutableEvent;

@@ -7,13 +7,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injection.InjectorHolder;
+import dagger.android.HasAndroidInjector;
 
 import io.github.inflationx.calligraphy3.CalligraphyConfig;
 import io.github.inflationx.calligraphy3.CalligraphyInterceptor;
 
-import inflation.InflationContextWrapper;
-import inflation.InflationPump;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import com.pelnoza.getters.infra.repository.AnalyticsRepository;
  * Base for the app's activities. BaseActivityInjection fills the four public fields, and the
  * getters below assume that has already happened.
  */
-public abstract class BaseActivity extends AppCompatActivity implements InjectorHolder {
+public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
     private static final int DEFAULT_FLAGS = 9216;
     public static final Companion Companion = new Companion(null);
     public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
@@ -99,29 +99,29 @@ public abstract class BaseActivity extends AppCompatActivity implements Injector
 
     /**
      * Android calls attachBaseContext before onCreate, so wrapping here means every later
-     * inflation in this activity goes through InflationContextWrapper.
+     * inflation in this activity goes through ViewPumpContextWrapper.
      */
     @Override
     protected void attachBaseContext(Context newBase) {
         Intrinsics.checkNotNull(newBase);
-        super.attachBaseContext(InflationContextWrapper.Companion.wrap(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.Companion.wrap(newBase));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // This reconfigures InflationPump on every creation, after super.onCreate, so subclasses
+        // This reconfigures ViewPump on every creation, after super.onCreate, so subclasses
         // must inflate after calling super to get the default font.
-        InflationPump.Companion.init(InflationPump.Companion.builder().addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath(getString(StringIds.default_font_path)).setFontAttrId(LayoutIds.fontPath).build())).build());
+        ViewPump.Companion.init(ViewPump.Companion.builder().addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath(getString(StringIds.default_font_path)).setFontAttrId(LayoutIds.fontPath).build())).build());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         // Only screens with a non-null key are tracked, and every resume sends another trackView.
-        String viewName = getViewNameMapper().activityKey(this);
+        String viewName = getViewNameMapper().activityScreenId(this);
         if (viewName != null) {
-            getAnalyticsRepository().trackView(viewName, getViewNameMapper().activityTitle(this));
+            getAnalyticsRepository().trackView(viewName, getViewNameMapper().activityScreenName(this));
         }
     }
 }

@@ -54,12 +54,12 @@ public final class CharacterHairListAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean a(Object characterHair, Object characterHair2) {
+        public boolean areContentsTheSame(Object characterHair, Object characterHair2) {
             return isSameHair((CharacterHair) characterHair, (CharacterHair) characterHair2);
         }
 
         @Override
-        public boolean b(Object characterHair, Object characterHair2) {
+        public boolean areItemsTheSame(Object characterHair, Object characterHair2) {
             return isContentSame((CharacterHair) characterHair, (CharacterHair) characterHair2);
         }
         /**

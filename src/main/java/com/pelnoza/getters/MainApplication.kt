@@ -13,19 +13,19 @@ import app.di2.AppBootstrap
 import android.app.Application
 import android.os.Build
 import android.webkit.WebView
-import http.HttpClient
-import injection.InjectableApplication
+import app.analytics2.ErrorInterceptor
+import app.analytics2.LogTree
+import com.jakewharton.threetenabp.AndroidThreeTen
+import dagger.android.DaggerApplication
+import okhttp3.OkHttpClient
 import javax.inject.Inject
-import library.LibraryInitializer
-import logging.CustomDebugTree
-import logging.LoggingInterceptor
 import viewmodel.CharacterPatternDetailDialogViewModel
 
-class MainApplication : InjectableApplication() {
+class MainApplication : DaggerApplication() {
 
-    @Inject lateinit var loggingInterceptor: LoggingInterceptor
-    @Inject lateinit var customDebugTree: CustomDebugTree
-    @Inject lateinit var okHttpClientBuilder: HttpClient.Builder
+    @Inject lateinit var loggingInterceptor: ErrorInterceptor
+    @Inject lateinit var customDebugTree: LogTree
+    @Inject lateinit var okHttpClientBuilder: OkHttpClient.Builder
 
     private fun initAdjust() = Adjust.onCreate(
         AdjustConfig(
@@ -42,7 +42,7 @@ class MainApplication : InjectableApplication() {
      * 外部のライブラリを使用するための初期化処理を行う
      */
     private fun initLibrary() {
-        LibraryInitializer.init(this)
+        AndroidThreeTen.init(this)
     }
 
     /**
@@ -89,7 +89,7 @@ class MainApplication : InjectableApplication() {
         }
     }
 
-    override fun applicationInjector(): AndroidInjector<out InjectableApplication> =
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
         AppBootstrap.buildComponent(this)
 
     override fun onCreate() {

@@ -12,10 +12,10 @@ import app.base.BaseFragment
 import chart.detail.ui.ChartDetailFragmentArgs
 import chart.detail.ui.ChartDetailViewModel
 import com.bumptech.glide.request.target.CustomTarget
-import imageloading.Transition
+import com.bumptech.glide.request.transition.Transition
 import app.databinding.ImageBinding
 import favorite.FavoriteListCallbacks
-import glide.GlideAccessor
+import com.bumptech.glide.Glide
 import image.saveBitmap
 import image.showSaved
 import app.resources.IntegerIds
@@ -44,7 +44,7 @@ class OptionChartDetailFragment : BaseFragment(), FavoriteListCallbacks {
         binding: ImageBinding,
         url: String,
     ) {
-        GlideAccessor.requestManagerOf(requireContext())
+        Glide.with(requireContext())
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
