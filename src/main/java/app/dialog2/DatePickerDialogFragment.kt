@@ -10,7 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.R
 import app.databinding.DatePickerBinding
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import java.util.Calendar
 import java.util.Date
 
@@ -138,8 +138,8 @@ class DatePickerDialogFragment : DialogFragment() {
                 .create()
         // Buttons exist only once the dialog is shown, so their colors are set here.
         dialog.setOnShowListener {
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextColors.getColor(requireContext(), R.color.date_picker_negative_text))
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextColors.getColor(requireContext(), R.color.date_picker_positive_text))
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.date_picker_negative_text))
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(requireContext(), R.color.date_picker_positive_text))
         }
 
         // Month/year picking: hide the day column of the system DatePicker

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.base.ScopedViewModel
 import glide.SingleEvent
-import app.livedata.mutableLiveDataOf
+import glide.UiUtils.mutableLiveDataOf
 import com.pelnoza.getters.infra.repository.UserRepository
 import com.pelnoza.getters.swagger.models.Partner
 import com.pelnoza.getters.swagger.models.User

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger
 import app.base.ScopedViewModel
 import app.billing.PurchaseSnapshot
-import app.billing.encodeReceiptArray
+import app.billing.ReceiptEncoder.encodeReceiptArray
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.common.error.ErrorMessageMapper

@@ -2,14 +2,14 @@ package app.list;
 
 import app.resources.ResourceIds;
 
-import navigation.FragmentDestination;
-import navigation.FragmentDestinationImpl;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public abstract class ListModule
 {
-	public static FragmentDestination provideViewModelFactory()
+	public static NavDirections provideViewModelFactory()
 	{
 		// Each call returns a new destination for ResourceIds.listDestination.
-		return new FragmentDestinationImpl(ResourceIds.listDestination);
+		return new ActionOnlyNavDirections(ResourceIds.listDestination);
 	}
 }

@@ -6,7 +6,7 @@ import app.base.ScopedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
 import com.pelnoza.getters.infra.repository.InitialRepository
-import glide.MutableLiveDataOf
+import glide.UiUtils
 import glide.SingleEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,7 +26,7 @@ class MailViewModel(
     private val _progress = SingleEvent<Boolean>()
     val progress: LiveData<Boolean> = _progress
 
-    private val _mail = MutableLiveDataOf("")
+    private val _mail = UiUtils.mutableLiveDataOf("")
     val mail: LiveData<String> = _mail
 
     fun triggerRefresh() {

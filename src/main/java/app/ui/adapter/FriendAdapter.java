@@ -80,7 +80,7 @@ public final class FriendAdapter extends ListAdapter {
         public boolean isSameContent(@NotNull PartnerCharacter oldItem, @NotNull PartnerCharacter newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
             Intrinsics.checkNotNullParameter(newItem, "newItem");
-            return Intrinsics.areEqual(oldItem.getPartnerId3(), newItem.getPartnerId3());
+            return Intrinsics.areEqual(oldItem.getPartnerId(), newItem.getPartnerId());
         }
     }
 
