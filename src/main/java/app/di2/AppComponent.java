@@ -4,13 +4,14 @@ import android.app.Application;
 import app.core.UserAgentConfig;
 import app.di3.NetworkModule;
 import app.di3.ServiceFactory;
+import com.pelnoza.getters.MainApplication;
 import dagger.android.AndroidInjector;
 
 /**
  * Root component. AppBootstrap.buildComponent sets every builder input shown below before calling
  * build.
  */
-public interface AppComponent extends AndroidInjector {
+public interface AppComponent extends AndroidInjector<MainApplication> {
 
     /**
      * The Builder interface for {@link AppComponent}.

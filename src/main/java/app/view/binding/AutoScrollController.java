@@ -77,7 +77,7 @@ public final class AutoScrollController implements DefaultLifecycleObserver {
         }
         stopAutoScroll();
         RecyclerView.Adapter adapter = pager.getAdapter();
-        int count = adapter != null ? adapter.f() : 0;
+        int count = adapter != null ? adapter.getItemCount() : 0;
         // With 0 or 1 pages nothing is scheduled, which also keeps run from taking a modulo by
         // zero.
         if (count <= 1)

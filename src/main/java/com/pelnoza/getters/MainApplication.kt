@@ -90,7 +90,7 @@ class MainApplication : DaggerApplication() {
     }
 
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> =
-        AppBootstrap.buildComponent(this)
+        AppBootstrap.INSTANCE.buildComponent(this)
 
     override fun onCreate() {
         // Kept first: later steps read lateinit @Inject fields, which throw if read before
