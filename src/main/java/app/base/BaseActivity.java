@@ -59,7 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
 
     /**
      * Each getter returns its field once set. While the field is null, the field name goes to
-     * Intrinsics.s, and null comes back only if that call returns.
+     * Intrinsics.throwUninitializedPropertyAccessException, and null comes back only if that call returns.
      */
     public final DispatchingAndroidInjector<Object> getDispatchingAndroidInjector() {
         DispatchingAndroidInjector dispatchingAndroidInjector = this.dispatchingAndroidInjector;

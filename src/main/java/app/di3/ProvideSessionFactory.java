@@ -29,7 +29,7 @@ public final class ProvideSessionFactory implements Factory {
 
     /**
      * Static, so the value can be built without a factory instance. The module result passes
-     * through B7.e_2.e before the cast.
+     * through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static SessionHelper provideSession(NetworkModule module, Application application, PreferenceStore preferenceStorage) {
         return (SessionHelper) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideNetworkUtils(application, preferenceStorage));

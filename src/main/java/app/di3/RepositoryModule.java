@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain factory methods. Each call creates a new repository and keeps no reference to it, so any
- * sharing must come from the caller. Every argument is passed to Intrinsics.f together with its
+ * sharing must come from the caller. Every argument is passed to Intrinsics.checkNotNullParameter together with its
  * parameter name.
  */
 public final class RepositoryModule {

@@ -170,7 +170,7 @@ final public class ErrorMessageMapper {
             // This shows a fixed message, and no response message or error code is read.
             this.errorEvents.setValue(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.response_other_message));
         } else if (error instanceof LilithException.AlreadyDeletedServerAccount) {
-            // This posts C_2.a to its own stream rather than a display word. An
+            // This posts Unit.INSTANCE to its own stream rather than a display word. An
             // AlreadyDeletedServerAccount error code carried by another exception type is shown as
             // a message instead.
             this.accountDeletedEvents.setValue(Unit.INSTANCE);
