@@ -24,11 +24,11 @@ import kotlin.ranges.IntRange;
  */
 public final class PartnerCharacter {
     public static final Companion Companion = new Companion(null);
-    private static final IntRange rangeHigh;
-    private static final IntRange rangeLow;
-    private static final IntRange rangeMid;
-    private static final IntRange rangeMidHigh;
-    private static final IntRange rangeMidLow;
+    public static final IntRange rangeHigh;
+    public static final IntRange rangeLow;
+    public static final IntRange rangeMid;
+    public static final IntRange rangeMidHigh;
+    public static final IntRange rangeMidLow;
     private final LocalDateTime birthday;
     private final String characterStaticImg;
     private final ColorType colorType;

@@ -214,11 +214,11 @@ fun ImageView.setFortuneIconResource(useSilver: Boolean, value: Int?) {
         // The ranges are tested in order and the first match wins. A null value matches no range
         // and no equality, so it gets the placeholder.
         val resId = when {
-            value in PartnerCharacter.Companion.rangeLow -> DrawableResources.ic_fortune_1
-            value in PartnerCharacter.Companion.rangeMidLow -> DrawableResources.ic_fortune_2
-            value in PartnerCharacter.Companion.rangeMid -> DrawableResources.ic_fortune_3
-            value in PartnerCharacter.Companion.rangeMidHigh -> DrawableResources.ic_fortune_4
-            value in PartnerCharacter.Companion.rangeHigh -> DrawableResources.ic_fortune_5
+            value in PartnerCharacter.rangeLow -> DrawableResources.ic_fortune_1
+            value in PartnerCharacter.rangeMidLow -> DrawableResources.ic_fortune_2
+            value in PartnerCharacter.rangeMid -> DrawableResources.ic_fortune_3
+            value in PartnerCharacter.rangeMidHigh -> DrawableResources.ic_fortune_4
+            value in PartnerCharacter.rangeHigh -> DrawableResources.ic_fortune_5
             // This branch is reached only when none of the ranges above contains 100.
             value == 100 -> DrawableResources.ic_fortune_100
             else -> DrawableResources.ic_fortune_placeholder
@@ -229,11 +229,11 @@ fun ImageView.setFortuneIconResource(useSilver: Boolean, value: Int?) {
 
 fun ImageView.setImageByRank(value: Int?) {
     val resId = when {
-        value in PartnerCharacter.Companion.rangeLow -> DrawableResources.ic_rank_1
-        value in PartnerCharacter.Companion.rangeMidLow -> DrawableResources.ic_rank_2
-        value in PartnerCharacter.Companion.rangeMid -> DrawableResources.ic_rank_3
-        value in PartnerCharacter.Companion.rangeMidHigh -> DrawableResources.ic_rank_4
-        value in PartnerCharacter.Companion.rangeHigh -> DrawableResources.ic_rank_5
+        value in PartnerCharacter.rangeLow -> DrawableResources.ic_rank_1
+        value in PartnerCharacter.rangeMidLow -> DrawableResources.ic_rank_2
+        value in PartnerCharacter.rangeMid -> DrawableResources.ic_rank_3
+        value in PartnerCharacter.rangeMidHigh -> DrawableResources.ic_rank_4
+        value in PartnerCharacter.rangeHigh -> DrawableResources.ic_rank_5
         value == 100 -> DrawableResources.ic_rank_100
         else -> DrawableResources.ic_fortune_placeholder
     }
