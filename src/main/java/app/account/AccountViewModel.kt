@@ -67,7 +67,7 @@ class AccountViewModel(
             _loading.value = true
 
             // Tracked before the request, so the tap is counted even when the request fails.
-            analyticsRepository.trackEvent(AnalyticsEvent.TapAccountDeletedDoneButton)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapAccountDeletedDoneButton.INSTANCE)
 
             val result = userRepository.fetchRemoteUser()
             // success and alreadyDeleted both wipe local user data and re-enable sound, and differ

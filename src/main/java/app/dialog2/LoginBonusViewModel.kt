@@ -70,7 +70,7 @@ class LoginBonusViewModel(
 
     fun onDismissed() {
         dismissSource.value = Unit
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayLoginBonusClose)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayLoginBonusClose.INSTANCE)
     }
 
     /**
@@ -78,7 +78,7 @@ class LoginBonusViewModel(
      */
     fun skipBonus() {
         markBonusShown()
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayLoginBonusSkip)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayLoginBonusSkip.INSTANCE)
     }
 
     fun markBonusShown() {

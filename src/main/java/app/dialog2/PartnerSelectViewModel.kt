@@ -51,7 +51,7 @@ class PartnerSelectViewModel(
         loadUser()
     }
 
-    private fun loadUser() = uiScope.launch {
+    private fun loadUser() = scope.launch {
         _user.value = userRepository.getUser()
     }
 

@@ -146,7 +146,7 @@ class PurchaseViewModel(
                 // If loadProducts never emitted a code, the !! throws and the catch below reports
                 // it as an error.
                 if (restore.value!!.contains(item.productCode)) {
-                    analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.PurchaseAishoWithInAppPurchase)
+                    analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.PurchaseAishoWithInAppPurchase.INSTANCE)
                     _purchase.value = Unit
                     return@launch
                 }
