@@ -163,8 +163,8 @@ class ContentPurchaseDialog: BottomSheetDialogFragment(), FavoriteListCallbacks 
                 ConfirmDialog.newInstance(
                     title = getString(word.title),
                     message = getString(word.message),
-                    positive = getString(StringIds.dialog_ok),
-                    negative = null
+                    positiveButtonText = getString(StringIds.dialog_ok),
+                    negativeButtonText = null
                 )
             dialog.isCancelable = false
             dialog.setButtonListener(object : ConfirmDialog.ButtonListener {

@@ -89,8 +89,8 @@ class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
         val confirmDialog = ConfirmDialog.newInstance(
             title = getString(error.title),
             message = getString(error.message),
-            positiveLabel = getString(ResourceIds.StringIds.ok),
-            negativeLabel = null
+            positiveButtonText = getString(ResourceIds.StringIds.ok),
+            negativeButtonText = null
         )
         // The error can only be left through OK, which also closes the bonus dialog.
         confirmDialog.isCancelable = false

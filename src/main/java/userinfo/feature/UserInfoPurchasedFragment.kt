@@ -115,8 +115,8 @@ class UserInfoPurchasedFragment : BaseFragment() {
     ) = ConfirmDialog.newInstance(
         title = getString(R.string.point_deduction_title),
         message = getString(R.string.point_deduction_message),
-        positive = getString(R.string.button_confirm),
-        negative = getString(R.string.button_close)
+        positiveButtonText = getString(R.string.button_confirm),
+        negativeButtonText = getString(R.string.button_close)
     ).apply {
         setButtonListener(object : ConfirmDialog.ButtonListener {
             // A purchase starts only on the positive button, and the negative button just closes
