@@ -62,10 +62,10 @@ class TitleImageDialog : DialogFragment(), FavoriteListCallbacks {
                 isCancelable = false
                 observeViewModel(viewModel)
                 viewModel.setState(
-                    titleId = requireArguments().getInt(KEY_TITLE_RES),
-                    drawableId = requireArguments().getInt(KEY_DRAWABLE_RES),
-                    buttonTextId = requireArguments().getInt(KEY_BUTTON_TEXT_RES),
-                    isTitleVisible = requireArguments().getBoolean(KEY_IS_TITLE_VISIBLE)
+                    requireArguments().getInt(KEY_TITLE_RES),
+                    requireArguments().getInt(KEY_DRAWABLE_RES),
+                    requireArguments().getInt(KEY_BUTTON_TEXT_RES),
+                    requireArguments().getBoolean(KEY_IS_TITLE_VISIBLE)
                 )
                 return root
             }
