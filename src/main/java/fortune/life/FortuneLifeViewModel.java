@@ -57,7 +57,7 @@ public final class FortuneLifeViewModel extends ScopedViewModel {
         return this.description;
     }
 
-    public final LiveData getNavigate() {
+    public final LiveData<NavigateToFortuneLifePageData> getNavigate() {
         return this.navigateEvent;
     }
 
