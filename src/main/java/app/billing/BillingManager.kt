@@ -24,37 +24,38 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClientStateListener {
 
     //region Backing properties: LiveData
 
     private val _setupSuccess = SingleEvent<Unit>()
-    val setupSuccess: LiveData<Unit> = _setupSuccess
+    val setupSuccessLive: LiveData<Unit> = _setupSuccess
 
     private val _setupError = SingleEvent<Unit>()
-    val setupError: LiveData<Unit> = _setupError
+    val setupErrorLive: LiveData<Unit> = _setupError
 
     private val _productDetailList = SingleEvent<List<ProductDetails>>()
-    val productDetailList: LiveData<List<ProductDetails>> = _productDetailList
+    val productDetailsLive: LiveData<List<ProductDetails>> = _productDetailList
 
     private val _productDetailListError = SingleEvent<Unit>()
-    val productDetailListError: LiveData<Unit> = _productDetailListError
+    val productDetailsErrorLive: LiveData<Unit> = _productDetailListError
 
     private val _purchaseError = SingleEvent<Unit>()
-    val purchaseError: LiveData<Unit> = _purchaseError
+    val purchaseErrorLive: LiveData<Unit> = _purchaseError
 
     private val _consumeError = SingleEvent<Unit>()
-    val consumeError: LiveData<Unit> = _consumeError
+    val consumeErrorLive: LiveData<Unit> = _consumeError
 
     private val _purchaseSuccess = SingleEvent<Purchase>()
-    val purchaseSuccess: LiveData<Purchase> = _purchaseSuccess
+    val purchaseSuccessLive: LiveData<Purchase> = _purchaseSuccess
 
     private val _consumeSuccess = SingleEvent<Unit>()
-    val consumeSuccess: LiveData<Unit> = _consumeSuccess
+    val consumeSuccessLive: LiveData<Unit> = _consumeSuccess
 
     private val _itemAlreadyOwned = SingleEvent<Unit>()
-    val itemAlreadyOwned: LiveData<Unit> = _itemAlreadyOwned
+    val alreadyOwnedLive: LiveData<Unit> = _itemAlreadyOwned
 
     private val _inAppPurchases = SingleEvent<List<Purchase>>()
     val inAppPurchases: LiveData<List<Purchase>> = _inAppPurchases
@@ -63,18 +64,18 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
     val subsPurchases: LiveData<List<Purchase>> = _subsPurchases
 
     private val _allPurchases = SingleEvent<PurchaseSnapshot>()
-    val allPurchases: LiveData<PurchaseSnapshot> = _allPurchases
+    val allPurchasesLive: LiveData<PurchaseSnapshot> = _allPurchases
 
     private val _inAppLiveData = MutableLiveData<Purchase>()
     private val _subsPurchasesData = MutableLiveData<Purchase>()
-    val inAppLiveData: LiveData<Purchase> = _inAppLiveData
+    val inAppPurchasesLive: LiveData<Purchase> = _inAppLiveData
     val subsPurchasesLive: LiveData<Purchase> = _subsPurchasesData
 
     //endregion
 
     // Connects to Google Play. Handles the Google Play services.
     private val billingClient = BillingClient.newBuilder(context)
-        .b()
+        .enablePendingPurchases()
         .setListener(this)
         .build()
 
@@ -84,23 +85,23 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
     //region Billing flow Listeners
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
-        qa.a_2.a.a("##################################################")
-        qa.a_2.a.a("onPurchasesUpdated")
-        qa.a_2.a.a("##################################################")
+        Timber.d("##################################################")
+        Timber.d("onPurchasesUpdated")
+        Timber.d("##################################################")
 
         when (billingResult.responseCode) {
             1 -> {
-                qa.a_2.a.a("##################################################")
-                qa.a_2.a.a("USER_CANCELED")
-                qa.a_2.a.a(billingResult.debugMessage)
-                qa.a_2.a.a("##################################################")
+                Timber.d("##################################################")
+                Timber.d("USER_CANCELED")
+                Timber.d(billingResult.debugMessage)
+                Timber.d("##################################################")
             }
 
             7 -> {
-                qa.a_2.a.a("##################################################")
-                qa.a_2.a.a("ITEM_ALREADY_OWNED")
-                qa.a_2.a.a(billingResult.debugMessage)
-                qa.a_2.a.a("##################################################")
+                Timber.d("##################################################")
+                Timber.d("ITEM_ALREADY_OWNED")
+                Timber.d(billingResult.debugMessage)
+                Timber.d("##################################################")
 
                 runBlocking {
                     withContext(Dispatchers.IO) {
@@ -111,35 +112,35 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
 
             0 -> {
                 if (!purchases.isNullOrEmpty()) {
-                    qa.a_2.a.a("##################################################")
-                    qa.a_2.a.a("OK")
-                    qa.a_2.a.a(billingResult.debugMessage)
-                    qa.a_2.a.a("##################################################")
+                    Timber.d("##################################################")
+                    Timber.d("OK")
+                    Timber.d(billingResult.debugMessage)
+                    Timber.d("##################################################")
 
                     if (purchases.isEmpty()) {
                         _purchaseError.value = Unit
                     } else {
-                        if (purchases.first().d() == 2) {
+                        if (purchases.first().purchaseState == 2) {
                             _itemAlreadyOwned.value = Unit
                         } else {
                             _purchaseSuccess.value = purchases.first()
                         }
                     }
                 } else {
-                    qa.a_2.a.a("##################################################")
-                    qa.a_2.a.a("purchases isNullOrEmpty")
-                    qa.a_2.a.a(billingResult.debugMessage)
-                    qa.a_2.a.a("##################################################")
+                    Timber.d("##################################################")
+                    Timber.d("purchases isNullOrEmpty")
+                    Timber.d(billingResult.debugMessage)
+                    Timber.d("##################################################")
 
                     _purchaseError.value = Unit
                 }
             }
 
             else -> {
-                qa.a_2.a.a("##################################################")
-                qa.a_2.a.a("else")
-                qa.a_2.a.a(billingResult.debugMessage)
-                qa.a_2.a.a("##################################################")
+                Timber.d("##################################################")
+                Timber.d("else")
+                Timber.d(billingResult.debugMessage)
+                Timber.d("##################################################")
 
                 _purchaseError.value = Unit
             }
@@ -147,71 +148,71 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
     }
 
     override fun onBillingSetupFinished(billingResult: BillingResult) {
-        qa.a_2.a.a("##################################################")
-        qa.a_2.a.a("onBillingSetupFinished")
-        qa.a_2.a.a("##################################################")
+        Timber.d("##################################################")
+        Timber.d("onBillingSetupFinished")
+        Timber.d("##################################################")
 
         when (billingResult.responseCode) {
             0 -> {
-                qa.a_2.a.a("##################################################")
-                qa.a_2.a.a("OK")
-                qa.a_2.a.a(billingResult.debugMessage)
-                qa.a_2.a.a("##################################################")
+                Timber.d("##################################################")
+                Timber.d("OK")
+                Timber.d(billingResult.debugMessage)
+                Timber.d("##################################################")
                 _setupSuccess.value = Unit
             }
 
             3 -> {
-                qa.a_2.a.a("##################################################")
-                qa.a_2.a.a("BILLING_UNAVAILABLE")
-                qa.a_2.a.a(billingResult.debugMessage)
-                qa.a_2.a.a("##################################################")
+                Timber.d("##################################################")
+                Timber.d("BILLING_UNAVAILABLE")
+                Timber.d(billingResult.debugMessage)
+                Timber.d("##################################################")
                 _setupError.value = Unit
             }
 
             else -> {
-                qa.a_2.a.a("##################################################")
-                qa.a_2.a.a("else")
-                qa.a_2.a.a(billingResult.debugMessage)
-                qa.a_2.a.a("##################################################")
+                Timber.d("##################################################")
+                Timber.d("else")
+                Timber.d(billingResult.debugMessage)
+                Timber.d("##################################################")
                 _setupError.value = Unit
             }
         }
     }
 
     override fun onBillingServiceDisconnected() {
-        qa.a_2.a.a("##################################################")
-        qa.a_2.a.a("onBillingServiceDisconnected")
-        qa.a_2.a.a("##################################################")
+        Timber.d("##################################################")
+        Timber.d("onBillingServiceDisconnected")
+        Timber.d("##################################################")
     }
 
     //endregion
 
     //region Helpers
 
-    fun isReady(): Boolean = billingClient.isReady
+    val isReady: Boolean get() = billingClient.isReady
 
     private fun startConnectionIfNeeded()  {
-        if (!isReady()) billingClient.startConnection(this)
+        if (!isReady) billingClient.startConnection(this)
     }
 
     //endregion
 
     //region product detail list
 
-    fun getProductDetailListInApp(productList: List<String>)  {
+    fun queryProductDetailsInApp(productList: List<String>)  {
         getProductDetailList(productList, "inapp")
     }
 
-    fun getProductDetailListSubs(productList: List<String>)   {
+    fun queryProductDetailsSubs(productList: List<String>)   {
         getProductDetailList(productList, "subs")
     }
 
     private fun getProductDetailList(productList: List<String>, productType: String)  {
-        qa.a_2.a.a("##################################################")
-        qa.a_2.a.a("getProductDetailList")
-        qa.a_2.a.a("##################################################")
+        Timber.d("##################################################")
+        Timber.d("getProductDetailList")
+        Timber.d("##################################################")
 
-        if (!isReady()) {
+        if (!isReady) {
             _productDetailListError.postValue(Unit)
             return
         }
@@ -244,11 +245,11 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
         productDetails: ProductDetails?,
         productType: String
     ) {
-        qa.a_2.a.a("##################################################")
-        qa.a_2.a.a("launchBillingFlow")
-        qa.a_2.a.a("##################################################")
+        Timber.d("##################################################")
+        Timber.d("launchBillingFlow")
+        Timber.d("##################################################")
 
-        if (!isReady()) {
+        if (!isReady) {
             _purchaseError.postValue(Unit)
             return
         }
@@ -288,10 +289,10 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
 
     //region consume purchase
 
-    fun consumeInAppPurchase(purchase: Purchase) {
-        qa.a_2.a.a("##################################################")
-        qa.a_2.a.a("handleConsumablePurchasesAsync")
-        qa.a_2.a.a("##################################################")
+    fun consumePurchase(purchase: Purchase) {
+        Timber.d("##################################################")
+        Timber.d("handleConsumablePurchasesAsync")
+        Timber.d("##################################################")
 
         billingClient.consumeAsync(
             ConsumeParams.newBuilder()
@@ -308,27 +309,27 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
     suspend fun restoreSubsPurchases() {
         val purchases = queryInAppPurchases()
         if (purchases.isEmpty()) return
-        _subsPurchasesData.value = purchases.first()
+        _subsPurchasesData.postValue(purchases.first())
     }
 
     //endregion
 
     //region restore all purchases
 
-    suspend fun reloadAllPurchases() {
-        if (!isReady()) {
-            _purchaseError.value = Unit
+    suspend fun fetchAllPurchases() {
+        if (!isReady) {
+            _purchaseError.postValue(Unit)
             return
         }
 
         val consumablePurchases = queryPurchasesAsync("inapp")
         val subscriptionPurchases = queryPurchasesAsync("subs")
 
-        _allPurchases.value = PurchaseSnapshot(
+        _allPurchases.postValue(PurchaseSnapshot(
             null,
             consumablePurchases,
             subscriptionPurchases
-        )
+        ))
     }
 
     private suspend fun queryPurchasesAsync(type: String): List<Purchase> =
@@ -351,7 +352,7 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
         val filtered = queryInAppPurchases()
         if (filtered.isEmpty()) return
 
-        _inAppLiveData.value = filtered.first()
+        _inAppLiveData.postValue(filtered.first())
     }
 
     private suspend fun queryInAppPurchases() : List<Purchase> = suspendCoroutine { continuation ->
@@ -361,8 +362,8 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
                 .build()
         )  { _, purchases ->
             val productIdPurchases = purchases
-                .filter { it.h().not() }
-                .filter { it.d() == 1 }
+                .filter { it.isAcknowledged.not() }
+                .filter { it.purchaseState == 1 }
 
             continuation.resume(productIdPurchases)
         }
@@ -397,33 +398,33 @@ class BillingManager(context: Context) : PurchasesUpdatedListener, BillingClient
 
     private fun onConsumeResponse(): ConsumeResponseListener = ConsumeResponseListener { billingResult, purchaseToken ->
         if (billingResult.responseCode == 0) {
-            qa.a_2.a.a("##################################################")
-            qa.a_2.a.a("OK")
-            qa.a_2.a.a(billingResult.debugMessage)
-            qa.a_2.a.a(purchaseToken)
-            qa.a_2.a.a("##################################################")
+            Timber.d("##################################################")
+            Timber.d("OK")
+            Timber.d(billingResult.debugMessage)
+            Timber.d(purchaseToken)
+            Timber.d("##################################################")
             _consumeSuccess.value = Unit
         } else {
-            qa.a_2.a.a("##################################################")
-            qa.a_2.a.a("else")
-            qa.a_2.a.a(billingResult.debugMessage)
-            qa.a_2.a.a("##################################################")
+            Timber.d("##################################################")
+            Timber.d("else")
+            Timber.d(billingResult.debugMessage)
+            Timber.d("##################################################")
             _consumeError.value = Unit
         }
     }
 
     private fun onProductDetailsResponse(): ProductDetailsResponseListener = ProductDetailsResponseListener { billingResult, productDetailsList ->
         if (billingResult.responseCode == 0) {
-            qa.a_2.a.a("##################################################")
-            qa.a_2.a.a("OK")
-            qa.a_2.a.a(billingResult.debugMessage)
-            qa.a_2.a.a("##################################################")
+            Timber.d("##################################################")
+            Timber.d("OK")
+            Timber.d(billingResult.debugMessage)
+            Timber.d("##################################################")
             _productDetailList.value = productDetailsList
         } else {
-            qa.a_2.a.a("##################################################")
-            qa.a_2.a.a("else")
-            qa.a_2.a.a(billingResult.debugMessage)
-            qa.a_2.a.a("##################################################")
+            Timber.d("##################################################")
+            Timber.d("else")
+            Timber.d(billingResult.debugMessage)
+            Timber.d("##################################################")
             _productDetailListError.value = Unit
         }
     }

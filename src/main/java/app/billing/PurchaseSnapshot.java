@@ -6,7 +6,8 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b8.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
 
 import com.android.billingclient.api.Purchase;
 
@@ -57,17 +58,16 @@ public final class PurchaseSnapshot {
      */
     @NonNull
     public String buildRestorePayload() throws JSONException {
-        // A purchase is kept only when the product that r_2.i0 picks from its product list is in
-        // the filter.
+        // A purchase is kept only when the first product of its product list is in the filter.
         List<Purchase> consumable = productFilter != null && !productFilter.isEmpty() ?
                 consumablePurchases.stream()
-                        .filter(p -> productFilter.contains(r_2.i0(p.getProducts())))
+                        .filter(p -> productFilter.contains(CollectionsKt.first(p.getProducts())))
                         .collect(Collectors.toList()) :
                 consumablePurchases;
 
         List<Purchase> subscription = productFilter != null && !productFilter.isEmpty() ?
                 subscriptionPurchases.stream()
-                        .filter(p -> productFilter.contains(r_2.i0(p.getProducts())))
+                        .filter(p -> productFilter.contains(CollectionsKt.first(p.getProducts())))
                         .collect(Collectors.toList()) :
                 subscriptionPurchases;
 
@@ -84,7 +84,7 @@ public final class PurchaseSnapshot {
         }
 
         // NO_WRAP keeps the Base64 output on one line without line breaks.
-        byte[] bytes = payload.toString().getBytes(H9.d_2.b);
+        byte[] bytes = payload.toString().getBytes(Charsets.UTF_8);
         return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 
@@ -126,8 +126,8 @@ public final class PurchaseSnapshot {
     private JSONArray serializeReceipts(@NonNull List<Purchase> purchases) throws JSONException {
         JSONArray array = new JSONArray();
         for (Purchase purchase : purchases) {
-            // Throws JSONException if b() is not valid JSON, which aborts the whole payload.
-            JSONObject entry = new JSONObject(purchase.b());
+            // Throws JSONException if the original JSON is not valid, which aborts the whole payload.
+            JSONObject entry = new JSONObject(purchase.getOriginalJson());
             array.put(entry);
         }
         return array;
@@ -138,15 +138,15 @@ public final class PurchaseSnapshot {
         JSONArray array = new JSONArray();
         for (Purchase purchase : purchases) {
             JSONObject entry = new JSONObject();
-            entry.put("receipt", new JSONObject(purchase.b()));
-            entry.put("signature", purchase.f());
+            entry.put("receipt", new JSONObject(purchase.getOriginalJson()));
+            entry.put("signature", purchase.getSignature());
             array.put(entry);
         }
         return array;
     }
 
     /**
-     * Returns null when there is no filter, no purchases, or no filtered purchase with h() false;
+     * Returns null when there is no filter, no purchases, or no filtered purchase that is not acknowledged;
      * otherwise encodes the first such purchase.
      */
     private String findMatchingReceipt(@NonNull List<Purchase> purchases) {
@@ -155,11 +155,11 @@ public final class PurchaseSnapshot {
         }
 
         List<Purchase> filtered = purchases.stream()
-                .filter(purchase -> productFilter.contains(r_2.i0(purchase.getProducts())))
+                .filter(purchase -> productFilter.contains(CollectionsKt.first(purchase.getProducts())))
                 .collect(Collectors.toList());
 
         Purchase purchase = filtered.stream()
-                .filter(p -> !p.h())
+                .filter(p -> !p.isAcknowledged())
                 .findFirst()
                 .orElse(null);
 

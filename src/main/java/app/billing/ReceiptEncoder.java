@@ -10,6 +10,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlin.text.Charsets;
+
 /**
  * Encodes a Google [Purchase] as Base64 JSON.
  *
@@ -21,23 +23,23 @@ import org.json.JSONObject;
 public abstract class ReceiptEncoder {
 
     /**
-     * Builds a one-element array of receipt and signature. A JSONException from parsing b() is
+     * Builds a one-element array of receipt and signature. A JSONException from parsing the original JSON is
      * rethrown unchecked and unwrapped, so callers can see it without a throws clause.
      */
     @NonNull
     public static String encodeReceipt(@NonNull Purchase purchase) {
         try {
-            String payload = purchase.b();
+            String payload = purchase.getOriginalJson();
             JSONObject receiptPayload = new JSONObject(payload);
 
             JSONObject receiptJson = new JSONObject();
             receiptJson.put("receipt", receiptPayload);
-            receiptJson.put("signature", purchase.f());
+            receiptJson.put("signature", purchase.getSignature());
 
             JSONArray receiptArray = new JSONArray();
             receiptArray.put(receiptJson);
 
-            byte[] utf8Data = receiptArray.toString().getBytes(H9.d_2.b);
+            byte[] utf8Data = receiptArray.toString().getBytes(Charsets.UTF_8);
             return Base64.encodeToString(utf8Data, Base64.NO_WRAP);
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -50,10 +52,10 @@ public abstract class ReceiptEncoder {
     @NonNull
     public static String encodeReceiptArray(@NonNull Purchase purchase) throws JSONException {
         JSONArray receiptArray = new JSONArray();
-        JSONObject receiptObject = new JSONObject(purchase.b());
+        JSONObject receiptObject = new JSONObject(purchase.getOriginalJson());
         receiptArray.put(receiptObject);
 
-        byte[] utf8Data = receiptArray.toString().getBytes(H9.d_2.b);
+        byte[] utf8Data = receiptArray.toString().getBytes(Charsets.UTF_8);
         return Base64.encodeToString(utf8Data, Base64.NO_WRAP);
     }
 

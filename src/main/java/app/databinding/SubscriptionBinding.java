@@ -11,7 +11,7 @@ import androidx.lifecycle.t_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.ProductDetails;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
@@ -438,7 +438,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.e();
+                        ProductDetails lValue = (ProductDetails) productOneLive.e();
 
                         presenter.setPurchaseResult(lValue);
 
@@ -458,7 +458,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.e();
+                        ProductDetails lValue = (ProductDetails) productOneLive.e();
 
                         presenter.setPurchaseResult(lValue);
 
@@ -478,7 +478,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.e();
+                        ProductDetails lValue = (ProductDetails) productOneLive.e();
 
                         presenter.setPurchaseResult(lValue);
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger
 import app.base.ScopedViewModel
 import app.billing.PurchaseSnapshot
-import app.billing.encodeReceiptArray
+import app.billing.ReceiptEncoder.encodeReceiptArray
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -221,8 +221,8 @@ class PurchaseViewModel(
          // Only the first product is used; the rest are ignored.
          val productDetails = productDetailsList.firstOrNull()
          selectedProductDetails = productDetails
-         val offer = productDetails!!.`a`()!!
-         val price = offer.`a`()
+         val offer = productDetails!!.oneTimePurchaseOfferDetails!!
+         val price = offer.formattedPrice
          _price.value = price
      }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics2.AnalyticsLogger.AnalyticsEvent;
 import app.menu.ChipDetail;
 import app.settings.QuestionAction;
-import com.android.billingclient.api.o_2;
+import com.android.billingclient.api.ProductDetails;
 import com.pelnoza.getters.feature.ui.subscription.SubscriptionFromViewType;
 import com.pelnoza.getters.infra.model.CalendarItem;
 import com.pelnoza.getters.infra.model.PointCampaign;
@@ -757,10 +757,10 @@ public abstract class NavigationAction {
         private final String partnerId;
         private final Integer point;
         private final String price;
-        private final o_2 productDetails;
+        private final ProductDetails productDetails;
         private final int userPoint;
 
-        public FortuneTellFree(Menu menu, int userPoint, Integer point, String price, String partnerId, String nickname, o_2 productDetails) {
+        public FortuneTellFree(Menu menu, int userPoint, Integer point, String price, String partnerId, String nickname, ProductDetails productDetails) {
             // Only menu is required. Every other reference field may be null. userPoint is a
             // primitive and always has a value.
             Intrinsics.checkNotNullParameter(menu, "menu");

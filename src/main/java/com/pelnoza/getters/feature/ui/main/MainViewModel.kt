@@ -347,7 +347,7 @@ class MainViewModel(
         val currentSku = selectedSku.value
         if (currentSku != null && currentSku.isNotBlank()) {
             // Only the purchase's first sku is compared.
-            val skuMatches = purchase.skus.firstOrNull() == accessToken
+            val skuMatches = purchase.products.firstOrNull() == accessToken
             if (skuMatches) {
                 purchaseMatchedEvents.value = Unit
             }

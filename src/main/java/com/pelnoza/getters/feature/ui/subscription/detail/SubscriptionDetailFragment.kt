@@ -75,7 +75,7 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
         viewModel.setAdjustContext(args.subscriptionFromViewType, getString(StringIds.adjustContextName))
         // Products load here only when billing is already set up; otherwise the setupSuccessLive
         // observer registered just above calls loadProducts once setup finishes.
-        if (billingManager.isReady()) {
+        if (billingManager.isReady) {
             viewModel.loadProducts()
         }
         return binding.root

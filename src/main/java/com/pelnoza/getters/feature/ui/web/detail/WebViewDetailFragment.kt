@@ -143,7 +143,7 @@ class WebViewDetailFragment : BaseFragment(), FavoriteListCallbacks {
             // allPurchasesLive below.
             purchaseDone.observe(viewLifecycleOwner) {
                 viewModelScope.launch {
-                    billingManager.queryPurchases()
+                    billingManager.fetchAllPurchases()
                 }
             }
             billingManager.allPurchasesLive.observe(viewLifecycleOwner) {

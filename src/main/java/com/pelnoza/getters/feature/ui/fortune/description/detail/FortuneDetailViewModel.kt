@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.ScopedViewModel
-import billing.priceAmount
+import app.billing.priceAmount
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.common.error.ErrorMessageMapper
