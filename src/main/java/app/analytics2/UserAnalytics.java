@@ -1,15 +1,14 @@
 package app.analytics2;
 
-import S7.y_2;
-
-import b8.M_2;
-
 import com.pelnoza.getters.swagger.models.User;
 import com.pelnoza.getters.swagger.models.WorryType;
+
+import io.karte.android.tracking.Tracker;
 
 import java.util.Date;
 
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.threeten.bp.ZoneId;
@@ -23,12 +22,12 @@ public final class UserAnalytics {
         ZonedDateTime birthday = user.getBirthday().atZone(ZoneId.systemDefault());
         WorryType worryType = user.getWorryType();
         // A null user id or worry type is sent as an empty string.
-        y_2.a(user.getUserId() != null ? user.getUserId() : "", M_2.k(TuplesKt.to("userFamilyName", user.getUserFamilyName()), TuplesKt.to("userName", user.getUserName()), TuplesKt.to("nickname", user.getNickname()), TuplesKt.to("birth_date", new Date(birthday.toInstant().toEpochMilli())), TuplesKt.to("gender", user.getGender().name()), TuplesKt.to("worryType", worryType != null ? worryType.name() : "")));
+        Tracker.identify(user.getUserId() != null ? user.getUserId() : "", MapsKt.mapOf(TuplesKt.to("userFamilyName", user.getUserFamilyName()), TuplesKt.to("userName", user.getUserName()), TuplesKt.to("nickname", user.getNickname()), TuplesKt.to("birth_date", new Date(birthday.toInstant().toEpochMilli())), TuplesKt.to("gender", user.getGender().name()), TuplesKt.to("worryType", worryType != null ? worryType.name() : "")));
     }
 
     public final void trackScreen(String viewName, String title) {
         Intrinsics.checkNotNullParameter(viewName, "viewName");
         // title is not null-checked and is passed through as given.
-        y_2.d(viewName, title);
+        Tracker.view(viewName, title);
     }
 }

@@ -1,11 +1,10 @@
 package app.nav;
 
-import text.Strings;
-
 import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public interface UriHandler extends Named {
 
@@ -19,7 +18,7 @@ public interface UriHandler extends Named {
             Intrinsics.checkNotNullParameter(uri, "uri");
             // Uri.getScheme returns null for relative URIs, which are rejected here.
             String scheme = uri.getScheme();
-            return scheme != null && Strings.startsWith(scheme, "krt-", false, 2, null) && scheme.length() == 36;
+            return scheme != null && StringsKt.startsWith(scheme, "krt-", false) && scheme.length() == 36;
         }
     }
 }

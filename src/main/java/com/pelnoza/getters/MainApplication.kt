@@ -5,14 +5,14 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.pelnoza.getters.feature.notification.LilithMessagingService
-import compat.CompatSupport
-import compatbundle.BundledConfig
 import dagger.android.AndroidInjector
 import app.deeplink.DeepLinkHandler
 import app.di2.AppBootstrap
 import android.app.Application
 import android.os.Build
 import android.webkit.WebView
+import androidx.emoji2.bundled.BundledEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
 import http.HttpClient
 import injection.InjectableApplication
 import javax.inject.Inject
@@ -49,9 +49,9 @@ class MainApplication : InjectableApplication() {
      * 同梱の設定で互換サポートを初期化する
      */
     private fun initCompatSupport() {
-        CompatSupport.init(
-            BundledConfig(this).apply {
-                setEnabled(true)
+        EmojiCompat.init(
+            BundledEmojiCompatConfig(this).apply {
+                setReplaceAll(true)
             }
         )
     }

@@ -1,17 +1,17 @@
 package com.pelnoza.getters.infra.repository
 
-import J9.Z_2
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AdjustEventRepository : BaseRepository() {
 
     /**
-     * Revenue and order ID are set on the event before it is passed to Adjust, inside the Z_2.b()
+     * Revenue and order ID are set on the event before it is passed to Adjust, inside the IO
      * context.
      */
-    suspend fun trackEvent(eventName: String, totalPrice: Double, currency: String, orderId: String) = withContext(Z_2.b()) {
+    suspend fun trackEvent(eventName: String, totalPrice: Double, currency: String, orderId: String) = withContext(Dispatchers.IO) {
         val event = AdjustEvent(eventName).apply {
             setRevenue(totalPrice, currency)
             setOrderId(orderId)
