@@ -4,16 +4,20 @@ import android.app.Activity
 import android.os.Looper
 import android.util.Base64
 import app.billing.BillingManager
+import app.billing.PurchaseSnapshot
 import app.billing.ReceiptEncoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +40,9 @@ class BillingManagerPurchaseTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun purchase(productId: String, token: String, state: Int = 1) =
+        Purchase("""{"orderId":"GPA.$token","productIds":["$productId"],"purchaseToken":"$token","purchaseState":$state}""", "sig")
 
     private fun menuDetails(): ProductDetails {
         idle()
@@ -65,9 +72,7 @@ class BillingManagerPurchaseTest {
 
     @Test
     fun paidPurchaseReachesTheReceiptStepAndIsConsumed() {
-        BillingClient.store = BillingClient.Store { _, product ->
-            Purchase("""{"orderId":"GPA.1","productIds":["${product.productId}"],"purchaseToken":"t1","purchaseState":1}""", "sig")
-        }
+        BillingClient.store = BillingClient.Store { _, product -> purchase(product.productId, "t1") }
         billing.launchInAppPurchase(activity, menuDetails())
         idle()
 
@@ -80,5 +85,48 @@ class BillingManagerPurchaseTest {
         idle()
         assertNotNull(billing.consumeSuccessLive.value)
         assertFalse(ownedAfterFetch())
+    }
+
+    @Test
+    fun pendingPaymentIsReportedAsOwnedNotAsPaid() {
+        BillingClient.store = BillingClient.Store { _, product -> purchase(product.productId, "t2", state = 2) }
+        billing.launchInAppPurchase(activity, menuDetails())
+        idle()
+
+        assertNotNull(billing.alreadyOwnedLive.value)
+        assertNull(billing.purchaseSuccessLive.value)
+    }
+
+    @Test
+    fun buyingAnUnconsumedMenuAgainHandsBackTheOwnedPurchase() {
+        BillingClient.store = BillingClient.Store { _, product -> purchase(product.productId, "t3") }
+        val paid = mutableListOf<Purchase>()
+        billing.purchaseSuccessLive.observeForever { paid.add(it) }
+        val details = menuDetails()
+        billing.launchInAppPurchase(activity, details)
+        idle()
+        BillingClient.store = BillingClient.Store { _, _ -> error("the store is not asked twice") }
+
+        billing.launchInAppPurchase(activity, details)
+        idle()
+        assertEquals(2, paid.size)
+        assertSame(paid[0], paid[1])
+        billing.consumePurchase(paid[0])
+        idle()
+    }
+
+    @Test
+    fun restorePayloadKeepsOnlyTheFilteredProductsInTheirGroups() {
+        val snapshot = PurchaseSnapshot(listOf("aisho", "premium_1m"), listOf(purchase("aisho", "a"), purchase("menu_480", "m")),
+            listOf(purchase("premium_1m", "s")))
+        val payload = JSONObject(String(Base64.decode(snapshot.buildRestorePayload(), Base64.NO_WRAP)))
+
+        val consumables = payload.getJSONArray("NON_CONSUMABLES")
+        assertEquals(1, consumables.length())
+        assertEquals("a", consumables.getJSONObject(0).getString("purchaseToken"))
+        val subscriptions = payload.getJSONArray("AUTO_RENEWING_SUBSCRIPTIONS").getJSONObject(0)
+        assertEquals("s", subscriptions.getJSONObject("receipt").getString("purchaseToken"))
+        assertEquals("sig", subscriptions.getString("signature"))
+        assertTrue(snapshot.hasAnyReceipt())
     }
 }
