@@ -4,8 +4,6 @@ import app.resources.ResourceIds.StringIds;
 
 import app.analytics2.AnalyticsEvent;
 
-import app.web.UriHandler;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,9 +12,11 @@ import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity;
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity;
 import com.pelnoza.getters.feature.ui.web.WebViewActivity;
 
+import io.karte.android.inappmessaging.InAppMessagingDelegate;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeepLinkHandler extends UriHandler {
+public final class DeepLinkHandler extends InAppMessagingDelegate {
     private final Context context;
 
     /**
@@ -36,7 +36,7 @@ public final class DeepLinkHandler extends UriHandler {
      * @return false for "lilith" links, true for any other URL
      */
     @Override
-    public boolean handleUri(Uri url) {
+    public boolean shouldOpenURL(Uri url) {
         Intrinsics.checkNotNullParameter(url, "url");
         String scheme = url.getScheme();
         // Only the exact, case-sensitive scheme "lilith" is handled. Any other scheme, or none,

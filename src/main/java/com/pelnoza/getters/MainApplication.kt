@@ -1,6 +1,5 @@
 package com.pelnoza.getters
 
-import analytics.AnalyticsFactory
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
@@ -15,11 +14,12 @@ import androidx.emoji2.bundled.BundledEmojiCompatConfig
 import androidx.emoji2.text.EmojiCompat
 import http.HttpClient
 import injection.InjectableApplication
+import io.karte.android.KarteApp
+import io.karte.android.inappmessaging.InAppMessaging
 import javax.inject.Inject
 import library.LibraryInitializer
 import logging.CustomDebugTree
 import logging.LoggingInterceptor
-import viewmodel.CharacterPatternDetailDialogViewModel
 
 class MainApplication : InjectableApplication() {
 
@@ -64,8 +64,8 @@ class MainApplication : InjectableApplication() {
     }
 
     private fun initAnalytics() {
-        AnalyticsFactory.initialize(this)
-        CharacterPatternDetailDialogViewModel.addAdapterHandler(DeepLinkHandler(applicationContext))
+        KarteApp.setup(this)
+        InAppMessaging.delegate = DeepLinkHandler(applicationContext)
     }
 
     private fun initMessaging() {
