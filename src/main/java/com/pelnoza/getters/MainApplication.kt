@@ -69,7 +69,7 @@ class MainApplication : InjectableApplication() {
     }
 
     private fun initMessaging() {
-        LilithMessagingService.setup(this)
+        LilithMessagingService.createNotificationChannel(this)
     }
 
     private fun plantDebugTree() {
