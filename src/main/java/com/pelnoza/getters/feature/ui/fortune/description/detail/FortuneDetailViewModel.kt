@@ -592,7 +592,7 @@ class FortuneDetailViewModel(
         // A failed ad report is only logged, so the purchase still completes and purchaseCompleted
         // is emitted.
         try {
-            adReportRepository.trackPurchase(
+            adReportRepository.trackEvent(
                 adjustEventCode,
                 productDetails!!.priceAmount(),
                 productDetails!!.oneTimePurchaseOfferDetails!!.priceCurrencyCode,
