@@ -43,7 +43,7 @@ public final class AnalyticsRepository extends BaseRepository {
 
   public final void trackWorryType(@NonNull @NotNull WorryType worryType) {
     try {
-      analyticsHelper.setWorryTypeProperty(worryType);
+      analyticsHelper.setWorryType(worryType);
     } catch (Exception e){
       // errors from analytics are ignored
     }
