@@ -61,7 +61,7 @@ public final class BillingClient {
         for (QueryProductDetailsParams.Product product : params.products) {
             details.add(new ProductDetails(product.productId, product.productType));
         }
-        main.post(() -> listener.onProductDetailsResponse(result(), details));
+        main.post(() -> listener.onProductDetailsResponse(result(), ready ? details : new ArrayList<>()));
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
@@ -96,7 +96,7 @@ public final class BillingClient {
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener listener) {
         boolean found = false;
         synchronized (owned) {
-            for (List<Purchase> purchases : owned.values()) {
+            for (List<Purchase> purchases : ready ? owned.values() : new ArrayList<List<Purchase>>()) {
                 for (Iterator<Purchase> it = purchases.iterator(); it.hasNext(); ) {
                     if (it.next().getPurchaseToken().equals(params.purchaseToken)) {
                         it.remove();
