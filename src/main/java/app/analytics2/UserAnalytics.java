@@ -1,9 +1,9 @@
 package app.analytics2;
 
-import io.karte.android.tracking.Tracker;
-
 import com.pelnoza.getters.swagger.models.User;
 import com.pelnoza.getters.swagger.models.WorryType;
+
+import io.karte.android.tracking.Tracker;
 
 import java.util.Date;
 

@@ -221,8 +221,8 @@ class PurchaseViewModel(
          // Only the first product is used; the rest are ignored.
          val productDetails = productDetailsList.firstOrNull()
          selectedProductDetails = productDetails
-         val offer = productDetails!!.`a`()!!
-         val price = offer.`a`()
+         val offer = productDetails!!.oneTimePurchaseOfferDetails!!
+         val price = offer.formattedPrice
          _price.value = price
      }
 

@@ -1,12 +1,9 @@
 package com.pelnoza.getters
 
-import analytics.AnalyticsFactory
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.pelnoza.getters.feature.notification.LilithMessagingService
-import compat.CompatSupport
-import compatbundle.BundledConfig
 import dagger.android.AndroidInjector
 import app.deeplink.DeepLinkHandler
 import app.di2.AppBootstrap
@@ -19,7 +16,10 @@ import com.jakewharton.threetenabp.AndroidThreeTen
 import dagger.android.DaggerApplication
 import okhttp3.OkHttpClient
 import javax.inject.Inject
-import viewmodel.CharacterPatternDetailDialogViewModel
+import androidx.emoji2.bundled.BundledEmojiCompatConfig
+import androidx.emoji2.text.EmojiCompat
+import io.karte.android.KarteApp
+import io.karte.android.inappmessaging.InAppMessaging
 
 class MainApplication : DaggerApplication() {
 
@@ -49,9 +49,9 @@ class MainApplication : DaggerApplication() {
      * 同梱の設定で互換サポートを初期化する
      */
     private fun initCompatSupport() {
-        CompatSupport.init(
-            BundledConfig(this).apply {
-                setEnabled(true)
+        EmojiCompat.init(
+            BundledEmojiCompatConfig(this).apply {
+                setReplaceAll(true)
             }
         )
     }
@@ -64,12 +64,12 @@ class MainApplication : DaggerApplication() {
     }
 
     private fun initAnalytics() {
-        AnalyticsFactory.initialize(this)
-        CharacterPatternDetailDialogViewModel.addAdapterHandler(DeepLinkHandler(applicationContext))
+        KarteApp.setup(this)
+        InAppMessaging.delegate = DeepLinkHandler(applicationContext)
     }
 
     private fun initMessaging() {
-        LilithMessagingService.setup(this)
+        LilithMessagingService.createNotificationChannel(this)
     }
 
     private fun plantDebugTree() {
