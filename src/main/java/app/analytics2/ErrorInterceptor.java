@@ -1,13 +1,12 @@
 package app.analytics2;
 
-import H9.n_2;
-
 import app.error.ServerErrorCode;
 
 import com.pelnoza.getters.common.error.LilithException;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -32,9 +31,9 @@ public final class ErrorInterceptor implements Interceptor {
             this();
         }
     }
-    private final NetworkManager networkManager;
+    private final NetworkUtils networkManager;
 
-    public ErrorInterceptor(NetworkManager networkManager) {
+    public ErrorInterceptor(NetworkUtils networkManager) {
         Intrinsics.checkNotNullParameter(networkManager, "networkManager");
         this.networkManager = networkManager;
     }
@@ -46,7 +45,7 @@ public final class ErrorInterceptor implements Interceptor {
      */
     private final LilithException.ExceptionResponseMessage parseErrorBody(String errorBodyString) {
         try {
-            if (n_2.g0(errorBodyString)) {
+            if (StringsKt.isBlank(errorBodyString)) {
                 throw new Exception();
             }
             if (new JSONObject(errorBodyString).has("error_id") && new JSONObject(errorBodyString).has("message")) {

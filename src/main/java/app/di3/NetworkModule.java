@@ -1,6 +1,6 @@
 package app.di3;
 
-import aa.y_2;
+import okhttp3.OkHttpClient;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -74,12 +74,12 @@ public final class NetworkModule {
     }
 
 
-    public final y_2.a_2 provideClient() {
+    public final OkHttpClient.Builder provideClient() {
         // Applies the configured timeout, in seconds, to the client builder.
         return ApiClient.Companion.getClientBuilder()
-                .c(timeoutSeconds, TimeUnit.SECONDS)
-                .H(timeoutSeconds, TimeUnit.SECONDS)
-                .I(timeoutSeconds, TimeUnit.SECONDS);
+                .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
+                .writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
     }
 
 

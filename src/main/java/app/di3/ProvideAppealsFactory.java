@@ -16,12 +16,12 @@ public final class ProvideAppealsFactory implements Factory {
         return new ProvideAppealsFactory(module);
     }
 
-    public static aa.y_2.a_2 provideAppeals(NetworkModule module) {
-        return (aa.y_2.a_2) B7.e_2.e(module.provideClient());
+    public static okhttp3.OkHttpClient.Builder provideAppeals(NetworkModule module) {
+        return (okhttp3.OkHttpClient.Builder) dagger.internal.Preconditions.checkNotNullFromProvides(module.provideClient());
     }
 
     @Override
-    public aa.y_2.a_2 get() {
+    public okhttp3.OkHttpClient.Builder get() {
         return provideAppeals(this.module);
     }
 }

@@ -3,13 +3,14 @@ package app.di3;
 import android.app.Application;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import app.analytics2.SessionHelper;
+import app.analytics2.NetworkUtils;
 import app.preferences.PreferenceStore;
 
 /**
- * Builds the SessionHelper from module.provideNetworkUtils. Both providers are resolved again on
+ * Builds the NetworkUtils from module.provideNetworkUtils. Both providers are resolved again on
  * every get().
  */
 public final class ProvideSessionFactory implements Factory {
@@ -31,12 +32,12 @@ public final class ProvideSessionFactory implements Factory {
      * Static, so the value can be built without a factory instance. The module result passes
      * through B7.e_2.e before the cast.
      */
-    public static SessionHelper provideSession(NetworkModule module, Application application, PreferenceStore preferenceStorage) {
-        return (SessionHelper) B7.e_2.e(module.provideNetworkUtils(application, preferenceStorage));
+    public static NetworkUtils provideSession(NetworkModule module, Application application, PreferenceStore preferenceStorage) {
+        return (NetworkUtils) Preconditions.checkNotNullFromProvides(module.provideNetworkUtils(application, preferenceStorage));
     }
 
     @Override
-    public SessionHelper get() {
+    public NetworkUtils get() {
         // Application is fetched before PreferenceStore. A provider returning another type throws
         // ClassCastException.
         return provideSession(this.module, (Application) this.applicationProvider.get(), (PreferenceStore) this.preferenceProvider.get());

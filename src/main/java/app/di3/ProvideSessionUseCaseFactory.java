@@ -1,13 +1,14 @@
 package app.di3;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import app.analytics2.ErrorInterceptor;
-import app.analytics2.SessionHelper;
+import app.analytics2.NetworkUtils;
 
 /**
- * Produces the ErrorInterceptor from module.provideNetworkHelper, fed with a SessionHelper taken
+ * Produces the ErrorInterceptor from module.provideNetworkHelper, fed with a NetworkUtils taken
  * from the provider on each get().
  */
 public final class ProvideSessionUseCaseFactory implements Factory {
@@ -23,13 +24,13 @@ public final class ProvideSessionUseCaseFactory implements Factory {
         return new ProvideSessionUseCaseFactory(module, sessionProvider);
     }
 
-    public static ErrorInterceptor provideSessionUseCase(NetworkModule module, SessionHelper session) {
-        return (ErrorInterceptor) B7.e_2.e(module.provideNetworkHelper(session));
+    public static ErrorInterceptor provideSessionUseCase(NetworkModule module, NetworkUtils session) {
+        return (ErrorInterceptor) Preconditions.checkNotNullFromProvides(module.provideNetworkHelper(session));
     }
 
     @Override
     public ErrorInterceptor get() {
-        // The provider must yield a SessionHelper, otherwise the cast throws ClassCastException.
-        return provideSessionUseCase(this.module, (SessionHelper) this.sessionProvider.get());
+        // The provider must yield a NetworkUtils, otherwise the cast throws ClassCastException.
+        return provideSessionUseCase(this.module, (NetworkUtils) this.sessionProvider.get());
     }
 }

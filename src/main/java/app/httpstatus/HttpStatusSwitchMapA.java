@@ -1,8 +1,8 @@
 package app.httpstatus;
 
-import http.HttpStatusCategory;
+import app.http.ResponseType;
 
-// Ordinal lookup tables for switches over HttpStatusCategory.
+// Ordinal lookup tables for switches over ResponseType.
 public abstract class HttpStatusSwitchMapA {
 
     /**
@@ -10,7 +10,7 @@ public abstract class HttpStatusSwitchMapA {
      * so every constant has a slot, and a constant left unassigned reads 0, matches no case and
      * falls to default.
      */
-    public static final int[] $SwitchMap$http$HttpStatusCategory = new int[HttpStatusCategory.values().length];
+    public static final int[] $SwitchMap$http$HttpStatusCategory = new int[ResponseType.values().length];
     /**
      * Separate table per switch. All three hold the same mapping, but each switch reads only its
      * own.
@@ -19,23 +19,23 @@ public abstract class HttpStatusSwitchMapA {
     public static final int[] $SwitchMap$http$HttpStatusCategory$$;
 
     static {
-        HttpStatusCategory success = HttpStatusCategory.Success;
+        ResponseType success = ResponseType.Success;
         $SwitchMap$http$HttpStatusCategory[success.ordinal()] = 1;
-        HttpStatusCategory informational = HttpStatusCategory.Informational;
+        ResponseType informational = ResponseType.Informational;
         $SwitchMap$http$HttpStatusCategory[informational.ordinal()] = 2;
-        HttpStatusCategory redirection = HttpStatusCategory.Redirection;
+        ResponseType redirection = ResponseType.Redirection;
         $SwitchMap$http$HttpStatusCategory[redirection.ordinal()] = 3;
-        HttpStatusCategory clientError = HttpStatusCategory.ClientError;
+        ResponseType clientError = ResponseType.ClientError;
         $SwitchMap$http$HttpStatusCategory[clientError.ordinal()] = 4;
-        HttpStatusCategory serverError = HttpStatusCategory.ServerError;
+        ResponseType serverError = ResponseType.ServerError;
         $SwitchMap$http$HttpStatusCategory[serverError.ordinal()] = 5;
-        $SwitchMap$http$HttpStatusCategory$ = new int[HttpStatusCategory.values().length];
+        $SwitchMap$http$HttpStatusCategory$ = new int[ResponseType.values().length];
         $SwitchMap$http$HttpStatusCategory$[success.ordinal()] = 1;
         $SwitchMap$http$HttpStatusCategory$[informational.ordinal()] = 2;
         $SwitchMap$http$HttpStatusCategory$[redirection.ordinal()] = 3;
         $SwitchMap$http$HttpStatusCategory$[clientError.ordinal()] = 4;
         $SwitchMap$http$HttpStatusCategory$[serverError.ordinal()] = 5;
-        $SwitchMap$http$HttpStatusCategory$$ = new int[HttpStatusCategory.values().length];
+        $SwitchMap$http$HttpStatusCategory$$ = new int[ResponseType.values().length];
         $SwitchMap$http$HttpStatusCategory$$[success.ordinal()] = 1;
         $SwitchMap$http$HttpStatusCategory$$[informational.ordinal()] = 2;
         $SwitchMap$http$HttpStatusCategory$$[redirection.ordinal()] = 3;

@@ -1,6 +1,6 @@
 package app.model;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.pelnoza.getters.swagger.models.CardDetail;
 import com.pelnoza.getters.swagger.models.CardType;
@@ -35,30 +35,30 @@ public final class CardImageSelector {
      * every order.
      */
     public final List<String> getMarkCardImages() {
-        return filterImagePaths(CollectionUtils.listOf(CardType.mark, CardType.threeArticle, CardType.calender, CardType.love, CardType.general, CardType.limited));
+        return filterImagePaths(CollectionsKt.listOf(CardType.mark, CardType.threeArticle, CardType.calender, CardType.love, CardType.general, CardType.limited));
     }
 
     public final List<String> getThreeArticleCardImages() {
-        return filterImagePaths(CollectionUtils.listOf(CardType.threeArticle, CardType.mark, CardType.calender, CardType.love, CardType.general, CardType.limited));
+        return filterImagePaths(CollectionsKt.listOf(CardType.threeArticle, CardType.mark, CardType.calender, CardType.love, CardType.general, CardType.limited));
     }
 
     public final List<String> getCalenderCardImages() {
-        return filterImagePaths(CollectionUtils.listOf(CardType.calender, CardType.mark, CardType.threeArticle, CardType.love, CardType.general, CardType.limited));
+        return filterImagePaths(CollectionsKt.listOf(CardType.calender, CardType.mark, CardType.threeArticle, CardType.love, CardType.general, CardType.limited));
     }
 
     public final List<String> getGeneralCardImages() {
-        return filterImagePaths(CollectionUtils.listOf(CardType.general, CardType.love, CardType.calender, CardType.mark, CardType.threeArticle, CardType.limited));
+        return filterImagePaths(CollectionsKt.listOf(CardType.general, CardType.love, CardType.calender, CardType.mark, CardType.threeArticle, CardType.limited));
     }
 
     public final List<String> getLoveCardImages() {
-        return filterImagePaths(CollectionUtils.listOf(CardType.love, CardType.calender, CardType.mark, CardType.threeArticle, CardType.general, CardType.limited));
+        return filterImagePaths(CollectionsKt.listOf(CardType.love, CardType.calender, CardType.mark, CardType.threeArticle, CardType.general, CardType.limited));
     }
 
     // Sorts the cards by the position of their type in the given order and returns their image paths
     private final List<String> filterImagePaths(List<? extends CardType> list) {
-        Iterable sortedCards = CollectionUtils.sortedWith(this.cardDetailList, new CardTypeComparator(list));
+        Iterable sortedCards = CollectionsKt.sortedWith(this.cardDetailList, new CardTypeComparator(list));
         // The 10 is only the starting capacity used when the size of sortedCards is unknown.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(sortedCards, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedCards, 10));
         Iterator it = sortedCards.iterator();
         while (it.hasNext()) {
             arrayList.add(((CardDetail) it.next()).getImagePath());

@@ -1,10 +1,10 @@
 package app.model;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.pelnoza.getters.swagger.models.CardDetail;
 
-import comparison.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 import java.util.List;
@@ -22,6 +22,6 @@ public final class CardTypeComparator implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonUtils.compare(Integer.valueOf(CollectionUtils.indexOf(this.$cardTypeOrder, ((CardDetail) first).getType())), Integer.valueOf(CollectionUtils.indexOf(this.$cardTypeOrder, ((CardDetail) second).getType())));
+        return ComparisonsKt.compareValues(Integer.valueOf(CollectionsKt.indexOf(this.$cardTypeOrder, ((CardDetail) first).getType())), Integer.valueOf(CollectionsKt.indexOf(this.$cardTypeOrder, ((CardDetail) second).getType())));
     }
 }

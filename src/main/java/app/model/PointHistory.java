@@ -1,6 +1,6 @@
 package app.model;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +38,7 @@ public final class PointHistory {
      * Blank titles, both empty and whitespace-only, count as having no title.
      */
     public final boolean hasTitle() {
-        return !StringUtils.isBlank(this.title);
+        return !StringsKt.isBlank(this.title);
     }
 
     @Override

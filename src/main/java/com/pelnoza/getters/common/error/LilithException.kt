@@ -1,6 +1,6 @@
 package com.pelnoza.getters.common.error
 
-import code.ServerErrorCode
+import app.error.ServerErrorCode
 
 /**
  * Sealed, so a `when` over it can be exhaustive without else, and a new subtype must be handled in

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.infra.repository
 
-import J9.Z_2
+import kotlinx.coroutines.Dispatchers
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import kotlinx.coroutines.withContext
@@ -11,7 +11,7 @@ class AdjustEventRepository : BaseRepository() {
      * Revenue and order ID are set on the event before it is passed to Adjust, inside the Z_2.b()
      * context.
      */
-    suspend fun trackEvent(eventName: String, totalPrice: Double, currency: String, orderId: String) = withContext(Z_2.b()) {
+    suspend fun trackEvent(eventName: String, totalPrice: Double, currency: String, orderId: String) = withContext(Dispatchers.IO) {
         val event = AdjustEvent(eventName).apply {
             setRevenue(totalPrice, currency)
             setOrderId(orderId)

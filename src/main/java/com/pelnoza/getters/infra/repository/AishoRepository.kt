@@ -4,7 +4,7 @@ import app.httpstatus.AishoApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 /**
  * Each call switches to Dispatchers.IO and reads the user agent and JWT at call time, so a token
@@ -15,43 +15,43 @@ class AishoRepository(
     private val preferenceStorage: PreferenceStore,
     private val aishoApi: AishoApi
 ) : BaseRepository() {
-    suspend fun fetchHelp(intent: String) = withContext(Dispatchers.IO) {
+    suspend fun fetchByName(intent: String) = withContext(Dispatchers.IO) {
         aishoApi.fetchHelp(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             intent
         )
     }
 
-    suspend fun fetchQuery() = withContext(Dispatchers.IO) {
+    suspend fun fetchSummary() = withContext(Dispatchers.IO) {
         aishoApi.fetchQuery(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2()
+            preferenceStorage.getJwt()
         )
     }
 
-    suspend fun fetchQueryOrNull() = withContext(Dispatchers.IO) {
+    suspend fun fetchCount() = withContext(Dispatchers.IO) {
         aishoApi.fetchQueryOrNull(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2()
+            preferenceStorage.getJwt()
         )
     }
 
     /**
      * Unlike the other calls here, the link goes before the user agent and JWT.
      */
-    suspend fun fetchLink(link: String) = withContext(Dispatchers.IO) {
+    suspend fun fetchByKey(link: String) = withContext(Dispatchers.IO) {
         aishoApi.fetchLink(
             link,
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2()
+            preferenceStorage.getJwt()
         )
     }
 
-    suspend fun fetchStats() = withContext(Dispatchers.IO) {
+    suspend fun fetchAll() = withContext(Dispatchers.IO) {
         aishoApi.fetchStats(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2()
+            preferenceStorage.getJwt()
         )
     }
 }

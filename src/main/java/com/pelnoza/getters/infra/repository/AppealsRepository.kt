@@ -1,10 +1,10 @@
 package com.pelnoza.getters.infra.repository
 
-import J9.Z_2
+import kotlinx.coroutines.Dispatchers
 import app.httpstatus.AppealsApi
 import app.preferences.PreferenceStore
 import kotlinx.coroutines.withContext
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class AppealsRepository(
     private val userAgent: UserAgentProvider,
@@ -17,8 +17,8 @@ class AppealsRepository(
      * context.
      */
     suspend fun loadAppeals() = run {
-        withContext(Z_2.b()) {
-            appealsApi.getAppeals(userAgent.get(), preferenceStorage.jwt2)
+        withContext(Dispatchers.IO) {
+            appealsApi.getAppeals(userAgent.getUserAgent(), preferenceStorage.jwt)
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.pelnoza.getters.infra.repository
 
-import httpstatus.CharacterApi
+import app.httpstatus.CharacterApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import model.CharacterProfile
 import model.ColorItem
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 /**
  * Every call reads the user agent and the stored jwt at call time, so a token saved after
@@ -24,7 +24,7 @@ class CharacterRepositoryImpl(
     suspend fun fetchCharacterPart(characterId: String) = withContext(Dispatchers.IO) {
         // Each fetch runs on Dispatchers.IO, so callers may invoke these from the main thread.
         characterApi.getCharacterPart(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
             characterId = characterId
         )
@@ -35,7 +35,7 @@ class CharacterRepositoryImpl(
      */
     suspend fun fetchCharacterSettings() = withContext(Dispatchers.IO) {
         characterApi.getCharacterSettings(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt
         )
     }
@@ -45,7 +45,7 @@ class CharacterRepositoryImpl(
      */
     suspend fun fetchCharacterStatus() = withContext(Dispatchers.IO) {
         characterApi.getCharacterStatus(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt
         )
     }
@@ -55,7 +55,7 @@ class CharacterRepositoryImpl(
      */
     suspend fun fetchColorList(): List<ColorItem> = withContext(Dispatchers.IO) {
         val characterColorList = characterApi.getColorList(
-            userAgent.get(),
+            userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt
         )
 
@@ -86,7 +86,7 @@ class CharacterRepositoryImpl(
      */
     suspend fun fetchCharacterSymbol() = withContext(Dispatchers.IO) {
         characterApi.getCharacterSymbol(
-            userAgent.get(),
+            userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt
         )
     }
@@ -96,7 +96,7 @@ class CharacterRepositoryImpl(
      */
     suspend fun fetchCharacterInfo(): CharacterProfile = withContext(Dispatchers.IO) {
         val userCharacter = characterApi.getCharacterInfo(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt
         )
         // The symbol fields are flattened out of the nested symbol object. backgroundTitle comes
@@ -116,7 +116,7 @@ class CharacterRepositoryImpl(
      */
     suspend fun fetchCharacterSummary(): CharacterProfile = withContext(Dispatchers.IO) {
         val userCharacter = characterApi.getCharacterSummary(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt
         )
         // This mapping matches fetchCharacterInfo, so any change to CharacterProfile has to be
@@ -138,7 +138,7 @@ class CharacterRepositoryImpl(
         // characterId is passed by position after named arguments. That compiles only while it
         // stays the third parameter of getCharacterDetail.
         characterApi.getCharacterDetail(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
             characterId
         )

@@ -6,7 +6,7 @@ import com.pelnoza.getters.swagger.models.ReqReceipt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class ContentsRepository(
     private val userAgent: UserAgentProvider,
@@ -17,20 +17,20 @@ class ContentsRepository(
      * The content enum goes ahead of the user agent and JWT, the reverse of this class's other
      * calls.
      */
-    suspend fun fetchPurchasedPremiumContent(content: NonConsumableContentEnum) =
+    suspend fun fetchContent(content: NonConsumableContentEnum) =
         withContext(Dispatchers.IO) {
             contentsApi.fetchPurchasedPremiumContent(
                 content,
                 userAgent.getUserAgent(),
-                preferenceStorage.getJwt2()
+                preferenceStorage.getJwt()
             )
         }
 
-    suspend fun getPurchasedPremiumContent() =
+    suspend fun fetchAllContents() =
         withContext(Dispatchers.IO) {
             contentsApi.getPurchasedPremiumContent(
                 userAgent.getUserAgent(),
-                preferenceStorage.getJwt2()
+                preferenceStorage.getJwt()
             )
         }
 
@@ -38,11 +38,11 @@ class ContentsRepository(
      * The raw receipt string is wrapped in ReqReceipt and sent last, after the user agent and JWT;
      * it is not checked for empty input.
      */
-    suspend fun reqZolCode(receipt: String) =
+    suspend fun sendReceipt(receipt: String) =
         withContext(Dispatchers.IO) {
             contentsApi.reqZolCode(
                 userAgent.getUserAgent(),
-                preferenceStorage.getJwt2(),
+                preferenceStorage.getJwt(),
                 ReqReceipt(receipt)
             )
         }

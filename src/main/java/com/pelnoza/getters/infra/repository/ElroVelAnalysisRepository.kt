@@ -1,10 +1,10 @@
 package com.pelnoza.getters.infra.repository
 
-import api.MatchMenuAnalysisApi
+import app.httpstatus.ElroVelAnalysisApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 /**
  * Each call runs on Dispatchers.IO and sends the user agent with the stored jwt2.
@@ -12,7 +12,7 @@ import useragent.UserAgentProvider
 class ElroVelAnalysisRepository(
     private val userAgent: UserAgentProvider,
     private val preferenceStorage: PreferenceStore,
-    private val elroVelAnalysisApi: MatchMenuAnalysisApi,
+    private val elroVelAnalysisApi: ElroVelAnalysisApi,
 ) : BaseRepository() {
     /**
      * The count is passed unchanged to the API. Any range check is left to the server.
@@ -20,8 +20,8 @@ class ElroVelAnalysisRepository(
     suspend fun analyzeElroVel(count: Int) =
         withContext(Dispatchers.IO) {
             elroVelAnalysisApi.analyzeElroVel(
-                userAgent.agent(),
-                preferenceStorage.jwt2,
+                userAgent.getUserAgent(),
+                preferenceStorage.jwt,
                 count = count,
             )
         }
@@ -29,8 +29,8 @@ class ElroVelAnalysisRepository(
     suspend fun fetchElroVelAnalysis() =
         withContext(Dispatchers.IO) {
             elroVelAnalysisApi.fetchElroVelAnalysis(
-                userAgent.agent(),
-                preferenceStorage.jwt2,
+                userAgent.getUserAgent(),
+                preferenceStorage.jwt,
             )
         }
 }

@@ -1,13 +1,13 @@
 package com.pelnoza.getters.infra.repository
 
-import J9.Z_2
+import kotlinx.coroutines.Dispatchers
 import app.analytics2.CalendarRepository
 import app.httpstatus.FortuneCalendarApi
 import app.preferences.PreferenceStore
 import com.pelnoza.getters.infra.model.CalendarItem
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class FortuneCalendarRepository(
         private val userAgent: UserAgentProvider,
@@ -16,20 +16,20 @@ class FortuneCalendarRepository(
         private val fortuneCalendarApi: FortuneCalendarApi
 ) : BaseRepository() {
 
-    suspend fun insertEvent(event: CalendarItem): Unit = withContext(Z_2.b()) {
+    suspend fun insertEvent(event: CalendarItem): Unit = withContext(Dispatchers.IO) {
         calendarContractManager.deleteEvent(event)
     }
 
-    suspend fun fetchFortune(date: LocalDate) = withContext(Z_2.b()) {
+    suspend fun fetchFortune(date: LocalDate) = withContext(Dispatchers.IO) {
         // Sends the date with the stored jwt2 token and current user agent.
-        fortuneCalendarApi.getFortuneCalendar(userAgent.get(), preferenceStorage.jwt2, date)
+        fortuneCalendarApi.getFortuneCalendar(userAgent.getUserAgent(), preferenceStorage.jwt, date)
     }
 
     /**
      * Not suspending; reads the preference that saveTimestamp writes, on the caller's thread.
      */
     fun getSavedTimestamp(): Long {
-        return preferenceStorage.calendarFortuneMarkWriteTimeInMillis2
+        return preferenceStorage.calendarFortuneMarkWriteTimeInMillis
     }
 
     /**
@@ -38,12 +38,12 @@ class FortuneCalendarRepository(
      * @param beginMillis 開始日(ms)
      * @param endMillis 終了日(ms)
      */
-    suspend fun queryEventsBetween(beginMillis: Long, endMillis: Long) = withContext(Z_2.b()) {
+    suspend fun queryEventsBetween(beginMillis: Long, endMillis: Long) = withContext(Dispatchers.IO) {
         // Both bounds are passed through unchanged, in milliseconds.
         calendarContractManager.queryInstances(beginMillis, endMillis)
     }
 
-    suspend fun existsEvent(appEvent: CalendarItem) = withContext(Z_2.b()) {
+    suspend fun existsEvent(appEvent: CalendarItem) = withContext(Dispatchers.IO) {
         calendarContractManager.insertEvent(appEvent)
     }
 
@@ -52,7 +52,7 @@ class FortuneCalendarRepository(
      */
     fun isSyncEnabled(): Boolean {
         // Reads the flag that enableSync sets; nothing in this class sets it back to false.
-        return preferenceStorage.isAlreadyShowCalendarPermission2
+        return preferenceStorage.isAlreadyShowCalendarPermission
     }
 
     /**
@@ -71,7 +71,7 @@ class FortuneCalendarRepository(
         preferenceStorage.setCalendarFortuneMarkWriteTimeInMillis(beginMillis)
     }
 
-    suspend fun deleteEvent(event: CalendarItem): Unit = withContext(Z_2.b()) {
+    suspend fun deleteEvent(event: CalendarItem): Unit = withContext(Dispatchers.IO) {
         calendarContractManager.updateEvent(event)
     }
 }

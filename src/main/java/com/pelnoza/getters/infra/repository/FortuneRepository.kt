@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalDate
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class FortuneRepository(
     private val userAgent: UserAgentProvider,
@@ -13,28 +13,28 @@ class FortuneRepository(
     private val fortuneApi: FortuneApi
 ) : BaseRepository() {
 
-    suspend fun fetchTodayFortune() = withContext(Dispatchers.IO) {
+    suspend fun fetchToday() = withContext(Dispatchers.IO) {
         fortuneApi.fetchTodayFortune(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2()
+            preferenceStorage.getJwt()
         )
     }
 
     /**
      * The third argument is always null, so callers cannot set it.
      */
-    suspend fun fetchTodayFortuneByDate() = withContext(Dispatchers.IO) {
+    suspend fun fetchDefault() = withContext(Dispatchers.IO) {
         fortuneApi.fetchTodayFortuneByDate(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             null
         )
     }
 
-    suspend fun fetchFortuneByDateAndLog(date: String, log: String) = withContext(Dispatchers.IO) {
+    suspend fun fetchByCode(date: String, log: String?) = withContext(Dispatchers.IO) {
         fortuneApi.fetchFortuneByDateAndLog(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             date,
             log
         )
@@ -44,7 +44,7 @@ class FortuneRepository(
      * This is the only call in this class that sends no JWT. It also takes a LocalDate rather than
      * a date string.
      */
-    suspend fun fetchFortuneByDate(date: LocalDate) = withContext(Dispatchers.IO) {
+    suspend fun fetchByDate(date: LocalDate) = withContext(Dispatchers.IO) {
         fortuneApi.fetchFortuneByDate(
             userAgent.getUserAgent(),
             date
@@ -55,43 +55,43 @@ class FortuneRepository(
      * The start and end strings pass through unchecked; their format and order are not validated
      * here.
      */
-    suspend fun fetchFortuneRange(start: String, end: String) = withContext(Dispatchers.IO) {
+    suspend fun fetchByRange(start: String, end: String?) = withContext(Dispatchers.IO) {
         fortuneApi.fetchFortuneRange(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             start,
             end
         )
     }
 
-    suspend fun fetchLatestFortune() = withContext(Dispatchers.IO) {
+    suspend fun fetchLatest() = withContext(Dispatchers.IO) {
         fortuneApi.fetchLatestFortune(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2()
+            preferenceStorage.getJwt()
         )
     }
 
-    suspend fun fetchFortuneByCode(code: String) = withContext(Dispatchers.IO) {
+    suspend fun fetchByCode(code: String) = withContext(Dispatchers.IO) {
         fortuneApi.fetchFortuneByCode(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             code
         )
     }
 
-    suspend fun fetchFortuneByCodeRange(start: String, end: String) = withContext(Dispatchers.IO) {
+    suspend fun fetchByCodeRange(start: String, end: String?) = withContext(Dispatchers.IO) {
         fortuneApi.fetchFortuneByCodeRange(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             start,
             end
         )
     }
 
-    suspend fun fetchFortuneByVisionTag(start: String, end: String) = withContext(Dispatchers.IO) {
+    suspend fun fetchByTag(start: String, end: String?) = withContext(Dispatchers.IO) {
         fortuneApi.fetchFortuneByVisionTag(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             start,
             end
         )
@@ -100,21 +100,23 @@ class FortuneRepository(
     /**
      * The argument order differs from the other calls: the JWT comes first, then the user agent.
      */
-    suspend fun fetchFortuneQuery() = withContext(Dispatchers.IO) {
+    suspend fun fetchByPair(code: String, tag: String?) = withContext(Dispatchers.IO) {
         val agent = userAgent.getUserAgent()
         fortuneApi.fetchFortuneQuery(
-            preferenceStorage.getJwt2(),
-            agent
+            preferenceStorage.getJwt(),
+            agent,
+            code,
+            tag
         )
     }
 
     /**
      * The third argument is fixed at null, as in fetchTodayFortuneByDate.
      */
-    suspend fun fetchAllFortuneQuery() = withContext(Dispatchers.IO) {
+    suspend fun fetchAllHistory() = withContext(Dispatchers.IO) {
         fortuneApi.fetchAllFortuneQuery(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             null
         )
     }

@@ -1,11 +1,11 @@
 package com.pelnoza.getters.infra.repository
 
-import api.HomeApi
+import app.httpstatus.HomeApi
 import com.pelnoza.getters.swagger.models.DisplayEnum
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class HomeRepository(
     private val userAgent: UserAgentProvider,
@@ -18,15 +18,15 @@ class HomeRepository(
      * current user agent and the stored jwt2.
      */
     suspend fun updateDisplay(display: DisplayEnum) = withContext(Dispatchers.IO) {
-        homeApi.updateDisplay(userAgent.agent(), preferenceStorage.jwt2, display)
+        homeApi.updateDisplay(userAgent.getUserAgent(), preferenceStorage.jwt, display)
     }
 
     suspend fun updateNotificationId(notificationId: String) = withContext(Dispatchers.IO) {
-        homeApi.updateNotificationId(userAgent.agent(), preferenceStorage.jwt2, notificationId)
+        homeApi.updateNotificationId(userAgent.getUserAgent(), preferenceStorage.jwt, notificationId)
     }
 
     suspend fun fetchProfile() = withContext(Dispatchers.IO) {
-        homeApi.fetchProfile(userAgent.agent(), null, preferenceStorage.jwt2)
+        homeApi.fetchProfile(userAgent.getUserAgent(), null, preferenceStorage.jwt)
     }
 
     /**
@@ -34,7 +34,7 @@ class HomeRepository(
      * throwing.
      */
     fun getStoredCount() = try {
-        preferenceStorage.launchNotificationNowCount2.toInt()
+        preferenceStorage.launchNotificationNowCount.toInt()
     } catch (e: NumberFormatException) {
         0
     }
@@ -43,20 +43,20 @@ class HomeRepository(
         preferenceStorage.launchNotificationNowCount = value.toString()
     }
 
-    fun getStoredLabel() = preferenceStorage.lastShowInformationTime2
+    fun getStoredLabel() = preferenceStorage.lastShowInformationTime
 
     fun setLastShowInformationTime(value: String) {
         preferenceStorage.lastShowInformationTime = value
     }
 
-    fun getStoredAuthCode() = preferenceStorage.launchNotificationNowId2
+    fun getStoredAuthCode() = preferenceStorage.launchNotificationNowId
 
     fun setLaunchNotificationNowId(value: String) {
         preferenceStorage.launchNotificationNowId = value
     }
 
     suspend fun fetchSettings() = withContext(Dispatchers.IO) {
-        homeApi.fetchSettings(userAgent.agent(), preferenceStorage.jwt2)
+        homeApi.fetchSettings(userAgent.getUserAgent(), preferenceStorage.jwt)
     }
 
     companion object

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.infra.repository
 
-import api.InitialApi
+import app.httpstatus.InitialApi
 import com.pelnoza.getters.common.error.LilithException
 import com.pelnoza.getters.swagger.models.ReqInheritProcess
 import com.pelnoza.getters.swagger.models.ReqInheritRequest
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger
 import app.model.UserDataStore
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class InitialRepository(
     private val userAgent: UserAgentProvider,
@@ -30,17 +30,17 @@ class InitialRepository(
      */
     suspend fun migrateUser(oldUuid: String) =
         withContext(Dispatchers.IO) {
-            userData.save(initialApi.migrateUser(userAgent.agent(), ReqOldUuid(oldUuid), null))
+            userData.save(initialApi.migrateUser(userAgent.getUserAgent(), ReqOldUuid(oldUuid), null))
             preferenceStorage.jwt = userData.user!!.authorizationId!!
             // The value returned is the stored jwt2, not the response itself.
-            preferenceStorage.jwt2
+            preferenceStorage.jwt
         }
 
     suspend fun fetchInitialInfo() =
         withContext(Dispatchers.IO) {
             initialApi.fetchInitialInfo(
-                userAgent.agent(),
-                jwt = preferenceStorage.jwt2,
+                userAgent.getUserAgent(),
+                jwt = preferenceStorage.jwt,
             )
         }
 
@@ -69,7 +69,7 @@ class InitialRepository(
 
     suspend fun fetchUserStatus() =
         withContext(Dispatchers.IO) {
-            initialApi.fetchUserStatus(userAgent.agent(), preferenceStorage.jwt2)
+            initialApi.fetchUserStatus(userAgent.getUserAgent(), preferenceStorage.jwt)
         }
 
     /**
@@ -82,9 +82,9 @@ class InitialRepository(
     ) = withContext(Dispatchers.IO) {
         userData.save(
             initialApi.inheritProcess(
-                userAgent.agent(),
-                ReqInheritProcess(uniqueNumber = uniqueNumber, authCode = authCode),
-                preferenceStorage.jwt2,
+                userAgent.getUserAgent(),
+                ReqInheritProcess(mail = uniqueNumber, password = authCode),
+                preferenceStorage.jwt,
             ),
         )
         preferenceStorage.jwt = userData.user!!.authorizationId!!
@@ -94,22 +94,22 @@ class InitialRepository(
     suspend fun inheritRequest(email: String) =
         withContext(Dispatchers.IO) {
             initialApi.inheritRequest(
-                userAgent.agent(),
-                jwt = preferenceStorage.jwt2,
+                userAgent.getUserAgent(),
+                jwt = preferenceStorage.jwt,
                 reqInheritRequest = ReqInheritRequest(email),
             )
         }
 
     suspend fun fetchUserSettings() =
         withContext(Dispatchers.IO) {
-            initialApi.fetchUserSettings(userAgent.agent(), jwt = preferenceStorage.jwt2)
+            initialApi.fetchUserSettings(userAgent.getUserAgent(), jwt = preferenceStorage.jwt)
         }
 
     suspend fun refreshToken(pushToken: String) =
         withContext(Dispatchers.IO) {
             initialApi.refreshToken(
-                userAgent.agent(),
-                jwt = preferenceStorage.jwt2,
+                userAgent.getUserAgent(),
+                jwt = preferenceStorage.jwt,
                 reqToken = ReqToken(pushToken),
             )
         }

@@ -1,11 +1,11 @@
 package com.pelnoza.getters.infra.repository
 
-import api.LoginBonusApi
+import app.httpstatus.LoginBonusApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.LoginBonus2
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class LoginBonusRepository(
     private val userAgent: UserAgentProvider,
@@ -18,7 +18,7 @@ class LoginBonusRepository(
      */
     suspend fun fetchLoginBonus(): LoginBonus2 =
         withContext(Dispatchers.IO) {
-            val loginBonus = loginBonusApi.fetchLoginBonus(userAgent.agent(), preferenceStorage.jwt2)
+            val loginBonus = loginBonusApi.fetchLoginBonus(userAgent.getUserAgent(), preferenceStorage.jwt)
             LoginBonus2(
                 loginCount = loginBonus.point,
                 addLoginCount = loginBonus.plusPoint ?: 0,
@@ -29,7 +29,7 @@ class LoginBonusRepository(
 
     suspend fun isPermissionDenied(): Boolean =
         withContext(Dispatchers.IO) {
-            val result = loginBonusApi.checkPermission(userAgent.agent(), preferenceStorage.jwt2)
+            val result = loginBonusApi.checkPermission(userAgent.getUserAgent(), preferenceStorage.jwt)
             // The server's flag is inverted, so this returns true only when granted is false.
             !result.granted
         }

@@ -1,10 +1,10 @@
 package com.pelnoza.getters.infra.repository
 
-import api.MenuApi
+import app.httpstatus.MenuApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 /**
  * Every call switches to Dispatchers.IO and reads the user agent and getJwt2 value at call time,
@@ -21,16 +21,16 @@ class MenuRepository(
      */
     suspend fun fetchMenuItem(menuId: String) = withContext(Dispatchers.IO){
         menuApi.getMenuItem(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             menuId = menuId
         ).toList()
     }
 
     suspend fun fetchMenuCategory(barcodeImageId: String) = withContext(Dispatchers.IO){
         menuApi.getMenuCategory(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             barcodeImageId = barcodeImageId
         ).toList()
     }
@@ -41,8 +41,8 @@ class MenuRepository(
      */
     suspend fun fetchMenuTheme() = withContext(Dispatchers.IO){
         menuApi.getMenuList(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             placement = null,
             bannerType = null
         )
@@ -54,8 +54,8 @@ class MenuRepository(
     ) = withContext(Dispatchers.IO){
         // category is always sent as null; menuType stays null unless the caller passes one.
         menuApi.getMenuPage(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             appVersion = myPageId,
             category = null,
             menuType = menuType
@@ -64,8 +64,8 @@ class MenuRepository(
 
     suspend fun fetchMenuPromotion(cardholderId: String) = withContext(Dispatchers.IO) {
         menuApi.getMenuList(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             placement = null,
             bannerType = cardholderId
         )
@@ -73,8 +73,8 @@ class MenuRepository(
 
     suspend fun fetchMenuNotice(menuId: String) = withContext(Dispatchers.IO) {
         menuApi.getMenuList(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             placement = menuId,
             bannerType = null
         )
@@ -82,31 +82,31 @@ class MenuRepository(
 
     suspend fun fetchMenuOptions(categoryId: String? = null) = withContext(Dispatchers.IO){
         menuApi.getMenuOptions(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             categoryId = categoryId
         )
     }
 
     suspend fun fetchMenuTabs() = withContext(Dispatchers.IO){
         menuApi.getMenuTabs(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2()
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt()
         ).toList()
     }
 
     suspend fun fetchMenuDetailsBy(menuId: String) = withContext(Dispatchers.IO){
         menuApi.getMenuDetailsBy(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             menuId = menuId
         )
     }
 
     suspend fun fetchMenuBanner(storeId: String) = withContext(Dispatchers.IO){
         menuApi.getMenuBanner(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             storeId = storeId
         )
     }
@@ -120,8 +120,8 @@ class MenuRepository(
         limit: Int
     ) = withContext(Dispatchers.IO){
         menuApi.getPagedMenus(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             categoryId = categoryId,
             page = page,
             limit = limit
@@ -130,22 +130,22 @@ class MenuRepository(
 
     suspend fun fetchMenuSummary() = withContext(Dispatchers.IO){
         menuApi.getMenuSummary(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2()
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt()
         )
     }
 
     suspend fun fetchMenuCount() = withContext(Dispatchers.IO){
         menuApi.getMenuCount(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2()
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt()
         )
     }
 
     suspend fun fetchMenuRecommendations() = withContext(Dispatchers.IO){
         menuApi.getMenuRecommendations(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2()
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt()
         )
     }
 
@@ -153,8 +153,8 @@ class MenuRepository(
         menuId: String
     ) = withContext(Dispatchers.IO){
         menuApi.getMenuDetail(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             menuId = menuId
         )
     }
@@ -165,8 +165,8 @@ class MenuRepository(
      */
     suspend fun fetchMenuByIds(menuIds: List<String>) = withContext(Dispatchers.IO) {
         menuApi.getMenuByIds(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2(),
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt(),
             menuIds = menuIds.joinToString(",")
         )
     }

@@ -1,10 +1,10 @@
 package com.pelnoza.getters.infra.repository
 
-import api.MyPageApi
+import app.httpstatus.MyPageApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 /**
  * As in MenuRepository, each call runs on Dispatchers.IO and reads the user agent and getJwt2
@@ -18,15 +18,15 @@ class MyPageRepository(
 
     suspend fun fetchMyPage() = withContext(Dispatchers.IO) {
         myPageApi.getMyPage(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2()
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt()
         ).toList()
     }
 
     suspend fun fetchMyPageInfo() = withContext(Dispatchers.IO) {
         myPageApi.getMyPageInfo(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2()
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt()
         ).toList()
     }
 
@@ -35,8 +35,8 @@ class MyPageRepository(
      */
     suspend fun fetchMyPageSettings() = withContext(Dispatchers.IO) {
         myPageApi.getMyPageSettings(
-            userAgent = userAgent.get(),
-            pinCode = preferenceStorage.getJwt2()
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt()
         )
     }
 }

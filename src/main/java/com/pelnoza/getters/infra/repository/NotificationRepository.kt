@@ -21,7 +21,7 @@ class NotificationRepository(
         // Runs on the IO dispatcher, so callers may invoke it from the main thread.
         return@withContext notificationApi.getNotifications(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2()
+            preferenceStorage.getJwt()
         )
     }
 
@@ -30,7 +30,7 @@ class NotificationRepository(
         // Sends the same headers as loadNotifications.
         return@withContext notificationApi.refreshNotifications(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2()
+            preferenceStorage.getJwt()
         )
     }
 }

@@ -18,7 +18,7 @@ class PartnerRepository(
         // JWT2 is read on every call.
         partnerApi.getPartner(
             userAgent.getUserAgent(),
-            preferenceStorage.getJwt2(),
+            preferenceStorage.getJwt(),
             partnerId
         )
     }

@@ -1,11 +1,11 @@
 package com.pelnoza.getters.infra.repository
 
-import J9.Z_2
+import kotlinx.coroutines.Dispatchers
 import app.httpstatus.CampaignApi
 import app.httpstatus.PointApi
 import app.preferences.PreferenceStore
 import kotlinx.coroutines.withContext
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class PointCampaignRepository(
     private val userAgent: UserAgentProvider,
@@ -17,9 +17,9 @@ class PointCampaignRepository(
     /**
      * 指定タイプのキャンペーン情報を取得
      */
-    suspend fun fetchCampaign(type: String) = withContext(Z_2.b()) {
+    suspend fun fetchCampaign(type: String) = withContext(Dispatchers.IO) {
         // type is passed through unchecked; the request carries the user agent and the stored jwt2
         // token.
-        campaignApi.getCampaign(userAgent.get(), preferenceStorage.jwt2, type)
+        campaignApi.getCampaign(userAgent.getUserAgent(), preferenceStorage.jwt, type)
     }
 }

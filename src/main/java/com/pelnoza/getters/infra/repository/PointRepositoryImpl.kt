@@ -5,14 +5,14 @@ import com.pelnoza.getters.swagger.models.ColorId
 import com.pelnoza.getters.swagger.models.FortuneLogId
 import com.pelnoza.getters.swagger.models.ReqBuy
 import com.pelnoza.getters.swagger.models.ReqPointBuy
-import httpstatus.ChargeApi
-import httpstatus.PointApi
+import app.httpstatus.ChargeApi
+import app.httpstatus.PointApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.model.BillingTransaction
 import app.model.PointHistory
 import app.preferences.PreferenceStore
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 @Suppress("MagicNumber")
 class PointRepositoryImpl(
@@ -49,12 +49,12 @@ class PointRepositoryImpl(
         // Unlike purchaseFortune, this purchase writes nothing to preferenceStorage, so a failed
         // call leaves no saved record.
         return@withContext pointApi.purchasePoints(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
             body = ReqPointBuy(
-                billingMenuId = billingMenuId,
+                menuId = billingMenuId,
                 point = point,
-                orderId = orderID
+                partnerId = orderID
             )
         )
     }
@@ -77,7 +77,7 @@ class PointRepositoryImpl(
      */
     suspend fun fetchChargeDetail(detailId: String) = withContext(Dispatchers.IO) {
         chargeApi.getChargeDetail(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
             detailId = detailId
         )
@@ -90,7 +90,7 @@ class PointRepositoryImpl(
      */
     suspend fun fetchChargeStatus(chargeStatusPage: String) = withContext(Dispatchers.IO) {
         chargeApi.getChargeStatus(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
             chargeStatusPage = chargeStatusPage
         )
@@ -99,20 +99,20 @@ class PointRepositoryImpl(
     /**
      * 売上履歴
      *
-     * @param fromDatetime 取得開始日時
-     * @param toDatetime   取得終了日時
+     * @param menuId    メニューID
+     * @param partnerId 相手ID
      */
-    suspend fun fetchChargeHistory(
-        fromDatetime: String,
-        toDatetime: String
+    suspend fun fetchOwnedItems(
+        menuId: String,
+        partnerId: String?
     ) = withContext(Dispatchers.IO) {
         // The result is copied into a new mutable list, so callers can change it without touching
         // the API's list.
         chargeApi.getChargeHistory(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
-            fromDatetime = fromDatetime,
-            toDatetime = toDatetime
+            menuId = menuId,
+            partnerId = partnerId
         ).toMutableList()
     }
 
@@ -121,7 +121,7 @@ class PointRepositoryImpl(
      */
     suspend fun fetchChargeSummary() = withContext(Dispatchers.IO) {
         chargeApi.getChargeSummary(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt
         )
     }
@@ -131,16 +131,12 @@ class PointRepositoryImpl(
      */
     suspend fun fetchPointLogs(): MutableList<PointHistory> = withContext(Dispatchers.IO) {
         val pointLogs = pointApi.getPointLogs(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt
         )
 
         pointLogs.map { data ->
-            PointHistory(
-                name = data.name,
-                point = data.point,
-                logDatetime = data.logDatetime
-            )
+            PointHistory(data.name, data.point, data.logDatetime)
         }.toMutableList()
     }
 
@@ -151,11 +147,11 @@ class PointRepositoryImpl(
         // Fields that were never set or were cleared come back as "". The menu id decides
         // isLoggedIn.
         return BillingTransaction(
-            billingMenuId = preferenceStorage.billingTransactionMenuId,
-            originalJson = preferenceStorage.billingTransactionOriginalJson,
-            orderId = preferenceStorage.billingTransactionOrderId,
-            sku = preferenceStorage.billingTransactionSku,
-            partnerId = preferenceStorage.billingTransactionPartnerId
+            preferenceStorage.billingTransactionMenuId,
+            preferenceStorage.billingTransactionOriginalJson,
+            preferenceStorage.billingTransactionOrderId,
+            preferenceStorage.billingTransactionSku,
+            preferenceStorage.billingTransactionPartnerId
         )
     }
 
@@ -173,7 +169,7 @@ class PointRepositoryImpl(
      */
     suspend fun changeBackground(characterId: String) = withContext(Dispatchers.IO) {
         pointApi.setBackground(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
             body = BackgroundId(characterId)
         )
@@ -184,7 +180,7 @@ class PointRepositoryImpl(
      */
     suspend fun changeColor(colorId: String) = withContext(Dispatchers.IO) {
         pointApi.setColor(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
             body = ColorId(colorId)
         )
@@ -213,14 +209,14 @@ class PointRepositoryImpl(
         // The raw nullable partner id is sent as userId, unlike the stored copy, which uses "" for
         // null.
         return@withContext chargeApi.buyFortune(
-            userAgent = userAgent.get(),
+            userAgent = userAgent.getUserAgent(),
             jwt = preferenceStorage.jwt,
             body = ReqBuy(
-                billingMenuId = transactionMenuId,
-                billingOriginalJson = transactionOriginalJson,
-                orderId = transactionOrderId,
-                sku = transactionSku,
-                userId = transactionPartnerId
+                menuId = transactionMenuId,
+                receipt = transactionOriginalJson,
+                transactionIdentifier = transactionOrderId,
+                productId = transactionSku,
+                partnerId = transactionPartnerId
             )
         ).also {
             // also runs only when buyFortune returns normally. On an exception the saved

@@ -18,7 +18,7 @@ class ReceiptRepository(
     suspend fun inheritReceipt(receiptId: String) =
         withContext(Dispatchers.IO) {
             // No JWT is sent here. A token is only stored from this call's result.
-            val inheritResponse = receiptApi.inheritReceipt(userAgent.getUserAgent(), ReqReceipt(receiptId = receiptId))
+            val inheritResponse = receiptApi.inheritReceipt(userAgent.getUserAgent(), ReqReceipt(receipt = receiptId))
             // userがあれば認可IDを保存する
             inheritResponse.user?.let {
                 // Runs only when user is present. A null authorizationId throws, so the response
@@ -35,8 +35,8 @@ class ReceiptRepository(
             // authorizationId.
             return@withContext receiptApi.restoreReceipt(
                 userAgent.getUserAgent(),
-                preferenceStorage.getJwt2(),
-                ReqRestoreReceipt(receiptId = receiptId, userId = userId, code = code)
+                preferenceStorage.getJwt(),
+                ReqRestoreReceipt(receipt = receiptId, subscriptionReceipt = userId, nonConsumableContentsReceipt = code)
             ).also {
                 // A null authorizationId throws here, after the server call has already succeeded.
                 preferenceStorage.setJwt(it.authorizationId!!)
@@ -48,8 +48,8 @@ class ReceiptRepository(
         withContext(Dispatchers.IO) {
             return@withContext receiptApi.verifyReceipt(
                 userAgent.getUserAgent(),
-                preferenceStorage.getJwt2(),
-                ReqReceipt(receiptId = receiptId)
+                preferenceStorage.getJwt(),
+                ReqReceipt(receipt = receiptId)
             )
         }
 }

@@ -19,7 +19,7 @@ class SubscriptionRepository(
         withContext(Dispatchers.IO) {
             // サブスクプロダクトリスト取得
             val subscriptionProductResult = subscriptionApi.getSubscriptionProducts(
-                userAgent.getUserAgent(), preferenceStorage.getJwt2()
+                userAgent.getUserAgent(), preferenceStorage.getJwt()
             )
             // Product codes keep the order of productList. An empty list gives an empty id list
             // rather than an error.
@@ -36,7 +36,7 @@ class SubscriptionRepository(
     suspend fun getSubscriptionStatus() =
         withContext(Dispatchers.IO) {
             return@withContext subscriptionApi.getSubscriptionStatus(
-                userAgent.getUserAgent(), preferenceStorage.getJwt2()
+                userAgent.getUserAgent(), preferenceStorage.getJwt()
             )
         }
 
@@ -46,7 +46,7 @@ class SubscriptionRepository(
             // receiptBase64 is passed as ReqReceipt's first positional argument, while the other
             // calls name receiptId.
             return@withContext subscriptionApi.verifySubscriptionReceipt(
-                userAgent.getUserAgent(), preferenceStorage.getJwt2(), ReqReceipt(receiptBase64)
+                userAgent.getUserAgent(), preferenceStorage.getJwt(), ReqReceipt(receiptBase64)
             )
         }
 }

@@ -1,9 +1,9 @@
 package com.pelnoza.getters.infra.repository
 
-import agent.UserAgentProvider
+import app.useragent.UserAgentProvider
 import app.httpstatus.UserApi
 import app.model.UserDataStore
-import database.OldDbDao
+import app.database.OldDbDao
 import app.preferences.PreferenceStore
 import com.pelnoza.getters.swagger.models.Gender
 import com.pelnoza.getters.swagger.models.Relationship
@@ -32,7 +32,7 @@ class UserRepository(
 ) : BaseRepository() {
 
     fun setOnboardingDone() {
-        preferenceStorage.setCalendarTutorialPopup(true)
+        preferenceStorage.setAlreadyShowCalendarTutorialPopup(true)
     }
 
     suspend fun fetchUserId(): String {
@@ -100,10 +100,10 @@ class UserRepository(
     }
 
     suspend fun updateUser(
-        name: String,
-        kana: String,
+        lastName: String,
+        firstName: String,
         nickname: String,
-        birthDate: LocalDateTime,
+        birthDay: LocalDateTime,
         gender: Gender,
         worryType: WorryType,
     ): User {
@@ -112,7 +112,7 @@ class UserRepository(
                 userApi.putUser(
                     userAgent.getUserAgent(),
                     preferenceStorage.getJwt(),
-                    ReqUser(name, kana, nickname, birthDate, gender, worryType)
+                    ReqUser(lastName, firstName, nickname, birthDay, gender, worryType)
                 )
             )
 
@@ -173,12 +173,12 @@ class UserRepository(
     }
 
     suspend fun registerPartner(
-        name: String,
-        kana: String,
+        lastName: String,
+        firstName: String,
         nickname: String,
-        birthDate: LocalDateTime,
+        birthDay: LocalDateTime,
         gender: Gender,
-        relationship: Relationship,
+        relationShip: Relationship,
         anniversary: LocalDateTime?,
     ): User {
         return withContext(Dispatchers.IO) {
@@ -188,12 +188,12 @@ class UserRepository(
                 userApi.registerPartner(
                     userAgent.getUserAgent(),
                     ReqPartner(
-                        name,
-                        kana,
+                        lastName,
+                        firstName,
                         nickname,
-                        birthDate,
+                        birthDay,
                         gender,
-                        relationship,
+                        relationShip,
                         anniversary
                     ),
                     preferenceStorage.getJwt()
@@ -205,13 +205,13 @@ class UserRepository(
     }
 
     suspend fun updatePartner(
-        partnerId: String,
-        name: String,
-        kana: String,
+        id: String,
+        lastName: String,
+        firstName: String,
         nickname: String,
-        birthDate: LocalDateTime,
+        birthDay: LocalDateTime,
         gender: Gender,
-        relationship: Relationship,
+        relationShip: Relationship,
         anniversary: LocalDateTime?,
     ): User {
         return withContext(Dispatchers.IO) {
@@ -219,9 +219,9 @@ class UserRepository(
                 userApi.updatePartner(
                     userAgent.getUserAgent(),
                     preferenceStorage.getJwt(),
-                    partnerId,
+                    id,
                     ReqPartner(
-                        name, kana, nickname, birthDate, gender, relationship, anniversary
+                        lastName, firstName, nickname, birthDay, gender, relationShip, anniversary
                     )
                 )
             )
@@ -270,7 +270,7 @@ class UserRepository(
     }
 
     fun setFortuneShown() {
-        preferenceStorage.setMenuAnalysisPopup(true)
+        preferenceStorage.setAlreadyShowMenuAnalysisPopup(true)
     }
 
     fun isMenuShown(): Boolean {
@@ -278,7 +278,7 @@ class UserRepository(
     }
 
     fun setMenuShown() {
-        preferenceStorage.setMenuTutorialPopup(true)
+        preferenceStorage.setAlreadyShowMenuTutorialPopup(true)
     }
 
     fun isPremiumShown(): Boolean {
@@ -286,7 +286,7 @@ class UserRepository(
     }
 
     fun setPremiumShown() {
-        preferenceStorage.setFriendTutorialPopup(true)
+        preferenceStorage.setAlreadyShowFriendTutorialPopup(true)
     }
 
     fun isPolicyAgreed(): Boolean {
@@ -294,7 +294,7 @@ class UserRepository(
     }
 
     fun setPolicyAgreed() {
-        preferenceStorage.setRankingTutorialPopup(true)
+        preferenceStorage.setAlreadyShowRankingTutorialPopup(true)
     }
 
     fun isVibrationEnabled(): Boolean {
@@ -302,7 +302,7 @@ class UserRepository(
     }
 
     fun setVibrationEnabled() {
-        preferenceStorage.setDailyTutorialPopup(true)
+        preferenceStorage.setAlreadyShowDailyTutorialPopup(true)
     }
 
     fun isNotificationEnabled(): Boolean {
@@ -322,9 +322,9 @@ class UserRepository(
     }
 
     /**
-     * Runs the DAO read off the caller's thread and returns its Int result unchanged.
+     * Runs the DAO read off the caller's thread and returns its result unchanged.
      */
-    suspend fun fetchOldDbData(): Int {
+    suspend fun fetchOldDbData(): String? {
         return withContext(Dispatchers.IO) {
             oldDbDao.getOldData()
         }

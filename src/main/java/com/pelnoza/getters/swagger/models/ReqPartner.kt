@@ -20,5 +20,5 @@ data class ReqPartner(
 
     @Json(name = "relationship") val relationship: Relationship,
 
-    @Json(name = "met_date") val metDate: LocalDateTime
+    @Json(name = "met_date") val metDate: LocalDateTime? = null
 )
