@@ -34,11 +34,12 @@ public final class ServiceFactory {
   private final String baseUrl;
 
   /**
-   * The URL is stored as given. Nothing here checks it for null or emptiness, so that is up to the
-   * client constructors.
+   * Nothing here checks the URL for null or emptiness, so that is up to the client constructors.
    */
   public ServiceFactory(String baseUrl) {
-    this.baseUrl = baseUrl;
+    // The system property "getters.baseUrl", when set, points the clients at another server, such
+    // as the stand-in that the tests and the start command run on a free local port.
+    this.baseUrl = System.getProperty("getters.baseUrl", baseUrl);
   }
 
   /**

@@ -44,7 +44,7 @@ class PointRepositoryImpl(
     suspend fun purchasePoints(
         billingMenuId: String,
         point: Int,
-        orderID: String
+        orderID: String?
     ) = withContext(Dispatchers.IO) {
         // Unlike purchaseFortune, this purchase writes nothing to preferenceStorage, so a failed
         // call leaves no saved record.
