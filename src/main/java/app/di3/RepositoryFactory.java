@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import app.database.OldDbDao;
-import app.device.UserAgentProvider;
+import app.useragent.UserAgentProvider;
 import app.httpstatus.UserApi;
 import app.model.UserDataStore;
 import app.preferences.PreferenceStore;

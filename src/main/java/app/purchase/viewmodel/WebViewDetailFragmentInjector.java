@@ -1,6 +1,6 @@
 package app.purchase.viewmodel;
 
-import agent.UserAgentProvider;
+import app.useragent.UserAgentProvider;
 
 import app.analytics2.NetworkUtils;
 import app.billing.BillingManager;

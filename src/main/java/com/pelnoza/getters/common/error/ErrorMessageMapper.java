@@ -1,6 +1,6 @@
 package com.pelnoza.getters.common.error;
 
-import server.ServerErrorCode;
+import app.error.ServerErrorCode;
 
 import messages.ErrorMessageIds;
 

@@ -28,9 +28,8 @@ class FortuneCalendarRepository(
     /**
      * Not suspending; reads the preference that saveTimestamp writes, on the caller's thread.
      */
-    fun getSavedTimestamp(): Long {
-        return preferenceStorage.calendarFortuneMarkWriteTimeInMillis
-    }
+    val savedTimestamp: Long
+        get() = preferenceStorage.calendarFortuneMarkWriteTimeInMillis
 
     /**
      * 期間内のイベントを取得

@@ -19,7 +19,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class AgreeDetailFragment : BaseFragment(), FavoriteListCallbacks {
 

@@ -28,11 +28,11 @@ import extensions.toggleLoadingDialog
 import favorite.FavoriteListCallbacks
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.NetworkUtils
+import app.analytics2.NetworkUtils
 import app.purchase.viewmodel.PurchaseViewModel
 import app.purchase.viewmodel.WebViewDetailFragmentArgs
 import resources.R
-import useragent.UserAgentProvider
+import app.useragent.UserAgentProvider
 
 class WebViewDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
