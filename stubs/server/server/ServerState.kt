@@ -77,6 +77,7 @@ class ServerState {
         if (version != null && version < minimumVersionCode) throw ServerError(426, "upgrade_required", "Please update the app")
         val p = r.path.split('/')
         return when ("${r.method} ${r.path}") {
+            "GET initial" -> null
             "POST users" -> signUp(r)
             "POST users/migrate" -> throw ServerError(404, "resource_not_found", "No account for ${r.text("old_uuid")}")
             "GET goseisanshin" -> goseisanshin(type(LocalDate.parse(r.query["birthday"]).atStartOfDay()))
@@ -94,7 +95,6 @@ class ServerState {
     }
 
     private fun route(r: Request, a: Account, p: List<String>): Any? = when ("${r.method} ${p[0]}") {
-        "GET initial" -> null
         "GET user" -> user(a)
         "PUT user" -> { profile(a, r); user(a) }
         "DELETE user" -> { a.deleted = true; mapOf("result_code" to "success") }
@@ -284,7 +284,7 @@ class ServerState {
             a.loginDays++
             grant(a, "Login bonus", 10)
         }
-        return mapOf("point" to a.loginDays, "plus_point" to 10, "animation" to darkLight("bonus.json"), "img" to darkLight("bonus"), "symbol" to symbol(a))
+        return mapOf("point" to a.loginDays, "plus_point" to 10, "animation" to mapOf("dark" to "https://127.0.0.1/img/bonus-dark.json", "light" to "https://127.0.0.1/img/bonus-light.json"), "img" to darkLight("bonus"), "symbol" to symbol(a))
     }
 
     /** Points campaigns grant their points once; the lottery draws from the day and the account. */
