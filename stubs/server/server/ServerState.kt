@@ -49,6 +49,8 @@ class ServerState {
     var now: () -> LocalDateTime = { LocalDateTime.now() }
 
     val accounts = mutableListOf<Account>()
+    /** The store receipts that count as paid: none, as the store answers unpaid, unless a test adds one. */
+    val storeReceipts = mutableSetOf<String>()
     val inheritCodes = mutableMapOf<String, Pair<Account, String>>()
 
     private val categories = mapOf("c1" to "Love", "c2" to "Marriage", "c3" to "Work")
@@ -165,7 +167,7 @@ class ServerState {
             mapOf("id" to 3, "question" to "Is work on your mind?", "isFinal" to true, "answerIdYes" to 3, "answerIdNo" to 4)))
             else mapOf("menus" to when (r.query["answer_id"]) { "1" -> listOf("m5"); "2" -> listOf("m2"); "3" -> listOf("m4"); else -> listOf("m1", "m3") }.map { menu(menuOf(it), a) })
         "GET contents" -> if (p.size == 1) mapOf("product_list" to listOf(content(a))) else if (p[1] == "aisho") mapOf("product" to content(a)) else notFound(p[1])
-        "POST contents" -> { if (r.text("receipt").contains("aisho_unlock")) a.contents += "aisho"; a.receipts += r.text("receipt"); mapOf("purchase_product_list" to listOf(content(a)).filter { it["purchase"] == true }) }
+        "POST contents" -> { paid(r.text("receipt")); a.contents += "aisho"; a.receipts += r.text("receipt"); mapOf("purchase_product_list" to listOf(content(a)).filter { it["purchase"] == true }) }
         "POST receipts" -> if (p.getOrNull(1) == "restore") restore(a, r) else receipt(a, r.text("receipt"))
         "GET subscriptions" -> if (p.size == 1) subscription(a) else mapOf("product_list" to listOf(mapOf("platform" to "android", "product_code" to "premium_monthly", "product_name" to "Premium", "price" to 480)),
             "card_list" to listOf(img("card_love")), "card_list_add_type" to listOf(mapOf("image_path" to img("card_love"), "type" to "love"), mapOf("image_path" to img("card_calendar"), "type" to "calender")))
@@ -218,11 +220,16 @@ class ServerState {
 
     private fun restore(a: Account, r: Request): Any {
         val owner = accounts.firstOrNull { o -> o !== a && !o.deleted && listOfNotNull(r.text("receipt"), r.body["subscription_receipt"] as String?).any { it in o.receipts } } ?: a
-        listOfNotNull(r.body["subscription_receipt"] as String?).forEach { owner.subscribed = true; owner.receipts += it }
+        listOfNotNull(r.body["subscription_receipt"] as String?).filter { it in storeReceipts }.forEach { owner.subscribed = true; owner.receipts += it }
         return mapOf("is_deleted" to false, "user" to user(owner), "authorization_id" to owner.token)
     }
 
+    private fun paid(receipt: String) {
+        if (receipt !in storeReceipts) throw ServerError(400, "invalid_character", "The store does not know this receipt")
+    }
+
     private fun receipt(a: Account, receipt: String): Map<String, Any> {
+        paid(receipt)
         val owner = accounts.firstOrNull { receipt in it.receipts }
         if (owner == null) a.receipts += receipt
         return mapOf("receipt_validate" to if (owner == null || owner === a) "accept" else "restore")
@@ -266,6 +273,7 @@ class ServerState {
 
     /** A menu bought in the store: the receipt is kept, so one receipt buys once. */
     private fun buy(a: Account, menuId: String, partnerId: String?, receipt: String): Any {
+        paid(receipt)
         if (accounts.any { receipt in it.receipts }) throw ServerError(400, "invalid_character", "Receipt already used")
         a.receipts += receipt
         return newLog(a, menuOf(menuId), partnerId)
