@@ -31,12 +31,12 @@ class FortuneRepository(
         )
     }
 
-    suspend fun fetchByCode(date: String, log: String?) = withContext(Dispatchers.IO) {
+    suspend fun fetchByCode(menuId: String, partnerId: String?) = withContext(Dispatchers.IO) {
         fortuneApi.fetchFortuneByDateAndLog(
             userAgent.getUserAgent(),
             preferenceStorage.getJwt(),
-            date,
-            log
+            menuId,
+            partnerId
         )
     }
 
@@ -52,8 +52,7 @@ class FortuneRepository(
     }
 
     /**
-     * The start and end strings pass through unchecked; their format and order are not validated
-     * here.
+     * The ids pass through unchecked; they are not validated here.
      */
     suspend fun fetchByRange(start: String, end: String?) = withContext(Dispatchers.IO) {
         fortuneApi.fetchFortuneRange(

@@ -206,7 +206,7 @@ class PointRepositoryImpl(
             transactionSku = transactionSku,
             transactionPartnerId = transactionPartnerId
         )
-        // The raw nullable partner id is sent as userId, unlike the stored copy, which uses "" for
+        // The raw nullable partner id is sent as partnerId, unlike the stored copy, which uses "" for
         // null.
         return@withContext chargeApi.buyFortune(
             userAgent = userAgent.getUserAgent(),
