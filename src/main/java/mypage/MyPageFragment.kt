@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.databinding.ScreenBinding
 import app.dialog2.GuardedDialogFragment
-import app.resources.R
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.main.MainViewModel
 import com.pelnoza.getters.feature.ui.personality.PersonalityActivity
 import com.pelnoza.getters.feature.ui.settings.about.SettingsAboutActivity

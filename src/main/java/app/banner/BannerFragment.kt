@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.databinding.ItemDetailBinding
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity
 
 class BannerFragment : BaseFragment() {
@@ -50,7 +50,7 @@ class BannerFragment : BaseFragment() {
             orientation = GradientDrawable.Orientation.BOTTOM_TOP
             // The 0 placeholder is replaced with the end color before the array is assigned. The
             // gradient runs from the parsed color at the bottom to that resource color at the top.
-            colors[1] = ContextCompat.getColor(requireContext(), ResourceIds.ColorIds.bannerGradientEnd)
+            colors[1] = ContextCompat.getColor(requireContext(), R.color.bannerGradientEnd)
             this.colors = colors
         }
 

@@ -22,8 +22,7 @@ import app.viewmodel.ViewModelFactory;
 
 import app.deeplink.ScreenLabels;
 
-import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;
 
@@ -112,7 +111,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Injector
         super.onCreate(savedInstanceState);
         // This reconfigures InflationPump on every creation, after super.onCreate, so subclasses
         // must inflate after calling super to get the default font.
-        InflationPump.Companion.init(InflationPump.Companion.builder().addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath(getString(StringIds.default_font_path)).setFontAttrId(LayoutIds.fontPath).build())).build());
+        InflationPump.Companion.init(InflationPump.Companion.builder().addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().setDefaultFontPath(getString(R.string.default_font_path)).setFontAttrId(R.attr.fontPath).build())).build());
     }
 
     @Override

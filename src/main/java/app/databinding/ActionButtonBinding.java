@@ -17,8 +17,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import adapters.TextBindingAdapter;
 import app.resources.AttrIds;
-import app.resources.DimenIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import background.purchase.ActionRowViewModel;
@@ -195,7 +194,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
                 monthOneValue = monthOne != null ? monthOne.getValue() : null;
                 // A null count goes into the format as is. The result is parsed as HTML, so markup
                 // in the string resource becomes spans.
-                Spanned monthOneSpanned = HtmlFormatter.fromHtml(this.titleText.getResources().getString(StringIds.badgeFormat, monthOneValue), 63);
+                Spanned monthOneSpanned = HtmlFormatter.fromHtml(this.titleText.getResources().getString(R.string.badgeFormat, monthOneValue), 63);
                 titleText = monthOneSpanned;
             }
 
@@ -224,7 +223,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
                 LiveData<Integer> monthFive = viewModel != null ? viewModel.getPrice() : null;
                 updateLiveDataRegistration(4, monthFive);
                 sourceFiveValue = monthFive != null ? monthFive.getValue() : null;
-                Spanned monthFiveSpanned = HtmlFormatter.fromHtml(this.valueText.getResources().getString(StringIds.priceFormat, sourceFiveValue), 63);
+                Spanned monthFiveSpanned = HtmlFormatter.fromHtml(this.valueText.getResources().getString(R.string.priceFormat, sourceFiveValue), 63);
                 sourceFive = monthFiveSpanned;
             }
         }
@@ -237,7 +236,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
 
         // Bit 0x40 is only set by invalidateAll, so static values are applied once.
         if ((dirtyFlagsValue & 0x40L) != 0) {
-            float titleText1 = (float) this.iconImage.getResources().getDimension(DimenIds.defaultMargin);
+            float titleText1 = (float) this.iconImage.getResources().getDimension(R.dimen.defaultMargin);
             ViewBindingKt.setViewDimension(this.iconImage, titleText1);
             // Only invalidateAll sets 0x40, so the click listener is attached once per full
             // rebind.

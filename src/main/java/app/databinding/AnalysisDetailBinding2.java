@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -349,7 +350,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
                 // With no model or no indicator value, the argument is null, and the formatter
                 // prints it as the text "null".
-                String resources = this.value.getResources().getString(ResourceIds.StringIds.questionCountFormat, currentQuestionText);
+                String resources = this.value.getResources().getString(R.string.questionCountFormat, currentQuestionText);
 
                 questionCountText = resources;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import app.resources.BR;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.resources.LayoutIds2;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
@@ -142,7 +142,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         // The divider elevation is set only on a full rebind.
         if ((dirty & 8) != 0) {
             View view = this.divider;
-            ViewBindingKt.setElevationDp(view, view.getResources().getDimension(DimenIds.dividerHeight));
+            ViewBindingKt.setElevationDp(view, view.getResources().getDimension(R.dimen.dividerHeight));
         }
 
         // 0x1 is in no mask, so a change in the include leads only to this call. It runs the

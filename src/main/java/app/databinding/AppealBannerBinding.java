@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.callback.ClickHandler;
 import app.resources.BR;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -136,7 +136,7 @@ public class AppealBannerBinding extends AppealMenuItemBinding2 implements Click
 
             // The whole root is the click target, not just the image.
             this.mRoot.setOnClickListener(clickListener);
-            ViewBindingKt.setRoundedCorners(this.banner, this.banner.getResources().getDimension(DimenIds.bannerCornerRadius));
+            ViewBindingKt.setRoundedCorners(this.banner, this.banner.getResources().getDimension(R.dimen.bannerCornerRadius));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextBindingAdapter;
 import app.click.ClickHandler;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -132,7 +132,7 @@ public class AppealMenuItemBinding extends AppealMenuBinding implements ClickHan
     if ((dirtyFlags & 0x4L) != 0) {
       // The banner size comes from a fixed resource and the listener never changes, so both are
       // set only on a full rebind.
-      ViewBindingKt.setViewDimension(this.bannerView, this.bannerView.getResources().getDimension(DimenIds.banner_dimension));
+      ViewBindingKt.setViewDimension(this.bannerView, this.bannerView.getResources().getDimension(R.dimen.banner_dimension));
       this.mboundView0.setOnClickListener(mCallback3);
     }
   }

@@ -12,7 +12,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.AppealMenu;
 
 import adapters.TextBindingAdapter;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 
@@ -89,7 +89,7 @@ public class AppealMenuItemBinding3 extends AppealMenuBaseBinding
         // The margin and the listener do not depend on the menu, so they are set only on full
         // rebinds.
         if ((dirtyFlags & 4) != 0) {
-            ViewBindingKt.setBottomMargin(this.bannerImage, this.bannerImage.getResources().getDimension(DimenIds.banner_margin));
+            ViewBindingKt.setBottomMargin(this.bannerImage, this.bannerImage.getResources().getDimension(R.dimen.banner_margin));
             this.mboundView0.setOnClickListener(mCallback3);
         }
     }

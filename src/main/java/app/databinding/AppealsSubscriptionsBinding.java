@@ -18,8 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import adapters.TextBindingAdapter;
 import app.menu.SubscriptionMenuViewModel;
 import app.resources.BR;
-import app.resources.DimenIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
@@ -298,7 +297,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
                 }
                 updateLiveDataRegistration(1, liveValue);
                 Integer count = liveValue != null ? (Integer) liveValue.getValue() : null;
-                monthCountText = labelThree.getResources().getString(StringIds.month_capacity, count);
+                monthCountText = labelThree.getResources().getString(R.string.month_capacity, count);
             }
 
             if ((dirty & 0x3004L) != 0) {
@@ -365,7 +364,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
                 // All three counts use the same month_capacity string. A null count is passed to
                 // it unchanged.
                 Integer count = liveValue != null ? (Integer) liveValue.getValue() : null;
-                yearCountText = labelTwo.getResources().getString(StringIds.month_capacity, count);
+                yearCountText = labelTwo.getResources().getString(R.string.month_capacity, count);
             }
 
             if ((dirty & 0x3100L) != 0) {
@@ -375,7 +374,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
                 }
                 updateLiveDataRegistration(8, liveValue);
                 Integer count = liveValue != null ? (Integer) liveValue.getValue() : null;
-                popularCountText = labelOne.getResources().getString(StringIds.month_capacity, count);
+                popularCountText = labelOne.getResources().getString(R.string.month_capacity, count);
             }
 
             if ((dirty & 0x3200L) != 0) {
@@ -417,7 +416,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
             Resources resources = view.getResources();
             // One dimension id sets the radius for bodyLayout and all three labels, each resolved
             // through its own view's resources.
-            int cornerRadius = DimenIds.corner_radius_plus;
+            int cornerRadius = R.dimen.corner_radius_plus;
             ViewBindingKt.setCornerRadiusDp(view, resources.getDimension(cornerRadius));
             View labelOneView = this.labelOne;
             ViewBindingKt.setCornerRadiusDp(labelOneView, labelOneView.getResources().getDimension(cornerRadius));

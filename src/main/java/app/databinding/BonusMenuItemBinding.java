@@ -13,8 +13,7 @@ import app.ui.adapter.BonusMenuListener;
 import bindings.StringBindingAdapter;
 import click.ClickHandler;
 import app.resources.AttrIds;
-import app.resources.DimenIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import text.TextBindingAdapter;
 
@@ -152,14 +151,14 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
 
       if (dirtyFlagsAnd6 != 0L) {
         StringBindingAdapter.setImageUrl(this.menuImageView, menuImage);
-        StringBindingAdapter.setDateText(this.grantDateText, menuGrantDate, this.grantDateText.getResources().getString(StringIds.grantDateLabel));
+        StringBindingAdapter.setDateText(this.grantDateText, menuGrantDate, this.grantDateText.getResources().getString(R.string.grantDateLabel));
         TextBindingAdapter.setTextOrDefault(this.subCategoryText, menuSubCategoryName);
         TextBindingAdapter.setTextOrDefault(this.nameText, menuName);
     }
     // Set only on a full rebind, because neither the image dimension nor the row listener depends
     // on bound values.
     if ((dirtyFlags & 0x4L) != 0) {
-      StringBindingAdapter.applyDimension(this.menuImageView, this.menuImageView.getResources().getDimension(DimenIds.dimenMargin));
+      StringBindingAdapter.applyDimension(this.menuImageView, this.menuImageView.getResources().getDimension(R.dimen.dimenMargin));
       this.rootLayout.setOnClickListener(this.clickListener);
     }
   }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.dialog2.ConfirmViewModel;
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Holds the button, image, texts and divider of R.layout.button_item. Applying the view model is

@@ -11,7 +11,7 @@ import androidx.lifecycle.p_2;
 import app.button.ButtonViewModel;
 import app.resources.ResourceIds.AttrIds;
 import app.resources.ResourceIds.LayoutIds2;
-import app.resources.ResourceIds.StringIds;
+import com.pelnoza.getters.R;
 
 /**
  * Binds a screen with the included toolbar. ButtonViewModel is the listener, and a fixed string
@@ -128,7 +128,7 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The label comes from resources, so it is set only on the x() pass.
-            this.toolbar.setLabel(t().getResources().getString(StringIds.buttonLabel));
+            this.toolbar.setLabel(t().getResources().getString(R.string.buttonLabel));
         }
         // Runs on every pass, regardless of flags.
         n_2.m(toolbar);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.list.ItemClickListener;
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Shared type for the card_item layout. Holds the click handler, the title text and the position

@@ -15,7 +15,7 @@ import adapters.TextBindingAdapter;
 import banner.DetailViewModel;
 import app.view.binding.ViewBindingKt;
 import resources.BindingIds;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -194,8 +194,8 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
     if ((dirtyFlags & 0x10L) != 0) {
       // Both views get the same detail_size dimension; it never changes, so it is applied only on
       // full refresh.
-      ViewBindingKt.bindDimension(this.icon, this.icon.getResources().getDimension(DimenIds.detail_size));
-      ViewBindingKt.bindDimension(this.divider, this.divider.getResources().getDimension(DimenIds.detail_size));
+      ViewBindingKt.bindDimension(this.icon, this.icon.getResources().getDimension(R.dimen.detail_size));
+      ViewBindingKt.bindDimension(this.divider, this.divider.getResources().getDimension(R.dimen.detail_size));
       this.root.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x1aL) != 0) {

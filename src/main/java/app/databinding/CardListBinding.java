@@ -13,7 +13,7 @@ import app.adapters.TextBindingAdapter;
 import app.callback.ClickHandler;
 import app.elrovel.analysis.ElroVelAnalysisViewModel;
 import app.resources.BR;
-import app.resources.Strings;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -109,7 +109,7 @@ public class CardListBinding extends ListBinding3 implements ClickHandler.ClickC
 
             // The title is formatted even when the name is null. The null is then passed as the
             // format argument.
-            androidUtilSparseArrayTitleAndroidContentResResourcesGetStringRIdStringanalysisTitleNameDataValue = titleLabel.getResources().getString(Strings.analysis_title, nameDataValue);
+            androidUtilSparseArrayTitleAndroidContentResResourcesGetStringRIdStringanalysisTitleNameDataValue = titleLabel.getResources().getString(R.string.analysis_title, nameDataValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -26,7 +26,7 @@ import app.bindingadapter.TextBindingAdapter;
 import app.listener.ClickHandler;
 import app.partner.PartnerViewModel;
 import app.resources.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 /**
@@ -451,7 +451,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
 
             GsTextView view = this.birthdayText;
             // The birthday is formatted with the birthdayFormat string resource.
-            ViewBindingKt.setDateTimeText(view, userStateBirthday, view.getResources().getString(StringIds.birthdayFormat));
+            ViewBindingKt.setDateTimeText(view, userStateBirthday, view.getResources().getString(R.string.birthdayFormat));
         }
 
         if ((dirtyFlags & 388L) != 0) {

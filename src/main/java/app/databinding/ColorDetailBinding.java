@@ -19,8 +19,7 @@ import org.threeten.bp.LocalDateTime;
 import adapters.TextBindingAdapter;
 import app.model.PartnerCharacter;
 import app.resources.AttrIds;
-import app.resources.ColorIds2;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.ui.adapter.FriendListener;
 import app.view.binding.ViewBindingKt;
@@ -184,7 +183,7 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
             ImageView imageView=this.iconImage;
             // The active and inactive colours are looked up from the view's context on every
             // rebind.
-            ViewBindingKt.setImageDrawableByFlag(imageView,premiumVisible, ContextColorCompat.getColor(imageView.getContext(), ColorIds2.colorActive),ContextColorCompat.getColor(this.iconImage.getContext(), ColorIds2.colorInactive));
+            ViewBindingKt.setImageDrawableByFlag(imageView,premiumVisible, ContextColorCompat.getColor(imageView.getContext(), R.color.colorActive),ContextColorCompat.getColor(this.iconImage.getContext(), R.color.colorInactive));
             ViewBindingKt.setVisibleOrGone(this.animationView,localSpecialRank);
             ViewBindingKt.setTextOrPlaceholder(this.label1,localPercent);
             TextBindingAdapter.setText(this.label2,localGoseiName);
@@ -192,7 +191,7 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
             TextBindingAdapter.setText(this.label3,localNickname);
             GsTextView label5= this.label5;
             // The format string comes from resources each pass, so it follows the current locale.
-            ViewBindingKt.setDateTimeText(label5,localLabel5,this.label5.getResources().getString(StringIds.remainingTimeFormat));
+            ViewBindingKt.setDateTimeText(label5,localLabel5,this.label5.getResources().getString(R.string.remainingTimeFormat));
         }
 
         // Only invalidateAll sets bit 4, so the listener is attached on a full rebind and not on

@@ -13,7 +13,7 @@ import app.adapters.TextBindingAdapter;
 import app.listener.ClickHandler;
 import app.registration2.RegistrationConfirmationViewModel;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -356,7 +356,7 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         // The date pattern is fetched from resources on every birthday update.
         if ((dirtyFlags & 0x70L) != 0) {
 
-            ViewBindingKt.setDateTextFromMillis(this.birthdayView, androidxDatabindingViewDataBindingSafeUnboxViewModelBirthdayMillisRaw, this.birthdayView.getResources().getString(StringIds.dateFormat));
+            ViewBindingKt.setDateTextFromMillis(this.birthdayView, androidxDatabindingViewDataBindingSafeUnboxViewModelBirthdayMillisRaw, this.birthdayView.getResources().getString(R.string.dateFormat));
         }
         // count and countIcon are unboxed to int, so the int overload of setText is the one called
         // for countView and worryTypeView.

@@ -15,7 +15,7 @@ import app.view.binding.ViewBindingKt;
 import content.ContentModel;
 import resources.BindingIds;
 import resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 public class ContentMainBindingImpl extends ContentMainBinding  {
 
@@ -161,7 +161,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
     }
     if ((dirtyFlags & 0x8L) != 0) {
         // The label is read from resources only on full invalidation.
-        this.toolbar.setLabel(getRoot().getResources().getString(StringIds.contentTitle));
+        this.toolbar.setLabel(getRoot().getResources().getString(R.string.contentTitle));
     }
 
     if ((dirtyFlags & 0xdL) != 0) {

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * The layout has no binding expressions. This class only maps the root and the date picker, and a

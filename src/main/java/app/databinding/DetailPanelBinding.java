@@ -17,7 +17,7 @@ import app.binding.TextBindingAdapter;
 import app.click.ClickHandler;
 import app.registration3.ActionPresenter;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.text.HtmlFormatter;
 import app.view.binding.ViewBindingKt;
@@ -244,7 +244,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
 
                 // The format arguments go in the order subtitle, footer, body and must match the
                 // placeholders in action_message.
-                messageViewText = HtmlFormatter.fromHtml(messageView.getResources().getString(StringIds.action_message, LDSubtitleSubtitle, LDFooterFooter, LDBodyBody), 63);
+                messageViewText = HtmlFormatter.fromHtml(messageView.getResources().getString(R.string.action_message, LDSubtitleSubtitle, LDFooterFooter, LDBodyBody), 63);
         }
     }
     if ((dirtyFlags & 0x31L) != 0) {

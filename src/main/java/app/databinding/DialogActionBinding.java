@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,7 +102,7 @@ public class DialogActionBinding extends ItemRowBinding implements ClickHandler.
             // Neither depends on the view model.
             actionButton.setOnClickListener(this.clickListener);
             TextView title = this.title;
-            TextBindingAdapter.setText(title, HtmlFormatter.fromHtml(title.getResources().getString(ResourceIds.StringIds.actionMessage), 63));
+            TextBindingAdapter.setText(title, HtmlFormatter.fromHtml(title.getResources().getString(R.string.actionMessage), 63));
         }
     }
     @Override

@@ -13,8 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import adapters.BindingAdapters;
 
 import app.resources.BR;
-import app.resources.Colors;
-import app.resources.Dimens;
 import app.resources.Ids;
 
 import callback.ClickHandler;
@@ -251,9 +249,9 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
                     dirtyFlags |= viewModelStatusValue ? 640L : 320L;
                 }
                 // both inputs are tinted by the status
-                emailInputColor = getColorFromResource(this.emailInput, viewModelStatusValue ? Colors.colorActive : Colors.colorInactive);
-                nameInputColor = viewModelStatusValue ? getColorFromResource(this.nameInput, Colors.colorActive)
-                        : getColorFromResource(this.nameInput, Colors.colorInactive);
+                emailInputColor = getColorFromResource(this.emailInput, viewModelStatusValue ? com.pelnoza.getters.R.color.colorActive : com.pelnoza.getters.R.color.colorInactive);
+                nameInputColor = viewModelStatusValue ? getColorFromResource(this.nameInput, com.pelnoza.getters.R.color.colorActive)
+                        : getColorFromResource(this.nameInput, com.pelnoza.getters.R.color.colorInactive);
             } else {
                 viewModelStatusValue = false;
                 emailInputColor = 0;
@@ -312,7 +310,7 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
         // changes do not set them again.
         if ((dirtyFlags & 0x20L) != 0) {
             Resources resources = this.nameInput.getResources();
-            int formFieldMargin = Dimens.formFieldMargin;
+            int formFieldMargin = com.pelnoza.getters.R.dimen.formFieldMargin;
             BindingAdapters.setVerticalMargin(this.nameInput, resources.getDimension(formFieldMargin));
             // The inverse listeners are attached here, so edits reach the view model only after
             // the first full pass.

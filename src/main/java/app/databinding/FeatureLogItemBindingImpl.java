@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import binding.TextBindingAdapter;
 import click.ClickHandler;
 import resources.BR;
-import resources.R;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 /**

@@ -17,7 +17,7 @@ import app.calendar.CalendarDayItem;
 import app.calendar.CalendarDayListener;
 import app.callback.ClickHandler;
 import app.resources.BR;
-import app.resources.R;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;

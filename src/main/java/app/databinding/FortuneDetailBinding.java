@@ -20,10 +20,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.callback.ClickHandler;
 import app.personality2.PersonalityViewModel;
 import app.resources.BR;
-import app.resources.ColorIds;
-import app.resources.DimenIds;
-import app.resources.DrawableIds;
-import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.util.ScriptTextUtil;
 import app.view.binding.ViewBindingKt;
@@ -555,7 +551,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 }
                 // The number is formatted into the first_number string resource even when the
                 // script or its number is null.
-                firstNumberText = firstNumberView.getResources().getString(StringIds.first_number, viewDataFirstScriptNumber);
+                firstNumberText = firstNumberView.getResources().getString(com.pelnoza.getters.R.string.first_number, viewDataFirstScriptNumber);
             } else {
                 firstNumberText = null;
                 firstManuscript = null;
@@ -579,11 +575,11 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     // 0x1fff field range.
                     dirtyFlags |= tapped1 ? 4456448L : 2228224L;
                 }
-                tapped1Drawable = f.a_2.b(firstTabIcon.getContext(), tapped1 ? DrawableIds.selected_background : DrawableIds.unselected_background);
+                tapped1Drawable = f.a_2.b(firstTabIcon.getContext(), tapped1 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
                 if (tapped1) {
-                    tapped1Color = ViewDataBinding.getColorFromResource(this.buttonPrimary, ColorIds.selected_button);
+                    tapped1Color = ViewDataBinding.getColorFromResource(this.buttonPrimary, com.pelnoza.getters.R.color.selected_button);
                 } else {
-                    tapped1Color = ViewDataBinding.getColorFromResource(this.buttonPrimary, ColorIds.unselected_button);
+                    tapped1Color = ViewDataBinding.getColorFromResource(this.buttonPrimary, com.pelnoza.getters.R.color.unselected_button);
                 }
             } else {
                 tapped1Color = 0;
@@ -673,7 +669,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     viewDataSecondScriptNumber = null;
                     secondManuscript = null;
                 }
-                secondNumberText = secondNumberView.getResources().getString(StringIds.second_number, viewDataSecondScriptNumber);
+                secondNumberText = secondNumberView.getResources().getString(com.pelnoza.getters.R.string.second_number, viewDataSecondScriptNumber);
             } else {
                 secondNumberText = null;
                 secondManuscriptTitle = null;
@@ -704,7 +700,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     thirdManuscriptTitle = null;
                     thirdManuscript = null;
                 }
-                thirdNumberText = thirdNumberView.getResources().getString(StringIds.third_number, viewDataThirdScriptNumber);
+                thirdNumberText = thirdNumberView.getResources().getString(com.pelnoza.getters.R.string.third_number, viewDataThirdScriptNumber);
             } else {
                 thirdNumberText = null;
                 thirdManuscript = null;
@@ -726,11 +722,11 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     // the section masks.
                     dirtyFlags |= tapped3 ? 67125248L : 33562624L;
                 }
-                tapped3Drawable = f.a_2.b(thirdTabIcon.getContext(), tapped3 ? DrawableIds.selected_background : DrawableIds.unselected_background);
+                tapped3Drawable = f.a_2.b(thirdTabIcon.getContext(), tapped3 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
                 if (tapped3) {
-                    tapped3Color = ViewDataBinding.getColorFromResource(this.buttonTertiary, ColorIds.selected_button);
+                    tapped3Color = ViewDataBinding.getColorFromResource(this.buttonTertiary, com.pelnoza.getters.R.color.selected_button);
                 } else {
-                    tapped3Color = ViewDataBinding.getColorFromResource(this.buttonTertiary, ColorIds.unselected_button);
+                    tapped3Color = ViewDataBinding.getColorFromResource(this.buttonTertiary, com.pelnoza.getters.R.color.unselected_button);
                 }
             } else {
                 tapped3Drawable = null;
@@ -768,11 +764,11 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 }
                 // The color is resolved from buttonSecondary's resources, the same way tapped1 and
                 // tapped3 use their own buttons.
-                tapped2Color = ViewDataBinding.getColorFromResource(this.buttonSecondary, tapped2 ? ColorIds.selected_button : ColorIds.unselected_button);
+                tapped2Color = ViewDataBinding.getColorFromResource(this.buttonSecondary, tapped2 ? com.pelnoza.getters.R.color.selected_button : com.pelnoza.getters.R.color.unselected_button);
                 if (tapped2) {
-                    tapped2Drawable = f.a_2.b(secondTabIcon.getContext(), DrawableIds.selected_background);
+                    tapped2Drawable = f.a_2.b(secondTabIcon.getContext(), com.pelnoza.getters.R.drawable.selected_background);
                 } else {
-                    tapped2Drawable = f.a_2.b(secondTabIcon.getContext(), DrawableIds.unselected_background);
+                    tapped2Drawable = f.a_2.b(secondTabIcon.getContext(), com.pelnoza.getters.R.drawable.unselected_background);
                 }
             } else {
                 tapped2Color = 0;
@@ -859,7 +855,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
             this.buttonPrimary.setOnClickListener(onClickFirst);
             View buttonPrimary = this.buttonPrimary;
             Resources resources = buttonPrimary.getResources();
-            int paddingNormal = DimenIds.padding_normal;
+            int paddingNormal = com.pelnoza.getters.R.dimen.padding_normal;
             ViewBindingKt.setViewDimension(buttonPrimary, resources.getDimension(paddingNormal));
             this.buttonSecondary.setOnClickListener(onClickSecond);
             View buttonSecondary = this.buttonSecondary;
@@ -882,7 +878,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
             R.e_2.c(reverseMonthView, reverseMonthManuscript);
             View dividerOne = this.dividerOne;
             Resources resources = dividerOne.getResources();
-            int cornerDimen = DimenIds.corner_dimen;
+            int cornerDimen = com.pelnoza.getters.R.dimen.corner_dimen;
             // Each divider takes the hex array of the lucky color at the same position (0, 1 or 2)
             // and the corner_dimen dimension from its own resources.
             ViewBindingKt.setGradientBackground(dividerOne, firstColorHex, resources.getDimension(cornerDimen));

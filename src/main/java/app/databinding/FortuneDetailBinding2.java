@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.BR;
-import app.resources.DimenIds;
-import app.resources.IntegerIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import click.ClickHandler;
@@ -466,8 +465,8 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             this.actionButton.setOnClickListener(mOnClickAction);
             this.bannerImage.setOnClickListener(mOnClickPreview);
             View viewBanner = bannerImage;
-            // The radius comes from DimenIds.cornerRadius in the banner's own resources.
-            float value = viewBanner.getResources().getDimension(DimenIds.cornerRadius);
+            // The radius comes from R.dimen.cornerRadius in the banner's own resources.
+            float value = viewBanner.getResources().getDimension(R.dimen.cornerRadius);
             ViewBindingKt.setCornerRadius(viewBanner, value);
             this.shareImage.setOnClickListener(mOnClickShare);
         }
@@ -500,7 +499,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
         if ((flags & 0x5004L) != 0) {
             // Both blur bounds come from integer resources and are re-read whenever field 2, the
             // presenter or a full rebind is dirty.
-            ViewBindingKt.setBlurredTextRange(this.subtitleText, blurRGB, this.subtitleText.getResources().getInteger(IntegerIds.blurStart), this.subtitleText.getResources().getInteger(IntegerIds.blurEnd));
+            ViewBindingKt.setBlurredTextRange(this.subtitleText, blurRGB, this.subtitleText.getResources().getInteger(R.integer.blurStart), this.subtitleText.getResources().getInteger(R.integer.blurEnd));
         }
         if ((flags & 0x5002L) != 0) {
             TextBindingAdapter.setText(this.infoText, blurPreviewName);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -226,7 +227,7 @@ public class FortuneDetailBinding4 extends app.databinding.FortuneLogItemBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             app.view.binding.ViewBindingKt.loadImageUri(this.imageView, menuImage);
-            app.view.binding.ViewBindingKt.setDateTimeText(this.textView2, fortuneDate, textView2.getResources().getString(app.resources.StringIds.fortuneDateHint));
+            app.view.binding.ViewBindingKt.setDateTimeText(this.textView2, fortuneDate, textView2.getResources().getString(R.string.fortuneDateHint));
             adapters.TextBindingAdapter.setText(this.textView3, menuSubCategoryName);
             app.view.binding.ViewBindingKt.setTextColorFromName(this.textView3, menuSubCategoryCategoryCategoryId);
             app.view.binding.ViewBindingKt.setVisibleOrGone(this.textView4, MenuUsePartnerUnboxed);

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import adapters.SpinnerAdapter;
 import adapters.TextBindingAdapter;
 import app.BR;
-import app.R;
+import com.pelnoza.getters.R;
 import app.model.extensions.UserKt;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;

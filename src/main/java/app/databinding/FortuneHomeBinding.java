@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -516,7 +517,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
                         }
                         // The nickname is passed as the format argument even when it is null. The
                         // result goes to textRemainingLabel.
-                        fortuneViewValueUserNicknameLabel = textRemainingLabel.getResources().getString(app.resources.StringIds.nicknameLabel, fortuneViewValueUserNickname);
+                        fortuneViewValueUserNicknameLabel = textRemainingLabel.getResources().getString(R.string.nicknameLabel, fortuneViewValueUserNickname);
                 }
         }
         // Listeners are set only on a full rebind. A new viewModel needs no new listeners, because
@@ -555,7 +556,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
 
             // The birthday may be null. The remainingTimeLabel string is passed as the third
             // argument either way.
-            app.view.binding.ViewBindingKt.setDateTimeText(this.textPartnerLabel, viewModelPartnerBirthdayViewValue, textPartnerLabel.getResources().getString(app.resources.StringIds.remainingTimeLabel));
+            app.view.binding.ViewBindingKt.setDateTimeText(this.textPartnerLabel, viewModelPartnerBirthdayViewValue, textPartnerLabel.getResources().getString(R.string.remainingTimeLabel));
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

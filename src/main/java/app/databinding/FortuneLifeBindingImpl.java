@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources.AttrIds;
 import app.resources.LayoutIds2;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 /**
@@ -106,7 +106,7 @@ public class FortuneLifeBindingImpl extends FortuneLifeBinding {
         // The title comes from a fixed string resource, so it is set only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.toolbarBinding.setLabel(getRoot().getResources().getString(StringIds.fortune_life_title));
+            this.toolbarBinding.setLabel(getRoot().getResources().getString(R.string.fortune_life_title));
         }
         // Runs on every pass, so a toolbar-only change (0x1, matched by neither mask above) still
         // refreshes the toolbar.

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.fragment.FragmentPresenter;
 import app.resources.AttrIds;
 import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 /**
@@ -141,7 +141,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The label comes from a fixed resource, so it is set only on a full rebind.
-      this.toolbarBinding.setLabel(getRoot().getResources().getString(StringIds.fragment_host_title));
+      this.toolbarBinding.setLabel(getRoot().getResources().getString(R.string.fragment_host_title));
     }
     // This runs after setViewModel and setLabel so the toolbar applies both in the same pass.
     executeBindingsOn(toolbarBinding);

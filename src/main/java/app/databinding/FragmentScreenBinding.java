@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import resources.BindingIds;
 import resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 import result.FragmentViewModel;
@@ -109,7 +109,7 @@ public class FragmentScreenBinding extends FragmentContainerBinding3 {
         }
         if ((dirtyFlags & 4) != 0) {
             // title_search never changes, so it is applied only on full refresh.
-            this.toolbar.setLabel(getRoot().getResources().getString(StringIds.title_search));
+            this.toolbar.setLabel(getRoot().getResources().getString(R.string.title_search));
         }
         // Always executed, so pending toolbar bindings are flushed in the same pass.
         executeBindingsOn(this.toolbar);

@@ -19,8 +19,7 @@ import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import app.fortune.FortuneViewModel;
 import resources.BR;
-import app.resources.IntegerIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -522,8 +521,8 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
           partnerNickname = null;
         }
         // The nickname is passed as a format argument even when it is null.
-        partnerCaption = partnerCaptionText.getResources().getString(StringIds.love_time_partners, partnerNickname);
-        partnerTitle = partnerTitleText.getResources().getString(StringIds.measure_cow, partnerNickname);
+        partnerCaption = partnerCaptionText.getResources().getString(R.string.love_time_partners, partnerNickname);
+        partnerTitle = partnerTitleText.getResources().getString(R.string.measure_cow, partnerNickname);
       } else {
         partnerTitle = null;
         partnerCaption = null;
@@ -589,7 +588,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
       ViewBindingKt.setVisibleOrGone(this.menuImage, menuAvailable);
       // setTextByFlag receives the boxed value, which may be null, together with both label
       // strings.
-      ViewBindingKt.setTextByFlag(this.button, menuAvailableValue, this.button.getResources().getString(StringIds.call_person), this.button.getResources().getString(StringIds.love_content_info));
+      ViewBindingKt.setTextByFlag(this.button, menuAvailableValue, this.button.getResources().getString(R.string.call_person), this.button.getResources().getString(R.string.love_content_info));
       ViewBindingKt.setVisibleOrGone(this.manuscriptText, menuUnavailable);
       ViewBindingKt.setVisibleOrGone(this.menuText, menuAvailable);
     }
@@ -632,7 +631,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
     }
     if ((dirtyFlags & 0x610L) != 0) {
       // The blur range is read from integer resources on every manuscript change.
-      ViewBindingKt.setBlurredTextRange(manuscriptText, fortuneManuscript, manuscriptText.getResources().getInteger(IntegerIds.blur_start), manuscriptText.getResources().getInteger(IntegerIds.blur_end));
+      ViewBindingKt.setBlurredTextRange(manuscriptText, fortuneManuscript, manuscriptText.getResources().getInteger(R.integer.blur_start), manuscriptText.getResources().getInteger(R.integer.blur_end));
     }
     if ((dirtyFlags & 0x640L) != 0) {
       TextBindingAdapter.setText(this.partnerTitleText, partnerTitle);

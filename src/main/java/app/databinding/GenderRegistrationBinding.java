@@ -22,7 +22,7 @@ import app.adapters.RadioGroupAdapter;
 import app.adapters.SpinnerAdapter;
 import app.callback.ClickHandler;
 import app.resources.BR;
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Binds the gender radio group and the spinner. Both are two-way: user picks are pushed back into

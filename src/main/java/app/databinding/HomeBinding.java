@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -691,7 +692,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
       }
       // A null Integer is passed to the format as is; nothing here gives it a default. Compare the
       // nickname block, which falls back to 0.
-      viewModelTextLiveDataText = this.hintText.getResources().getString(ResourceIds.StringIds.countFormat, viewModelTextLiveDataValue);
+      viewModelTextLiveDataText = this.hintText.getResources().getString(R.string.countFormat, viewModelTextLiveDataValue);
     }
     if (((dirtyFlags & 0x60010L) != 0)) {
       if (presenterJavaLangObjectNull) {
@@ -705,7 +706,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
         // read presenter.pointLiveData.getValue()
         viewModelPointLiveDataValue = viewModelPointLiveData.getValue();
       }
-      viewModelPointLiveDataText = this.valueText.getResources().getString(ResourceIds.StringIds.countFormat, viewModelPointLiveDataValue);
+      viewModelPointLiveDataText = this.valueText.getResources().getString(R.string.countFormat, viewModelPointLiveDataValue);
     }
     // The nickname-event value drives dividerView below.
     if (((dirtyFlags & 0x60020L) != 0)) {
@@ -796,7 +797,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
         // read presenter.nicknameLiveData.getValue().getPoint()
         viewModelNicknameLiveDataPoint = viewModelNicknameLiveDataValue.getPoint();
       }
-      viewModelNicknameLiveDataPointText = this.dateText.getResources().getString(ResourceIds.StringIds.pointFormat, Integer.valueOf(viewModelNicknameLiveDataPoint));
+      viewModelNicknameLiveDataPointText = this.dateText.getResources().getString(R.string.pointFormat, Integer.valueOf(viewModelNicknameLiveDataPoint));
     }
     if (((dirtyFlags & 0x60400L) != 0)) {
       if (presenterJavaLangObjectNull) {
@@ -830,8 +831,8 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
       }
       // Both strings take the same loading-state value. A null value reaches both formats
       // unchanged.
-      viewModelLoadingStateLiveDataOldPriceText = this.oldPriceText.getResources().getString(ResourceIds.StringIds.oldPriceFormat, viewModelLoadingStateLiveDataValue);
-      viewModelLoadingStateLiveDataActionText = this.actionText.getResources().getString(ResourceIds.StringIds.actionFormat, viewModelLoadingStateLiveDataValue);
+      viewModelLoadingStateLiveDataOldPriceText = this.oldPriceText.getResources().getString(R.string.oldPriceFormat, viewModelLoadingStateLiveDataValue);
+      viewModelLoadingStateLiveDataActionText = this.actionText.getResources().getString(R.string.actionFormat, viewModelLoadingStateLiveDataValue);
     }
     if (((dirtyFlags & 0x61000L) != 0)) {
       if (presenterJavaLangObjectNull) {
@@ -845,7 +846,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
         // read presenter.pointsLiveData.getValue()
         viewModelPointsLiveDataValue = viewModelPointsLiveData.getValue();
       }
-      viewModelPointsLiveDataText = this.badgeText.getResources().getString(ResourceIds.StringIds.countFormat, viewModelPointsLiveDataValue);
+      viewModelPointsLiveDataText = this.badgeText.getResources().getString(R.string.countFormat, viewModelPointsLiveDataValue);
     }
     if (((dirtyFlags & 0x62000L) != 0)) {
       if (presenterJavaLangObjectNull) {
@@ -988,15 +989,15 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
       this.actionButton.setOnClickListener(clickHandler5);
       // The dimensions are read from each view's own resources, so the values follow the current
       // configuration of that view.
-      ViewBindingKt.setVerticalMargin(this.valueText, this.valueText.getResources().getDimension(ResourceIds.DimenIds.dimenLarge));
-      ViewBindingKt.setVerticalMargin(this.hintText, this.hintText.getResources().getDimension(ResourceIds.DimenIds.dimenLarge));
-      ViewBindingKt.setVerticalMargin(this.badgeText, this.badgeText.getResources().getDimension(ResourceIds.DimenIds.dimenLarge));
-      ViewBindingKt.setVerticalMargin(this.phoneText, this.phoneText.getResources().getDimension(ResourceIds.DimenIds.dimenSmall));
-      ViewBindingKt.setVerticalMargin(this.emailText, this.emailText.getResources().getDimension(ResourceIds.DimenIds.dimenSmall));
+      ViewBindingKt.setVerticalMargin(this.valueText, this.valueText.getResources().getDimension(R.dimen.dimenLarge));
+      ViewBindingKt.setVerticalMargin(this.hintText, this.hintText.getResources().getDimension(R.dimen.dimenLarge));
+      ViewBindingKt.setVerticalMargin(this.badgeText, this.badgeText.getResources().getDimension(R.dimen.dimenLarge));
+      ViewBindingKt.setVerticalMargin(this.phoneText, this.phoneText.getResources().getDimension(R.dimen.dimenSmall));
+      ViewBindingKt.setVerticalMargin(this.emailText, this.emailText.getResources().getDimension(R.dimen.dimenSmall));
       this.headerContainer.setOnClickListener(clickHandler2);
-      ViewBindingKt.setVerticalMargin(this.dividerView, this.dividerView.getResources().getDimension(ResourceIds.DimenIds.dimenTiny));
+      ViewBindingKt.setVerticalMargin(this.dividerView, this.dividerView.getResources().getDimension(R.dimen.dimenTiny));
       this.panelB.setOnClickListener(clickHandler6);
-      ViewBindingKt.setVerticalMargin(this.panelB, this.panelB.getResources().getDimension(ResourceIds.DimenIds.dimenLarge));
+      ViewBindingKt.setVerticalMargin(this.panelB, this.panelB.getResources().getDimension(R.dimen.dimenLarge));
     }
     // thumbnailB gets its image from the countdown string here and its visibility from the notice
     // value in the next block. Each has its own dirty bit.

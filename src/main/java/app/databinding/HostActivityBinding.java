@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.AttrIds;
 import app.resources.LayoutIds2;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.viewmodel.HostViewModel;
 
@@ -177,7 +177,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
                         // The label is read from resources only on a full rebind (bit 4), not on a
                         // viewModel change.
-                        ToolbarLabelInternalAndroidStringToolbarLabel = t().getResources().getString(StringIds.toolbarLabel);
+                        ToolbarLabelInternalAndroidStringToolbarLabel = t().getResources().getString(R.string.toolbarLabel);
 
                 }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -85,7 +85,7 @@ public class IconTextItemBindingImpl extends IconTextItemBinding  {
     }
     if ((dirtyFlags & 0x1L) != 0) {
         // The dimension is read from the divider's own resources at bind time.
-        ViewBindingKt.setViewWidthDp(this.divider, this.divider.getResources().getDimension(DimenIds.dividerWidth));
+        ViewBindingKt.setViewWidthDp(this.divider, this.divider.getResources().getDimension(R.dimen.dividerWidth));
     }
   }
 }

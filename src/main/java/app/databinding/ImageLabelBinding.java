@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import app.imagepreview.ImagePreviewViewModel;
 import app.resources.BR;
-import app.resources.Dimens;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -106,7 +106,7 @@ public class ImageLabelBinding extends ImageLabelBaseBinding {
             View imageView = this.image;
             // getDimension returns pixels as a float. The margin depends only on resources, so it
             // is applied only on full invalidation.
-            ViewBindingKt.setVerticalMargin(imageView, imageView.getResources().getDimension(Dimens.image_margin));
+            ViewBindingKt.setVerticalMargin(imageView, imageView.getResources().getDimension(R.dimen.image_margin));
         }
     }
 

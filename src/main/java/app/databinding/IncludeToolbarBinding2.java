@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public class IncludeToolbarBinding2 extends ContentIncludeBinding {
             toolbarInclude.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            toolbarInclude.setLabel(getRoot().getResources().getString(ResourceIds.StringIds.toolbarTitle));
+            toolbarInclude.setLabel(getRoot().getResources().getString(R.string.toolbarTitle));
         }
 
         // Runs the toolbar's own pending bindings in this same pass, after it has received the

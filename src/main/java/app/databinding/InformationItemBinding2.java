@@ -14,7 +14,7 @@ import app.view.binding.ViewBindingKt;
 import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
 import resources.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 import com.pelnoza.getters.swagger.models.Information;
@@ -120,7 +120,7 @@ public class InformationItemBinding2 extends InformationItemBinding implements C
         }
         if ((dirtyValue & 6) != 0) {
 
-            ViewBindingKt.setDateTimeText(titleView, releaseTime, titleView.getResources().getString(StringIds.releaseDateFormat));
+            ViewBindingKt.setDateTimeText(titleView, releaseTime, titleView.getResources().getString(R.string.releaseDateFormat));
             TextBindingAdapter.setText(subtitleView, title);
         }
     }

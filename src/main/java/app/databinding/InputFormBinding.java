@@ -11,7 +11,7 @@ import androidx.databinding.n_2;
 import androidx.lifecycle.t_2;
 
 import app.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import click.ClickHandler;
@@ -116,8 +116,8 @@ public class InputFormBinding extends EditFormBinding2 implements ClickHandler.C
         }
         if ((flags & 7) != 0) {
             RoundButton view = submitButton;
-            // The format is read from StringIds.dateFormat on every pass that writes the date.
-            String value = view.getResources().getString(StringIds.dateFormat);
+            // The format is read from R.string.dateFormat on every pass that writes the date.
+            String value = view.getResources().getString(R.string.dateFormat);
             ViewBindingKt.setDateTextFromMillis(view, formattedTextMillis, value);
         }
     }

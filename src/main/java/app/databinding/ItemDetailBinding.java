@@ -15,7 +15,7 @@ import app.analytics.AnalyticsViewModel;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import app.resources.AttrIds;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -125,7 +125,7 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
 
                 // root here is the ConstraintLayout field, not the scroll view.
                 View view = root;
-                ViewBindingKt.setCornerRadius(view, view.getResources().getDimension(DimenIds.corner_radius));
+                ViewBindingKt.setCornerRadius(view, view.getResources().getDimension(R.dimen.corner_radius));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import adapters.TextBindingAdapter;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
@@ -330,7 +330,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
                     itemsNextMonthNumberGet = itemsNextMonthNumber.getValue();
                 }
                 // 63 is the compact HTML parsing mode
-                itemsNextMonthNumberHtmlString = HtmlFormatter.fromHtml(this.mboundView7.getResources().getString(StringIds.month_count_format, itemsNextMonthNumberGet), 63);
+                itemsNextMonthNumberHtmlString = HtmlFormatter.fromHtml(this.mboundView7.getResources().getString(R.string.month_count_format, itemsNextMonthNumberGet), 63);
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> itemsCanNavigate = null;
@@ -381,7 +381,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
                     itemsPreviousMonthNumberGet = itemsPreviousMonthNumber.getValue();
                 }
                 // 63 is the compact HTML parsing mode
-                itemsPreviousMonthNumberHtmlString = HtmlFormatter.fromHtml(this.mboundView3.getResources().getString(StringIds.month_count_format, itemsPreviousMonthNumberGet), 63);
+                itemsPreviousMonthNumberHtmlString = HtmlFormatter.fromHtml(this.mboundView3.getResources().getString(R.string.month_count_format, itemsPreviousMonthNumberGet), 63);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> itemsShowCurrentMonthLabel = null;
@@ -444,9 +444,9 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
             // format string. A null date is passed through unchanged.
             ViewBindingKt.setMonthImage(this.itemMonthImage, itemsSelectedDateGet);
             GsTextView titleCalendarView = this.titleCalendar;
-            ViewBindingKt.setDate(titleCalendarView, itemsSelectedDateGet, titleCalendarView.getResources().getString(StringIds.calendar_date_format));
+            ViewBindingKt.setDate(titleCalendarView, itemsSelectedDateGet, titleCalendarView.getResources().getString(R.string.calendar_date_format));
             GsTextView titleTwelveMonthView = this.titleTwelveMonth;
-            ViewBindingKt.setDate(titleTwelveMonthView, itemsSelectedDateGet, titleTwelveMonthView.getResources().getString(StringIds.twelve_month_date_format));
+            ViewBindingKt.setDate(titleTwelveMonthView, itemsSelectedDateGet, titleTwelveMonthView.getResources().getString(R.string.twelve_month_date_format));
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The hint and mboundView13 take the negated flag, so they show exactly when

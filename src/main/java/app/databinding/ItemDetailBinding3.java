@@ -12,8 +12,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import adapters.TextBindingAdapter;
 import app.BR;
-import app.resources.DimenIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.model.MenuDetail;
 import app.ui.adapter.MenuItemListener;
@@ -216,19 +215,19 @@ public class ItemDetailBinding3 extends ItemDetailBindingBase implements ClickHa
 
       // read !MenuDetail.isFree()
       notMenuDetailIsFree = !menuDetailIsFree;
-      // read statusText.getResources().getString(StringIds.statusFormat, MenuDetail.price, MenuDetail.salePrice)
-      concatStatusAndSaleIndexMenuDetailAndMenuDetail = statusText.getResources().getString(StringIds.statusFormat, priceMenuDetail, salePriceMenuDetail);
+      // read statusText.getResources().getString(R.string.statusFormat, MenuDetail.price, MenuDetail.salePrice)
+      concatStatusAndSaleIndexMenuDetailAndMenuDetail = statusText.getResources().getString(R.string.statusFormat, priceMenuDetail, salePriceMenuDetail);
     }
     // One-time setup: margins and the click listener are applied only on full invalidate, not when
     // menuDetail changes.
     if ((dirtyFlags & 0x4L) != 0) {
-      ToolbarBindingAdapter.setMarginDimension(this.firstLayout, firstLayout.getResources().getDimension(DimenIds.marginMedium));
+      ToolbarBindingAdapter.setMarginDimension(this.firstLayout, firstLayout.getResources().getDimension(R.dimen.marginMedium));
       this.actionLayout.setOnClickListener(clickListener);
-      ToolbarBindingAdapter.setMarginDimension(this.secondLayout, secondLayout.getResources().getDimension(DimenIds.marginMedium));
-      ToolbarBindingAdapter.setMarginDimension(this.thirdLayout, thirdLayout.getResources().getDimension(DimenIds.marginMedium));
-      ToolbarBindingAdapter.setMarginDimension(this.fourthLayout, fourthLayout.getResources().getDimension(DimenIds.marginLarge));
-      ToolbarBindingAdapter.setMarginDimension(this.fifthLayout, fifthLayout.getResources().getDimension(DimenIds.marginMedium));
-      ToolbarBindingAdapter.setMarginDimension(this.sixthLayout, sixthLayout.getResources().getDimension(DimenIds.marginLarge));
+      ToolbarBindingAdapter.setMarginDimension(this.secondLayout, secondLayout.getResources().getDimension(R.dimen.marginMedium));
+      ToolbarBindingAdapter.setMarginDimension(this.thirdLayout, thirdLayout.getResources().getDimension(R.dimen.marginMedium));
+      ToolbarBindingAdapter.setMarginDimension(this.fourthLayout, fourthLayout.getResources().getDimension(R.dimen.marginLarge));
+      ToolbarBindingAdapter.setMarginDimension(this.fifthLayout, fifthLayout.getResources().getDimension(R.dimen.marginMedium));
+      ToolbarBindingAdapter.setMarginDimension(this.sixthLayout, sixthLayout.getResources().getDimension(R.dimen.marginLarge));
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -17,7 +17,7 @@ import app.click.ClickHandler;
 import app.html.HtmlFormatter;
 import app.profile.DialogViewModel;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -234,7 +234,7 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
           String ViewModelDetailGetValue = ViewModelDetail != null ? ViewModelDetail.getValue() : null;
 
           // message template filled with subtitle, title and detail
-          messageText = HtmlFormatter.fromHtml(message.getResources().getString(StringIds.messageFormat, ViewModelSubtitleGetValue, ViewModelTitleGetValue, ViewModelDetailGetValue), 63);
+          messageText = HtmlFormatter.fromHtml(message.getResources().getString(R.string.messageFormat, ViewModelSubtitleGetValue, ViewModelTitleGetValue, ViewModelDetailGetValue), 63);
         }
         // 0x34 is icon, view model or full rebind, so a text change does not reload the image.
         if ((dirtyFlags & 0x34L) != 0) {

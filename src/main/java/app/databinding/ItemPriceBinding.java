@@ -14,7 +14,7 @@ import app.adapters.TextViewAdapter;
 import app.callback.ClickHandler;
 import app.dialog2.LoginBonusViewModel;
 import app.resources.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -241,11 +241,11 @@ public class ItemPriceBinding extends ProfileCardBinding2 implements ClickHandle
                     }
 
                     // read @string/pointsFormat
-                    viewModelRewardAmountPointInt = this.footer.getResources().getString(StringIds.pointsFormat, Integer.valueOf(viewModelRewardAmountPoint));
+                    viewModelRewardAmountPointInt = this.footer.getResources().getString(R.string.pointsFormat, Integer.valueOf(viewModelRewardAmountPoint));
                     // read @string/totalPointsFormat
-                    viewModelRewardAmountTotalPointInt = this.body.getResources().getString(StringIds.totalPointsFormat, Integer.valueOf(viewModelRewardAmountTotalPoint));
+                    viewModelRewardAmountTotalPointInt = this.body.getResources().getString(R.string.totalPointsFormat, Integer.valueOf(viewModelRewardAmountTotalPoint));
                     // read @string/bonusPointsFormat
-                    viewModelRewardAmountBonusPointInt = this.subtitle.getResources().getString(StringIds.bonusPointsFormat, Integer.valueOf(viewModelRewardAmountBonusPoint));
+                    viewModelRewardAmountBonusPointInt = this.subtitle.getResources().getString(R.string.bonusPointsFormat, Integer.valueOf(viewModelRewardAmountBonusPoint));
                 }
                 // 0xe = 0x2 | 0x4 | 0x8, so a rewardAmount-only change (0x1) skips the visibility
                 // work.

@@ -16,9 +16,7 @@ import app.view.binding.ViewBindingKt;
 import click.ClickHandler;
 import app.model.DetailItem;
 import resources.BindingIds;
-import app.resources.ColorIds;
-import app.resources.DimenIds;
-import app.resources.IntegerIds;
+import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -164,14 +162,14 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
 
 
         // selected items use the active text color
-        itemTextColor = ViewDataBinding.getColorFromResource(this.label, booleanItemIsSelectedBox ? ColorIds.colorActive : ColorIds.colorInactive);
+        itemTextColor = ViewDataBinding.getColorFromResource(this.label, booleanItemIsSelectedBox ? R.color.colorActive : R.color.colorInactive);
     }
 
     if ((dirtyFlags & 0x5L) != 0) {
 
         ViewBindingKt.setVisibleOrGone(this.icon, booleanItemIsSelected);
         // The size comes from an integer resource and is reread on every item rebind.
-        ViewBindingKt.loadImageUrlWithSize(this.image, itemImageUrl, this.image.getResources().getInteger(IntegerIds.imageSize));
+        ViewBindingKt.loadImageUrlWithSize(this.image, itemImageUrl, this.image.getResources().getInteger(R.integer.imageSize));
         ViewBindingKt.setVisibleOrGone(this.secondaryIcon, booleanItemIsNotLocked);
         TextBindingAdapter.setText(this.label, itemLabel);
         this.label.setTextColor(itemTextColor);
@@ -180,7 +178,7 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
     // and not per item change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewBindingKt.setCornerRadius(this.image, this.image.getResources().getDimension(DimenIds.cornerRadius));
+        ViewBindingKt.setCornerRadius(this.image, this.image.getResources().getDimension(R.dimen.cornerRadius));
         this.root.setOnClickListener(this.clickListener);
     }
   }

@@ -19,9 +19,8 @@ import com.google.android.material.tabs.TabLayout;
 import adapters.TextBindingAdapter;
 import app.appeals.viewmodel.AppealsViewModel;
 import app.resources.AttrIds;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.resources.LayoutIds2;
-import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -184,21 +183,21 @@ public class MainScreenBinding extends TabbedScreenBinding {
                 updateLiveDataRegistration(0, titleOneLiveData);
                 timeOne = titleOneLiveData != null ? titleOneLiveData.getValue() : null;
                 // The format receives null while the model or the LiveData value is missing.
-                titleTwoStr = this.subtitleText.getResources().getString(StringIds.countFormat, timeOne);
+                titleTwoStr = this.subtitleText.getResources().getString(R.string.countFormat, timeOne);
             }
 
             if ((dirtyFlagsValue & 0x32L) != 0) {
                 LiveData<Integer> titleTwoLiveData = viewModel != null ? viewModel.getMinutes() : null;
                 updateLiveDataRegistration(1, titleTwoLiveData);
                 timeTwo = titleTwoLiveData != null ? titleTwoLiveData.getValue() : null;
-                titleThreeStr = this.dateText.getResources().getString(StringIds.countFormat, timeTwo);
+                titleThreeStr = this.dateText.getResources().getString(R.string.countFormat, timeTwo);
             }
 
             if ((dirtyFlagsValue & 0x34L) != 0) {
                 LiveData<Integer> titleThreeLiveData = viewModel != null ? viewModel.getSeconds() : null;
                 updateLiveDataRegistration(2, titleThreeLiveData);
                 yearThree = titleThreeLiveData != null ? titleThreeLiveData.getValue() : null;
-                monthThree = this.statusText.getResources().getString(StringIds.countFormat, yearThree);
+                monthThree = this.statusText.getResources().getString(R.string.countFormat, yearThree);
             }
         }
 
@@ -209,15 +208,15 @@ public class MainScreenBinding extends TabbedScreenBinding {
 
         // Bit 0x20 is only set by invalidateAll, so static values are applied once.
         if ((dirtyFlagsValue & 0x20L) != 0) {
-            this.toolbar.setLabel(getRoot().getResources().getString(StringIds.labelText));
+            this.toolbar.setLabel(getRoot().getResources().getString(R.string.labelText));
 
-            float dimenTwo = this.subtitleText.getResources().getDimension(DimenIds.defaultMargin);
+            float dimenTwo = this.subtitleText.getResources().getDimension(R.dimen.defaultMargin);
             ViewBindingKt.setViewDimension(this.subtitleText, dimenTwo);
 
-            float dimenThree = this.dateText.getResources().getDimension(DimenIds.defaultMargin);
+            float dimenThree = this.dateText.getResources().getDimension(R.dimen.defaultMargin);
             ViewBindingKt.setViewDimension(this.dateText, dimenThree);
 
-            float dimenStatus = this.statusText.getResources().getDimension(DimenIds.defaultMargin);
+            float dimenStatus = this.statusText.getResources().getDimension(R.dimen.defaultMargin);
             ViewBindingKt.setViewDimension(this.statusText, dimenStatus);
         }
 

@@ -16,7 +16,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.home.HomeViewModel;
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Holds every view of R.layout.main_screen as a public final field, so callers reach them without

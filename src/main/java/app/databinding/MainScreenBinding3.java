@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -519,7 +520,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             this.dismissLabel.setOnClickListener(this.listener6);
             this.dismissLabelAlt.setOnClickListener(this.listener7);
             View divider3 = this.divider3;
-            ViewBindingKt.applyDimension(divider3, divider3.getResources().getDimension(ResourceIds.DimenIds.dividerSize));
+            ViewBindingKt.applyDimension(divider3, divider3.getResources().getDimension(R.dimen.dividerSize));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             ViewBindingKt.setVisibleOrGone(iconSecond, menuFlag);
@@ -531,17 +532,17 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             // passed opposite flags. headerText follows selected and topOptionText follows
             // notSelected.
             ViewBindingKt.bindBackground(layoutTop, notSelected,
-                    ContextColorCompat.getDrawable(layoutTop.getContext(), ResourceIds.DrawableIds.topActiveBackground),
-                    ContextColorCompat.getDrawable(this.layoutTop.getContext(), ResourceIds.DrawableIds.topInactiveBackground));
+                    ContextColorCompat.getDrawable(layoutTop.getContext(), R.drawable.topActiveBackground),
+                    ContextColorCompat.getDrawable(this.layoutTop.getContext(), R.drawable.topInactiveBackground));
             View layoutBottom = this.layoutBottom;
             ViewBindingKt.bindBackground(layoutBottom, selected,
-                    ContextColorCompat.getDrawable(layoutBottom.getContext(), ResourceIds.DrawableIds.bottomActiveBackground),
-                    ContextColorCompat.getDrawable(this.layoutBottom.getContext(), ResourceIds.DrawableIds.bottomInactiveBackground));
+                    ContextColorCompat.getDrawable(layoutBottom.getContext(), R.drawable.bottomActiveBackground),
+                    ContextColorCompat.getDrawable(this.layoutBottom.getContext(), R.drawable.bottomInactiveBackground));
             GsTextView headerText = this.headerText;
-            int activeColor = ResourceIds.ColorIds.activeText;
+            int activeColor = R.color.activeText;
             // The active and inactive color ids are reused for topOptionText below.
             Integer headerActiveColor = ViewDataBinding.getColorFromResource(headerText, activeColor);
-            int inactiveColor = ResourceIds.ColorIds.inactiveText;
+            int inactiveColor = R.color.inactiveText;
             ViewBindingKt.bindTextColor(headerText, selected, headerActiveColor,
                     ViewDataBinding.getColorFromResource(this.headerText, inactiveColor));
             GsTextView topOptionText = this.topOptionText;

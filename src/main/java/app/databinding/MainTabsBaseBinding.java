@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.main.ui.MenuViewModel;
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 import com.google.android.material.tabs.TabLayout;
 

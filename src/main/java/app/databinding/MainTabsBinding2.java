@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.main.ui.MenuViewModel;
 import app.resources.BR;
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 import com.google.android.material.tabs.TabLayout;
 

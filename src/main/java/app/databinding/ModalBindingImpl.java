@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import modal.ModalModel;
 import resources.BindingIds;
 import resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 public class ModalBindingImpl extends ModalBinding  {
 
@@ -132,7 +132,7 @@ public class ModalBindingImpl extends ModalBinding  {
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The title is read from resources only on full invalidation.
-        this.toolbar.setTitle(getRoot().getResources().getString(StringIds.modalTitle));
+        this.toolbar.setTitle(getRoot().getResources().getString(R.string.modalTitle));
     }
     // Runs after setViewModel and setTitle so both take effect in this pass.
     executeBindingsOn(toolbar);

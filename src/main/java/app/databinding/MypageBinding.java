@@ -16,8 +16,7 @@ import com.pelnoza.getters.swagger.models.User;
 import org.threeten.bp.LocalDateTime;
 
 import app.resources.ResourceIds.AttrIds;
-import app.resources.ResourceIds.DimenIds;
-import app.resources.ResourceIds.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ResourceIds.ViewIds;
 import app.view.binding.ViewBindingKt;
 import text.HtmlFormatter;
@@ -334,7 +333,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
                 mypageSubscriptionStatus_Inverse = !mypageSubscriptionStatus;
                 // Example: a point value of 120 formats pointFormat with 120. With no user it is
                 // formatted with 0.
-                androidTextCharsequence = this.pointText.getResources().getString(StringIds.pointFormat, Integer.valueOf(mypageUserPoint));
+                androidTextCharsequence = this.pointText.getResources().getString(R.string.pointFormat, Integer.valueOf(mypageUserPoint));
             }
             // 0x1c means goseiCount, model or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -366,12 +365,12 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
         String remainingCountFormatted = null;
         // Only reached with a non-zero count, so the format is never given a null or zero value.
         if ((dirtyFlags & 0x20L) != 0) {
-            remainingCountFormatted = this.remainingCountText.getResources().getString(StringIds.remainingCountFormat, ModelGoseiCountGetValue);
+            remainingCountFormatted = this.remainingCountText.getResources().getString(R.string.remainingCountFormat, ModelGoseiCountGetValue);
         }
         String remainingCountString = null;
         if ((dirtyFlags & 0x1cL) != 0) {
             // Chooses the empty text for a zero count, otherwise the formatted text from above.
-            remainingCountString = goseiCountIsZero ? this.remainingCountText.getResources().getString(StringIds.remainingCountEmpty) : remainingCountFormatted;
+            remainingCountString = goseiCountIsZero ? this.remainingCountText.getResources().getString(R.string.remainingCountEmpty) : remainingCountFormatted;
         }
 
         // The images, visibility, name colour, nickname, points and birthday all come from the one
@@ -387,7 +386,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
             TextBindingAdapter.setText(this.nicknameText, mypageUserNickname);
             TextBindingAdapter.setText(this.pointText, androidTextCharsequence);
             ViewBindingKt.setVisibleOrGone(this.subscriptionText, mypageSubscriptionStatus);
-            ViewBindingKt.setDateTimeText(this.birthdayText, mypageUserBirthday, this.birthdayText.getResources().getString(StringIds.birthdayFormat));
+            ViewBindingKt.setDateTimeText(this.birthdayText, mypageUserBirthday, this.birthdayText.getResources().getString(R.string.birthdayFormat));
         }
         // The listeners, the fixed HTML subtitle and the start margins never change, so they are
         // applied only on a full rebind.
@@ -397,7 +396,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
             this.statusText.setOnClickListener(actionListener8);
             this.subtitleText.setOnClickListener(actionListener7);
             // 63: compact HTML mode
-            TextBindingAdapter.setText(this.subtitleText, HtmlFormatter.fromHtml(this.subtitleText.getResources().getString(StringIds.subtitleHtml), 63));
+            TextBindingAdapter.setText(this.subtitleText, HtmlFormatter.fromHtml(this.subtitleText.getResources().getString(R.string.subtitleHtml), 63));
             this.priceText.setOnClickListener(actionListener13);
             this.dateText.setOnClickListener(actionListener6);
             this.authorText.setOnClickListener(actionListener11);
@@ -406,9 +405,9 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
             this.footerText.setOnClickListener(actionListener5);
             this.statusDetailText.setOnClickListener(actionListener2);
             Resources resources = this.headerText.getResources();
-            ViewBindingKt.setMarginStart(this.headerText, resources.getDimension(DimenIds.margin));
+            ViewBindingKt.setMarginStart(this.headerText, resources.getDimension(R.dimen.margin));
             this.timeText.setOnClickListener(actionListener12);
-            ViewBindingKt.setMarginStart(this.subscriptionText, this.subscriptionText.getResources().getDimension(DimenIds.margin));
+            ViewBindingKt.setMarginStart(this.subscriptionText, this.subscriptionText.getResources().getDimension(R.dimen.margin));
             this.titleText.setOnClickListener(actionListener9);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

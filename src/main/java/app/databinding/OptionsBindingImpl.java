@@ -13,7 +13,7 @@ import binding.SpinnerAdapter;
 import click.ClickHandler;
 import app.registration.gender.WorryViewModel;
 import resources.BR;
-import resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Two-way binding for WorryViewModel. Gender goes through the radio group and the worry type index

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import adapters.TextBindingAdapter;
 import app.dialog2.FormViewModel;
 import app.resources.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
@@ -255,7 +255,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
                 // the format string unchanged.
                 Integer count = viewModelCount != null ? (Integer) viewModelCount.getValue() : null;
                 // read @string/name_init_hint with viewModel.getCount().getValue()
-                countText = nameView.getResources().getString(StringIds.name_init_hint, count);
+                countText = nameView.getResources().getString(R.string.name_init_hint, count);
             }
 
             if ((dirty & 0xc2L) != 0) {
@@ -268,7 +268,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
 
                 String title = viewModelTitleText != null ? (String) viewModelTitleText.getValue() : null;
                 // read @string/title_init_hint with viewModel.getTitleText().getValue()
-                titleText = countView.getResources().getString(StringIds.title_init_hint, title);
+                titleText = countView.getResources().getString(R.string.title_init_hint, title);
             }
 
             if ((dirty & 0xc4L) != 0) {
@@ -295,7 +295,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
 
                 Integer save = viewModelSave != null ? (Integer) viewModelSave.getValue() : null;
                 // read @string/save with viewModel.getSave().getValue() as HTML
-                saveText = HtmlFormatter.fromHtml(dateView.getResources().getString(StringIds.save, save), 63);
+                saveText = HtmlFormatter.fromHtml(dateView.getResources().getString(R.string.save, save), 63);
             }
 
             if ((dirty & 0xd0L) != 0) {
@@ -333,7 +333,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
             this.confirmButton.setOnClickListener(clickListener2);
             this.statusView.setOnClickListener(clickListener3);
             TextView statusText = this.statusView;
-            TextBindingAdapter.setText(statusText, HtmlFormatter.fromHtml(statusText.getResources().getString(StringIds.status_hint), 63));
+            TextBindingAdapter.setText(statusText, HtmlFormatter.fromHtml(statusText.getResources().getString(R.string.status_hint), 63));
         }
         if ((dirty & 0xe0L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.closeButton, viewModelOption);

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 
 import app.resources.BR;
-import app.resources.Dimens;
-import app.resources.Integers;
-import app.resources.Strings;
 
 import com.pelnoza.getters.swagger.models.Page;
 
@@ -177,7 +174,7 @@ public class PageHeaderBindingImpl extends PageDetailBinding {
             // A null page shows page number 0. count is passed boxed and may be null.
             int pageNumber = page != null ? page.getPageNumber() : 0;
             // page number and page count formatted together
-            pagesString = pagesText.getResources().getString(Strings.pageNumberFormat, pageNumber, count);
+            pagesString = pagesText.getResources().getString(com.pelnoza.getters.R.string.pageNumberFormat, pageNumber, count);
         } else {
             headline = null;
             manuscriptTitle = null;
@@ -191,12 +188,12 @@ public class PageHeaderBindingImpl extends PageDetailBinding {
             R.e_2.c(this.authorText, headline);
             BindingAdapters.bindText(this.authorText, headline);
             BindingAdapters.bindTextWithLimit(this.dateText, manuscript,
-                    this.dateText.getResources().getInteger(Integers.textLimit));
+                    this.dateText.getResources().getInteger(com.pelnoza.getters.R.integer.textLimit));
             R.e_2.c(this.sizeText, manuscriptTitle);
             BindingAdapters.bindText(this.sizeText, manuscriptTitle);
             BindingAdapters.bindText(this.statusText, manuscriptTitle);
             BindingAdapters.bindTitleWithLimit(this.statusText, manuscriptTitle,
-                    this.statusText.getResources().getInteger(Integers.titleLimit));
+                    this.statusText.getResources().getInteger(com.pelnoza.getters.R.integer.titleLimit));
             R.e_2.c(this.noteText, name);
         }
         // flagValue and notFlag are opposites, so exactly one of the two layouts is visible.
@@ -209,7 +206,7 @@ public class PageHeaderBindingImpl extends PageDetailBinding {
         }
         // The margin depends only on resources, so it is set on a full refresh only.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setVerticalMargin(this.pagesText, this.pagesText.getResources().getDimension(Dimens.pageMargin));
+            BindingAdapters.setVerticalMargin(this.pagesText, this.pagesText.getResources().getDimension(com.pelnoza.getters.R.dimen.pageMargin));
         }
     }
     // dirty flag

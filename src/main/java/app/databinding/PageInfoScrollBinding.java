@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.info.PageInfoViewModel;
 import app.resources.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.text.TextBindingAdapter;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -158,7 +158,7 @@ public class PageInfoScrollBinding extends PageInfoBinding {
 
 
         // read @string/noteFormat(viewModel.title.getValue())
-        viewModelTitleGetValueMboundView2AndroidStringStringNoteFormatViewModelTitleGetValue = noteText.getResources().getString(StringIds.noteFormat, viewModelTitleGetValue);
+        viewModelTitleGetValueMboundView2AndroidStringStringNoteFormatViewModelTitleGetValue = noteText.getResources().getString(R.string.noteFormat, viewModelTitleGetValue);
       }
       // 0xe = 0x8|0x4|0x2, the subtitle path, which is independent of title changes.
       if ((dirtyFlags & 0xeL) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.view.binding.ViewBindingKt;
 import app.model.extensions.PartnerKt;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import text.TextBindingAdapter;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -85,7 +85,7 @@ public class PartnerBindingImpl extends PartnerBinding  {
             // nameView gets the birthday formatted with birthday_format, birthdayView the
             // nickname, and zodiacView the formatted full name. Each view shows what is assigned
             // here, regardless of its name.
-            ViewBindingKt.setDateTimeText(this.nameView, partnerBirthday, this.nameView.getResources().getString(StringIds.birthday_format));
+            ViewBindingKt.setDateTimeText(this.nameView, partnerBirthday, this.nameView.getResources().getString(R.string.birthday_format));
             TextBindingAdapter.setText(this.birthdayView, partnerNickname);
             TextBindingAdapter.setText(this.zodiacView, androidXAppModelExtensionsPartnerFullName);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.extensions.PartnerKt;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.ui.adapter.PartnerListener;
 import app.ui.click.ClickHandler;
@@ -248,7 +248,7 @@ public class PartnerCardBindingImpl extends PartnerCardBinding implements ClickH
 
                     // The format string is read from resources again each time the partner
                     // changes.
-                    birthdayLabelBirthdayFormat = birthdayLabel.getResources().getString(StringIds.birthdayFormat);
+                    birthdayLabelBirthdayFormat = birthdayLabel.getResources().getString(R.string.birthdayFormat);
     }
     if ((dirtyFlags & 0x18L) != 0) {
 

@@ -12,7 +12,7 @@ import app.adapters.TextBindingAdapter;
 import app.callback.ClickHandler;
 import app.personality.PersonalityHelper;
 import app.resources.AttrIds;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -242,7 +242,7 @@ public class PersonalityDetailBinding extends EmojiLabelBinding implements Click
         android.view.View containerBottomView = containerBottom;
         android.content.res.Resources containerBottomResources = containerBottomView.getResources();
         // getDimension returns the size already converted to pixels for the current density.
-        float containerBottomElevation = containerBottomResources.getDimension(DimenIds.containerElevation);
+        float containerBottomElevation = containerBottomResources.getDimension(R.dimen.containerElevation);
         ViewBindingKt.setElevationPx(containerBottomView, containerBottomElevation);
     }
     if ((dirtyFlags & 0x1cL) != 0) {

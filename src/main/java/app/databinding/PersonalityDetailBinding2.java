@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.fortune4.PersonalityViewModel;
-import resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Binding for the personality_detail layout. The concrete subclass supplies the views and

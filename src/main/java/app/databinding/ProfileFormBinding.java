@@ -22,8 +22,7 @@ import app.view.binding.ViewBindingKt;
 import app.calendar.di.CalendarItemViewModel;
 import callback.ClickHandler;
 import app.resources.AttrIds;
-import app.resources.ColorIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -376,7 +375,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                 LiveData<Integer> viewModelTitleLength = viewModel != null ? viewModel.getTitleLength() : null;
                 updateLiveDataRegistration(2, viewModelTitleLength);
                 Integer titleLength = viewModelTitleLength != null ? viewModelTitleLength.e() : null;
-                captionTextValue = captionText.getResources().getString(StringIds.title_count_format, titleLength);
+                captionTextValue = captionText.getResources().getString(R.string.title_count_format, titleLength);
             } else {
                 captionTextValue = null;
             }
@@ -390,7 +389,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                 }
                 // The colour is read through passwordInput and later applied as that view's
                 // background.
-                titleBackgroundColor = ViewDataBinding.getColorFromResource(passwordInput, titleError ? ColorIds.input_background_error : ColorIds.input_background);
+                titleBackgroundColor = ViewDataBinding.getColorFromResource(passwordInput, titleError ? R.color.input_background_error : R.color.input_background);
             } else {
                 titleBackgroundColor = 0;
                 titleError = false;
@@ -410,7 +409,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                 if (noteErrorFlags != 0) {
                     dirtyFlags |= noteError ? 1048576L : 524288L;
                 }
-                noteBackgroundColor = ViewDataBinding.getColorFromResource(emailInput, noteError ? ColorIds.input_background_error : ColorIds.input_background);
+                noteBackgroundColor = ViewDataBinding.getColorFromResource(emailInput, noteError ? R.color.input_background_error : R.color.input_background);
             } else {
                 noteError = false;
                 noteBackgroundColor = 0;
@@ -433,7 +432,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                 LiveData<Integer> viewModelNoteLength = viewModel != null ? viewModel.getNoteLength() : null;
                 updateLiveDataRegistration(8, viewModelNoteLength);
                 Integer noteLength = viewModelNoteLength != null ? viewModelNoteLength.e() : null;
-                footerTextValue = footerText.getResources().getString(StringIds.note_count_format, noteLength);
+                footerTextValue = footerText.getResources().getString(R.string.note_count_format, noteLength);
             } else {
                 footerTextValue = null;
             }
@@ -450,18 +449,18 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                     dirtyFlags |= isEditMode ? 278528L : 139264L;
                 }
                 if (isEditMode) {
-                    saveButtonText = saveButton.getResources().getString(StringIds.button_save_edit);
+                    saveButtonText = saveButton.getResources().getString(R.string.button_save_edit);
                 } else {
-                    saveButtonText = saveButton.getResources().getString(StringIds.button_save_new);
+                    saveButtonText = saveButton.getResources().getString(R.string.button_save_new);
                 }
                 Resources resources;
                 int titleTextId;
                 if (isEditMode) {
                     resources = titleText.getResources();
-                    titleTextId = StringIds.heading_edit;
+                    titleTextId = R.string.heading_edit;
                 } else {
                     resources = titleText.getResources();
-                    titleTextId = StringIds.heading_new;
+                    titleTextId = R.string.heading_new;
                 }
                 // heading_edit in edit mode, heading_new otherwise.
                 titleTextValue = resources.getString(titleTextId);
@@ -508,7 +507,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
         if ((dirtyFlags & 0x1801L) != 0) {
             RoundButton button = registerButton;
             // With no view model, timeMillis is 0L.
-            ViewBindingKt.updateDate(button, timeMillis, button.getResources().getString(StringIds.date_format));
+            ViewBindingKt.updateDate(button, timeMillis, button.getResources().getString(R.string.date_format));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             saveButton.setEnabled(canSave);

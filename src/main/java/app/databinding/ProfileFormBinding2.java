@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.callback.ClickHandler;
 import app.dialog2.PartnerSelectViewModel;
 import app.resources.BR;
-import app.resources.R;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;

@@ -12,7 +12,7 @@ import androidx.lifecycle.t_2;
 import app.click.ClickHandler;
 import app.profile.UserProfileViewModel;
 import app.resources.ResourceIds.AttrIds;
-import app.resources.ResourceIds.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ResourceIds.ViewIds;
 import app.text.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
@@ -335,7 +335,7 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
         if ((dirtyFlags & 0x64L) != 0) {
 
             // The date format string is looked up again on every birthday change.
-            ViewBindingKt.setDateTextFromMillis(this.subtitleText, birthdayTimestamp, this.subtitleText.getResources().getString(StringIds.dateFormat));
+            ViewBindingKt.setDateTextFromMillis(this.subtitleText, birthdayTimestamp, this.subtitleText.getResources().getString(R.string.dateFormat));
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -16,7 +16,7 @@ import app.bindingadapter.TextBindingAdapter;
 import app.listener.ClickHandler;
 import app.listitem.ListItemViewModel;
 import app.resources.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.text.HtmlFormatter;
 
@@ -107,7 +107,7 @@ public class PromptActionBinding extends ListItemBinding2 implements ClickHandle
 
         if ((dirtyFlags & 2) != 0) {
             TextView view = this.titleView;
-            String text = view.getResources().getString(StringIds.promptMessage);
+            String text = view.getResources().getString(R.string.promptMessage);
             TextBindingAdapter.setText(view, HtmlFormatter.format(text, 63));
         }
     }

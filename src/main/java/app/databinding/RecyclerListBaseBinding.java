@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Binding with no variables. Only the list view is exposed to callers.

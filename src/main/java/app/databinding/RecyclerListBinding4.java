@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * No variables and no expressions. The list in slot 1 is found by id and exposed to callers.

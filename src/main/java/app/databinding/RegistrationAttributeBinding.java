@@ -16,7 +16,7 @@ import adapters.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import resources.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 import com.pelnoza.getters.feature.ui.registrationlow.attribute.AttributeViewModel;
@@ -356,7 +356,7 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
     if ((dirtyFlags & 0x31L) != 0) {
       // The submit button shows the birthday date, with the input title string passed along with
       // it.
-      ViewBindingKt.setDateTextFromMillis(submitButton, birthdayMillis, submitButton.getResources().getString(StringIds.title_input_birthday));
+      ViewBindingKt.setDateTextFromMillis(submitButton, birthdayMillis, submitButton.getResources().getString(R.string.title_input_birthday));
     }
   }
 }

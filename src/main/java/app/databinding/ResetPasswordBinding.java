@@ -18,7 +18,7 @@ import adapters.BackgroundAdapter;
 import adapters.ColorBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.resources.BR;
-import app.resources.ColorIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.signup.SignUpViewModel;
 import app.view.binding.ViewBindingKt;
@@ -270,7 +270,7 @@ public class ResetPasswordBinding
                 }
 
                 codeBackground = ViewDataBinding.getColorFromResource(this.codeEditText,
-                        hasCodeError ? ColorIds.colorError : ColorIds.colorNormal);
+                        hasCodeError ? R.color.colorError : R.color.colorNormal);
             } else {
                 codeBackground = 0;
             }
@@ -345,10 +345,10 @@ public class ResetPasswordBinding
                 // Both branches tint the same field. Only the colour resource differs.
                 if (hasEmailError) {
                     text = this.emailEditText;
-                    colorRes = ColorIds.colorError;
+                    colorRes = R.color.colorError;
                 } else {
                     text = this.emailEditText;
-                    colorRes = ColorIds.colorNormal;
+                    colorRes = R.color.colorNormal;
                 }
 
                 emailBackground = ViewDataBinding.getColorFromResource(text, colorRes);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.dialog2.SearchViewModel;
 import app.resources.ResourceIds.AttrIds;
-import app.resources.ResourceIds.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ResourceIds.ViewIds;
 import text.HtmlFormatter;
 import listener.ClickHandler;
@@ -134,7 +134,7 @@ public class RoundButtonBinding4 extends RoundButtonBinding3  implements ClickHa
             }
 
             // 63: compact HTML mode
-            androidTextCharsequence = HtmlFormatter.fromHtml(this.titleText.getResources().getString(StringIds.countFormat, ModelQueryValue), 63);
+            androidTextCharsequence = HtmlFormatter.fromHtml(this.titleText.getResources().getString(R.string.countFormat, ModelQueryValue), 63);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is attached only on a full rebind.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import resources.BindingIds;
 import resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 import screen.ScreenViewModel;
 
@@ -107,7 +107,7 @@ public class ScreenToolbarBinding extends ToolbarIncludeBinding3 {
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The label is a fixed resource string, so it is set only on full refresh.
-      this.toolbar.setLabel(getRoot().getResources().getString(StringIds.settings_label));
+      this.toolbar.setLabel(getRoot().getResources().getString(R.string.settings_label));
     }
     // Runs on every pass so pending toolbar changes are applied together with this binding.
     executeBindingsOn(toolbar);

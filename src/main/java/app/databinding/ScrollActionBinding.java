@@ -13,7 +13,7 @@ import app.account.AccountViewModel;
 import app.binding.TextBindingAdapter;
 import app.click.ClickHandler;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.text.HtmlFormatter;
 
@@ -171,7 +171,7 @@ public class ScrollActionBinding extends ItemSummaryBinding implements ClickHand
                         this.titleView3.setOnClickListener(this.onClickListener1);
 
                         // 63 is the HTML parsing mode flag
-                        TextBindingAdapter.setText(this.titleView3, HtmlFormatter.Format(this.titleView3.getResources().getString(StringIds.descriptionString), 63));
+                        TextBindingAdapter.setText(this.titleView3, HtmlFormatter.Format(this.titleView3.getResources().getString(R.string.descriptionString), 63));
 
                         this.actionButton.setOnClickListener(this.onClickListener2);
 

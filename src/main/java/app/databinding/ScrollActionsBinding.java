@@ -13,7 +13,7 @@ import app.adapters.TextBindingAdapter;
 import app.dialog2.PurchaseViewModel;
 import app.listener.ClickHandler;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import app.view.text.HtmlFormatter;
@@ -315,7 +315,7 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
             this.purchaseButton.setOnClickListener(mCallback1);
             this.resetButton.setOnClickListener(mCallback2);
             android.content.res.Resources protocolViewResources = this.resetButton.getResources();
-            TextBindingAdapter.setText(this.resetButton, HtmlFormatter.format(protocolViewResources.getString(StringIds.resetLabel), 63));
+            TextBindingAdapter.setText(this.resetButton, HtmlFormatter.format(protocolViewResources.getString(R.string.resetLabel), 63));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.TextViewAdapter;
 import app.list.ListViewModel;
 import app.resources.BR;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 /**
@@ -133,7 +133,7 @@ public class ScrollTextBinding3 extends RecyclerListBinding2 {
                 }
 
                 // read @string/titleFormat
-                viewModelTitleGetValue = this.textView.getResources().getString(StringIds.titleFormat, viewModelTitleGetValue);
+                viewModelTitleGetValue = this.textView.getResources().getString(R.string.titleFormat, viewModelTitleGetValue);
         }
         // Same mask as above, so the text is set whenever it was rebuilt. The variable now holds
         // the formatted text, not the raw title.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapters.TextBindingAdapter;
 import app.callback.ClickHandler;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -245,7 +245,7 @@ public class ShareMaterialsBinding extends ProfileCardBinding implements ClickHa
 
 
         // format the symbol date into the email text label
-        emailTextString = emailText.getResources().getString(StringIds.symbolDate, viewModelDataSymbolDateText);
+        emailTextString = emailText.getResources().getString(R.string.symbolDate, viewModelDataSymbolDateText);
     }
     // The click listener never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x4L) != 0) {

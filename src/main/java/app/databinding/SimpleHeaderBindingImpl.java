@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import header.HeaderViewModel;
 import app.resources.AttrIds;
 import app.resources.LayoutIds2;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 /**
  * Dirty bits are 0x1 for toolbar binding changed, 0x2 for header model set and 0x4 for full
@@ -99,7 +99,7 @@ public class SimpleHeaderBindingImpl extends SimpleHeaderBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The header title string is constant, so it is set only on a full invalidate.
-            this.toolbarBinding.setLabel(getRoot().getResources().getString(StringIds.header_title));
+            this.toolbarBinding.setLabel(getRoot().getResources().getString(R.string.header_title));
         }
         // Runs on every pass, so toolbar-only changes (0x1) still reach the toolbar.
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.SpinnerAdapter;
 import app.resources.AttrIds;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -265,7 +265,7 @@ public class SpinnerFilterBinding extends RecyclerScreenBinding {
         android.view.View rootLayoutView = rootLayout;
         android.content.res.Resources rootLayoutResources = rootLayoutView.getResources();
         // getDimension gives pixels for the current density.
-        float rootLayoutElevation = rootLayoutResources.getDimension(DimenIds.rootElevation);
+        float rootLayoutElevation = rootLayoutResources.getDimension(R.dimen.rootElevation);
         ViewBindingKt.setElevationPx(rootLayoutView, rootLayoutElevation);
     }
   }

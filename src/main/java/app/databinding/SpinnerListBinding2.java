@@ -12,7 +12,7 @@ import androidx.databinding.n_2;
 import app.adapters.SpinnerAdapter;
 import app.fortune2.PurchasedFortuneViewModel;
 import app.resources.AttrIds;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -246,7 +246,7 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             SpinnerAdapter.setSpinnerListener(this.spinner, null, null, mSpinnerListener);
-            ViewBindingKt.setRoundedOutlineDp(this.roundedView, this.roundedView.getResources().getDimension(DimenIds.cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(this.roundedView, this.roundedView.getResources().getDimension(R.dimen.cornerRadius));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -584,7 +585,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
                 productTwoPeriodLive = (productTwoPeriodLiveData != null) ? (Integer) productTwoPeriodLiveData.e() : null;
 
                 // A null period count is formatted as the text "null".
-                String resources = this.titleLabel.getResources().getString(ResourceIds.StringIds.pageCountFormat, productTwoPeriodLive);
+                String resources = this.titleLabel.getResources().getString(R.string.pageCountFormat, productTwoPeriodLive);
 
                 productTwoPeriodText = resources;
 
@@ -606,7 +607,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 productOnePeriodLive = (productOnePeriodLiveData != null) ? (Integer) productOnePeriodLiveData.e() : null;
 
-                String resources = this.monthlyPriceValue.getResources().getString(ResourceIds.StringIds.pageCountFormat, productOnePeriodLive);
+                String resources = this.monthlyPriceValue.getResources().getString(R.string.pageCountFormat, productOnePeriodLive);
 
                 productOnePeriodText = resources;
 
@@ -628,7 +629,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 productTwoSavingLive = (productTwoSavingLiveData != null) ? (Integer) productTwoSavingLiveData.e() : null;
 
-                String resources = this.yearlyPriceValue.getResources().getString(ResourceIds.StringIds.itemCountFormat, productTwoSavingLive);
+                String resources = this.yearlyPriceValue.getResources().getString(R.string.itemCountFormat, productTwoSavingLive);
 
                 productTwoSavingText = resources;
 
@@ -650,7 +651,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 productOneSavingLive = (productOneSavingLiveData != null) ? (Integer) productOneSavingLiveData.e() : null;
 
-                String resources = this.descriptionLabel.getResources().getString(ResourceIds.StringIds.itemCountFormat, productOneSavingLive);
+                String resources = this.descriptionLabel.getResources().getString(R.string.itemCountFormat, productOneSavingLive);
 
                 productOneSavingText = resources;
 
@@ -740,8 +741,8 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
             // This runs only under bit 9, so the spacing dimension is applied on a full
             // invalidation and not on data changes.
-            ViewBindingKt.setViewDimension(this.monthlyPriceLabel, this.monthlyPriceLabel.getResources().getDimension(ResourceIds.DimenIds.spacing));
-            ViewBindingKt.setViewDimension(this.yearlyPriceLabel, this.yearlyPriceLabel.getResources().getDimension(ResourceIds.DimenIds.spacing));
+            ViewBindingKt.setViewDimension(this.monthlyPriceLabel, this.monthlyPriceLabel.getResources().getDimension(R.dimen.spacing));
+            ViewBindingKt.setViewDimension(this.yearlyPriceLabel, this.yearlyPriceLabel.getResources().getDimension(R.dimen.spacing));
 
             // Resulting actions: termsButton buys product one, restoreButton product two, planCard
             // product three, and buyButton calls triggerRestore.

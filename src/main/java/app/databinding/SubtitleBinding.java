@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
 import app.resources.BR;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -92,7 +92,7 @@ public class SubtitleBinding extends SimpleTextBinding {
         // on a full rebind.
         if ((dirty & 2) != 0) {
             View view = this.root;
-            ViewBindingKt.setElevationDp(view, view.getResources().getDimension(DimenIds.rootPadding));
+            ViewBindingKt.setElevationDp(view, view.getResources().getDimension(R.dimen.rootPadding));
         }
     }
 

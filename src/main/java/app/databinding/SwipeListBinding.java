@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.resources.BindingIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -164,8 +164,8 @@ public class SwipeListBinding extends ListFragmentBinding2
         }
         if (dirtyFlags_25 != 0) {
             ViewBindingKt.setTextByFlag(this.mboundView2, iconFlag,
-                    this.mboundView2.getResources().getString(StringIds.icon_on),
-                    this.mboundView2.getResources().getString(StringIds.icon_off));
+                    this.mboundView2.getResources().getString(R.string.icon_on),
+                    this.mboundView2.getResources().getString(R.string.icon_off));
         }
         if ((dirtyFlags & 0x1c) != 0) {
             ViewBindingKt.setVisibleOrGone(this.recyclerView, showList);

@@ -13,7 +13,7 @@ import com.pelnoza.getters.feature.ui.personality.PersonalityViewModel;
 
 import app.resources.AttrIds;
 import app.resources.LayoutIds2;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -188,7 +188,7 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
         // The title comes from a string resource, so it is set on the full rebind only.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.toolbar.setTitle(t().getResources().getString(StringIds.titleLabel));
+            this.toolbar.setTitle(t().getResources().getString(R.string.titleLabel));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ResourceIds.AttrIds;
 import app.resources.ResourceIds.LayoutIds2;
-import app.resources.ResourceIds.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ResourceIds.ViewIds;
 import tab.TabViewModel;
 
@@ -130,9 +130,9 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
         TabViewModel model = this.model;
 
         if ((dirtyFlags & 0x4L) != 0) {
-            toolbar.setTitle(getRoot().getResources().getString(StringIds.title));
-            toolbar.setSubtitle(getRoot().getResources().getString(StringIds.subtitle));
-            toolbar.setDescription(getRoot().getResources().getString(StringIds.description));
+            toolbar.setTitle(getRoot().getResources().getString(R.string.title));
+            toolbar.setSubtitle(getRoot().getResources().getString(R.string.subtitle));
+            toolbar.setDescription(getRoot().getResources().getString(R.string.description));
         }
         // 0x6 means model or full rebind, so a new model is handed to the toolbar even when it is
         // null.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.callback.ClickHandler;
 import app.notifications.NotificationMenuViewModel;
 import app.resources.BR;
-import app.resources.DimenIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -159,7 +159,7 @@ public class TabsLayoutBinding extends TabPagerBinding3 implements ClickHandler.
             this.fontIcon.setOnClickListener(clickListener2);
             this.tabContainer.setOnClickListener(clickListener1);
             // getDimension returns the radius in pixels for the current display.
-            ViewBindingKt.setRoundedCorners(this.tabContainer, this.tabContainer.getResources().getDimension(DimenIds.tabCornerRadius));
+            ViewBindingKt.setRoundedCorners(this.tabContainer, this.tabContainer.getResources().getDimension(R.dimen.tabCornerRadius));
         }
     }
 }

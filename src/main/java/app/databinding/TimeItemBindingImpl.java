@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.adapter.TextBindingAdapter;
 import app.model.PointHistory;
 import app.resources.AttrIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -94,14 +94,14 @@ public class TimeItemBindingImpl extends TimeItemBinding {
             }
 
             // Formatted even when the view model is null, in which case the count is 0.
-            String textViewResStringFormatted = countText.getResources().getString(StringIds.point_format, intViewModelGetPoint);
+            String textViewResStringFormatted = countText.getResources().getString(R.string.point_format, intViewModelGetPoint);
             textViewResString = textViewResStringFormatted;
 
         }
         if ((dirtyFlags & variableValue) != 0) {
             // The date format string is read from resources on every pass. A null view model
             // passes a null date.
-            ViewBindingKt.setDateTimeText(this.dateText, dateTimeValue, this.dateText.getResources().getString(StringIds.date_time_format));
+            ViewBindingKt.setDateTimeText(this.dateText, dateTimeValue, this.dateText.getResources().getString(R.string.date_time_format));
             TextBindingAdapter.setText(this.countText, textViewResString);
             TextBindingAdapter.setText(this.titleText, titleValue);
             // hasTitle decides visibility, not whether titleValue is null. With a null view model

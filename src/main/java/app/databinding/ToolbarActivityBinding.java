@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.information.InformationViewModel;
 import app.resources.BR;
 import app.resources.Layouts;
-import app.resources.Strings;
+import com.pelnoza.getters.R;
 
 /**
  * Binds a ConstraintLayout root holding an included toolbar. Dirty bits: 0x1 toolbar field change,
@@ -93,7 +93,7 @@ public class ToolbarActivityBinding extends ToolbarHostBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Resource-only text, so it is loaded just on full invalidation.
-            stringInformation = getRoot().getResources().getString(Strings.information);
+            stringInformation = getRoot().getResources().getString(R.string.information);
             toolbar.setLabel(stringInformation);
         }
         // Flushes the toolbar's own pending bindings in the same pass.

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.AttrIds;
 import app.resources.LayoutIds2;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.viewmodel.StateViewModel;
 
@@ -157,7 +157,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
       this.toolbar.setPresenter(presenter);
     }
     if ((dirtyFlags & 0x4L) != 0) {
-      this.toolbar.setLabel(getRoot().getResources().getString(StringIds.toolbarLabel));
+      this.toolbar.setLabel(getRoot().getResources().getString(R.string.toolbarLabel));
     }
     // Runs even when no local bit was set, so the toolbar's own pending bindings are flushed in
     // the same pass.

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.androidmvvm.base2.ToolbarViewModel;
 import app.resources.BindingIds;
 import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 /**
  * Binds a layout whose only bound content is an included toolbar; the title, subtitle, description
@@ -93,9 +93,9 @@ public class ToolbarContainerBinding4 extends PanelBinding {
         // Bit 0x4 is set only by invalidateAll, so the fixed resource strings are looked up once
         // per full rebind, not on each view-model change.
         if ((dirtyFlags & 4) != 0) {
-            this.includedLayout.setTitle(getRoot().getResources().getString(StringIds.toolbar_title));
-            this.includedLayout.setSubtitle(getRoot().getResources().getString(StringIds.toolbar_subtitle));
-            this.includedLayout.setDescription(getRoot().getResources().getString(StringIds.toolbar_description));
+            this.includedLayout.setTitle(getRoot().getResources().getString(R.string.toolbar_title));
+            this.includedLayout.setSubtitle(getRoot().getResources().getString(R.string.toolbar_subtitle));
+            this.includedLayout.setDescription(getRoot().getResources().getString(R.string.toolbar_description));
         }
         // Mask 6 is 0x2 from setViewModel plus 0x4 from invalidateAll; a null view model is passed
         // on as is.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.container.ContainerViewModel;
 import app.resources.AttrIds;
 import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
 
@@ -95,7 +95,7 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
         // invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             Resources resResources = getRoot().getResources();
-            String stringResRes = resResources.getString(StringIds.toolbar_title);
+            String stringResRes = resResources.getString(R.string.toolbar_title);
             toolbarInclude.setLabel(stringResRes);
 
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.BR;
-import app.resources.R;
+import com.pelnoza.getters.R;
 import app.screen.ScreenViewModel;
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.AttrIds;
 import app.resources.LayoutIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.state.SignalViewModel;
 
 /**
@@ -132,7 +132,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The title is a fixed resource, so it is set only on a full rebind.
-      this.toolbar.setLabel(getRoot().getResources().getString(StringIds.toolbar_title));
+      this.toolbar.setLabel(getRoot().getResources().getString(R.string.toolbar_title));
     }
     // This runs after both setters so the toolbar applies them in this same pass.
     executeBindingsOn(toolbar);

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import toolbar.ToolbarViewModel;
 import app.resources.ResourceIds.AttrIds;
 import app.resources.ResourceIds.LayoutIds2;
-import app.resources.ResourceIds.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ResourceIds.ViewIds;
 
 /**
@@ -130,7 +130,7 @@ public class ToolbarFragmentBinding3 extends FragmentContainerBinding4 {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The label is a fixed resource, so it is set only on a full rebind.
-            includedLayout.setLabel(getRoot().getResources().getString(StringIds.label));
+            includedLayout.setLabel(getRoot().getResources().getString(R.string.label));
         }
         androidx.databinding.ViewDataBinding.executeBindingsOn(includedLayout);
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.list.ListPresenter;
 import app.resources.AttrIds;
 import app.resources.LayoutIds2;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 /**
  * Holds an included toolbar binding, supplying it with the presenter as listener and a fixed
@@ -132,7 +132,7 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
     }
     if ((dirtyFlags & 0x4L) != 0) {
         // The label comes from resources and is set only on a full rebind.
-        String toolbarLabel = getRoot().getResources().getString(StringIds.toolbarTitle);
+        String toolbarLabel = getRoot().getResources().getString(R.string.toolbarTitle);
         this.toolbarBinding.setLabel(toolbarLabel);
     }
     // Runs the child after its listener and label are set, so it binds the new values in the same

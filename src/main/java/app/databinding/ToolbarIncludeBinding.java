@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.BR;
 import app.resources.Layouts;
-import app.resources.Strings;
+import com.pelnoza.getters.R;
 import app.userinfo.purchased.UserInfoPurchasedViewModel;
 
 /**
@@ -95,7 +95,7 @@ public class ToolbarIncludeBinding extends SelectionBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The label depends only on resources, so it is read only on full invalidation.
-            stringPurchasedInformation = getRoot().getResources().getString(Strings.purchased_information);
+            stringPurchasedInformation = getRoot().getResources().getString(R.string.purchased_information);
             headerView.setLabel(stringPurchasedInformation);
         }
         // Flushes the toolbar's own pending bindings in the same pass.

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.resources.BR;
 import app.resources.LayoutIds2;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import state.model.MenuViewModel;
 
 /**
@@ -126,7 +126,7 @@ public class ToolbarIncludeBinding4 extends ListToolbarBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The label is a fixed resource, so it is pushed only on a full refresh.
-                this.toolbar.setLabel(getRoot().getResources().getString(StringIds.labelText));
+                this.toolbar.setLabel(getRoot().getResources().getString(R.string.labelText));
         }
         // Applies the included binding's work in this same pass, so the toolbar shows the values
         // set just above.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.fortune.TorsaRiaViewModel;
 import app.resources.BR;
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Wraps the included toolbar, labels it with the theme string and wires it to the description view

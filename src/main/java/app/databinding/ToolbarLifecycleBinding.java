@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.favorite.FavoriteActivityViewModel;
 import app.resources.BR;
-import app.resources.R;
+import com.pelnoza.getters.R;
 
 /**
  * Wraps the included toolbar, labels it with the favorites string and wires it to the favorites

@@ -23,8 +23,7 @@ import adapters.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import app.resources.AttrIds;
-import app.resources.ColorIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -578,7 +577,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
                 LiveData<java.lang.Integer> lastNameLengthLive = viewModel != null ? viewModel.getLastNameLengthLive() : null;
                 updateLiveDataRegistration(0, lastNameLengthLive);
                 lastNameLength = ViewDataBinding.safeUnbox(lastNameLengthLive != null ? lastNameLengthLive.getValue() : null);
-                lastNameLabel = phoneLabel.getResources().getString(StringIds.characterCount, lastNameLength);
+                lastNameLabel = phoneLabel.getResources().getString(R.string.characterCount, lastNameLength);
             }
             if ((flags & 0x30002L) != 0L) {
                 LiveData<java.lang.Boolean> firstNameOverLimitLive = viewModel != null ? viewModel.getFirstNameOverLimitLive() : null;
@@ -588,14 +587,14 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
                     flags |= firstNameErrorFlag ? 0x200000L : 0x100000L;
                 }
                 // A missing flag unboxes to false, so the normal input colour is used.
-                firstNameColor = ViewDataBinding.getColorFromResource(emailEdit, firstNameErrorFlag ? ColorIds.inputError : ColorIds.inputNormal);
+                firstNameColor = ViewDataBinding.getColorFromResource(emailEdit, firstNameErrorFlag ? R.color.inputError : R.color.inputNormal);
             }
             if ((flags & 0x30004L) != 0L) {
                 LiveData<java.lang.Integer> firstNameLengthLive = viewModel != null ? viewModel.getFirstNameLengthLive() : null;
                 updateLiveDataRegistration(2, firstNameLengthLive);
                 // The count is passed boxed, so a missing value is formatted as is.
                 java.lang.Integer firstNameLength = firstNameLengthLive != null ? firstNameLengthLive.getValue() : null;
-                noteLabel = emailLabel.getResources().getString(StringIds.characterCount, firstNameLength);
+                noteLabel = emailLabel.getResources().getString(R.string.characterCount, firstNameLength);
             }
             if ((flags & 0x30008L) != 0L) {
                 // A missing birthday unboxes to 0 millis, and 0 is what reaches
@@ -642,7 +641,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
                 if ((flags & 0x30400L) != 0L) {
                     flags |= nicknameErrorFlag ? 0x8000000L : 0x4000000L;
                 }
-                nicknameEditColor = ViewDataBinding.getColorFromResource(firstNameEdit, nicknameErrorFlag ? ColorIds.inputError : ColorIds.inputNormal);
+                nicknameEditColor = ViewDataBinding.getColorFromResource(firstNameEdit, nicknameErrorFlag ? R.color.inputError : R.color.inputNormal);
             }
             if ((flags & 0x30800L) != 0L) {
                 LiveData<java.lang.String> lastNameValueLive = viewModel != null ? viewModel.getLastName() : null;
@@ -663,7 +662,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
                 if ((flags & 0x32000L) != 0L) {
                     flags |= lastNameErrorFlag ? 0x800000L : 0x400000L;
                 }
-                lastNameEditColor = ViewDataBinding.getColorFromResource(phoneEdit, lastNameErrorFlag ? ColorIds.inputError : ColorIds.inputNormal);
+                lastNameEditColor = ViewDataBinding.getColorFromResource(phoneEdit, lastNameErrorFlag ? R.color.inputError : R.color.inputNormal);
             }
             if ((flags & 0x34000L) != 0L) {
                 LiveData<java.lang.Integer> nicknameLengthLive = viewModel != null ? viewModel.getNicknameLengthLive() : null;
@@ -671,7 +670,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
                 // Like the first name count, this value stays boxed, so a missing value is not
                 // turned into 0.
                 java.lang.Integer nicknameLength = nicknameLengthLive != null ? nicknameLengthLive.getValue() : null;
-                firstNameLabelText = firstNameLabel.getResources().getString(StringIds.characterCount, nicknameLength);
+                firstNameLabelText = firstNameLabel.getResources().getString(R.string.characterCount, nicknameLength);
             }
             if ((flags & 0x38000L) != 0L) {
                 LiveData<java.lang.Boolean> isPrivateLive = viewModel != null ? viewModel.getIsPrivateLive() : null;
@@ -681,8 +680,8 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
                     flags |= isPrivate ? 0x2080000L : 0x1040000L;
                 }
                 // isPrivate selects both the title and the subtitle strings.
-                titleText = titleView.getResources().getString(isPrivate ? StringIds.titlePrivate : StringIds.titleDefault);
-                subtitleText = subtitleView.getResources().getString(isPrivate ? StringIds.subtitlePrivate : StringIds.subtitleDefault);
+                titleText = titleView.getResources().getString(isPrivate ? R.string.titlePrivate : R.string.titleDefault);
+                subtitleText = subtitleView.getResources().getString(isPrivate ? R.string.subtitlePrivate : R.string.subtitleDefault);
                 // When this block is skipped, isPrivate and isPublic both stay false. They are
                 // only read under the same 0x38000 mask, so a stale value is never applied.
                 isPublic = !isPrivate;
@@ -718,7 +717,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         if ((flags & 0x31000L) != 0L) {
             RoundButton rounded = this.partnerButton;
-            ViewBindingKt.setDateTextFromMillis(rounded, partnerMillis, rounded.getResources().getString(StringIds.partnerDateHint));
+            ViewBindingKt.setDateTextFromMillis(rounded, partnerMillis, rounded.getResources().getString(R.string.partnerDateHint));
         }
         if ((flags & 0x30010L) != 0L) {
             // A missing value unboxes to false, which leaves the submit button disabled.
@@ -756,7 +755,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         if ((flags & 0x30008L) != 0L) {
             RoundButton rounded = this.deleteButton;
-            ViewBindingKt.setDateTextFromMillis(rounded, birthdayMillis, rounded.getResources().getString(StringIds.birthdayHint));
+            ViewBindingKt.setDateTextFromMillis(rounded, birthdayMillis, rounded.getResources().getString(R.string.birthdayHint));
         }
         if ((flags & 0x30020L) != 0L) {
             // A missing selection is passed as 0.

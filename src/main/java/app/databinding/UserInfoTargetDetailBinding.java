@@ -17,8 +17,7 @@ import app.adapter.RadioGroupAdapter;
 import app.adapter.SpinnerBindingAdapter;
 import app.adapter.TextBindingAdapter;
 import app.resources.BR;
-import app.resources.ColorIds;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
@@ -504,7 +503,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 // safeUnbox turns a missing value into 0, so the count text still gets a number
                 // when the view model or its LiveData is absent.
                 int lastNameLength = ViewDataBinding.safeUnbox(liveInt != null ? (Integer) liveInt.e() : null);
-                lastNameCountString = lastNameCountText.getResources().getString(StringIds.countFormat, lastNameLength);
+                lastNameCountString = lastNameCountText.getResources().getString(R.string.countFormat, lastNameLength);
             } else {
                 lastNameCountString = null;
             }
@@ -522,8 +521,8 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 // The field colour is colorActive when the name is over its limit and
                 // colorInactive otherwise. It is applied as a background drawable further down.
                 firstNameColor = ViewDataBinding.r(this.firstNameField, firstNameOverLimit
-                    ? ColorIds.colorActive
-                    : ColorIds.colorInactive);
+                    ? R.color.colorActive
+                    : R.color.colorInactive);
             } else {
                 firstNameColor = 0;
                 firstNameOverLimit = false;
@@ -535,7 +534,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 // Unlike the last-name count, this boxed length is handed to getString without
                 // safeUnbox. A null value reaches the formatter as null.
                 Integer firstNameLength = liveInt != null ? (Integer) liveInt.e() : null;
-                firstNameCountString = firstNameCountText.getResources().getString(StringIds.countFormat, firstNameLength);
+                firstNameCountString = firstNameCountText.getResources().getString(R.string.countFormat, firstNameLength);
             } else {
                 firstNameCountString = null;
             }
@@ -613,8 +612,8 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                     dirtyFlags |= nicknameOverLimit ? 0x2000000L : 0x1000000L;
                 }
                 nicknameColor = ViewDataBinding.r(this.nicknameField, nicknameOverLimit
-                    ? ColorIds.colorActive
-                    : ColorIds.colorInactive);
+                    ? R.color.colorActive
+                    : R.color.colorInactive);
             } else {
                 nicknameOverLimit = false;
                 nicknameColor = 0;
@@ -649,8 +648,8 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                     dirtyFlags |= lastNameOverLimit ? 0x800000L : 0x400000L;
                 }
                 lastNameColor = ViewDataBinding.r(this.lastNameField, lastNameOverLimit
-                    ? ColorIds.colorActive
-                    : ColorIds.colorInactive);
+                    ? R.color.colorActive
+                    : R.color.colorInactive);
             } else {
                 lastNameColor = 0;
                 lastNameOverLimit = false;
@@ -663,7 +662,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 // This is only a default. The privacy block below overwrites isPrivate whenever
                 // 0x38000 is set, and that is the only place it is read.
                 isPrivate = false;
-                nicknameCountString = nicknameCountText.getResources().getString(StringIds.countFormat, nicknameLength);
+                nicknameCountString = nicknameCountText.getResources().getString(R.string.countFormat, nicknameLength);
             } else {
                 isPrivate = false;
                 nicknameCountString = null;
@@ -679,10 +678,10 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                     // high bits, they stay in the local copy only.
                     dirtyFlags |= isPrivate ? 0x8200000L : 0x4100000L;
                 }
-                privacyHintString = privacyHintText.getResources().getString(isPrivate ? StringIds.privateHint
-                    : StringIds.notPrivateHint);
-                privacyLabelString = privacyLabel.getResources().getString(isPrivate ? StringIds.privateLabel
-                    : StringIds.notPrivateLabel);
+                privacyHintString = privacyHintText.getResources().getString(isPrivate ? R.string.privateHint
+                    : R.string.notPrivateHint);
+                privacyLabelString = privacyLabel.getResources().getString(isPrivate ? R.string.privateLabel
+                    : R.string.notPrivateLabel);
                 // notPrivate is only true when the privacy LiveData was read this pass. Outside
                 // this branch it stays false, but it is only used under the same 0x38000 check.
                 notPrivate = !isPrivate;
@@ -736,7 +735,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
             RoundButton button = birthdayButton;
             // Runs on slot 3 (birthday millis), a new view model or a full rebind. A missing value
             // arrives as 0L through safeUnbox.
-            ViewBindingKt.addDismissTimeReason(button, birthdayMillis, button.getResources().getString(StringIds.birthdayLabel));
+            ViewBindingKt.addDismissTimeReason(button, birthdayMillis, button.getResources().getString(R.string.birthdayLabel));
         }
         if ((dirtyFlags & 0x38000L) != 0L) {
             // Partner birthday, relationship spinner and public options show only when the target
@@ -751,7 +750,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
             RoundButton button = partnerBirthdayButton;
-            ViewBindingKt.addDismissTimeReason(button, partnerBirthdayMillis, button.getResources().getString(StringIds.partnerBirthdayLabel));
+            ViewBindingKt.addDismissTimeReason(button, partnerBirthdayMillis, button.getResources().getString(R.string.partnerBirthdayLabel));
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             // The background and the count-text colour share the 0x30002 check, so they always

@@ -1,6 +1,6 @@
 package app.deeplink;
 
-import app.resources.ResourceIds.StringIds;
+import com.pelnoza.getters.R;
 
 import app.analytics2.AnalyticsEvent;
 
@@ -69,8 +69,8 @@ public final class DeepLinkHandler extends UriHandler {
                     // added, so any slashes must come from the string resources.
                     context.startActivity(WebViewActivity.Companion.createIntent(
                             context,
-                            context.getString(StringIds.newsTitle),
-                            context.getString(StringIds.webBaseUrl) + context.getString(StringIds.newsPath) + (url.getLastPathSegment() != null ? url.getLastPathSegment() : "")
+                            context.getString(R.string.newsTitle),
+                            context.getString(R.string.webBaseUrl) + context.getString(R.string.newsPath) + (url.getLastPathSegment() != null ? url.getLastPathSegment() : "")
                     ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return false;
                 }

@@ -1,6 +1,6 @@
 package app.dialog2
 
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
@@ -37,7 +37,7 @@ class ConfirmDialog : DialogFragment() {
         val positionButtonText = requireArguments().getString(KEY_POSITIVE_BUTTON_TEXT, "")
         val negativeButtonText = requireArguments().getString(KEY_NEGATIVE_BUTTON_TEXT)
 
-        val builder = AlertDialog.Builder(requireContext(), ResourceIds.StringIds2.alertDialogTheme)
+        val builder = AlertDialog.Builder(requireContext(), R.style.alertDialogTheme)
             .g(message)
             .l(positionButtonText) { _, _ -> onPositiveClick() }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.billing.BillingManager
 import app.databinding.PurchaseButtonBinding
-import app.resources.ResourceIds.StringIds
+import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.LilithException
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
 import com.pelnoza.getters.swagger.models.NonConsumableContentEnum
@@ -125,8 +125,8 @@ class ContentPurchaseDialog: BottomSheetDialogFragment(), FavoriteListCallbacks 
         }
         //クライアント確認ダイアログ
         viewModel.purchase2.observe(viewLifecycleOwner) {
-            val title = getString(StringIds.purchase_confirm_message)
-            val message = getString(StringIds.dialog_ok)
+            val title = getString(R.string.purchase_confirm_message)
+            val message = getString(R.string.dialog_ok)
             val dialog = ConfirmDialog.newInstance(null, title, message, null)
             // The user must press the button, so back and outside taps are ignored.
             dialog.isCancelable = false
@@ -150,8 +150,8 @@ class ContentPurchaseDialog: BottomSheetDialogFragment(), FavoriteListCallbacks 
         }
         viewModel.reload.observe(viewLifecycleOwner) {
             val context = requireContext()
-            val url = context.getString(StringIds.web_view_label)
-            val title = getString(StringIds.web_view_prefix) + getString(StringIds.web_view_suffix)
+            val url = context.getString(R.string.web_view_label)
+            val title = getString(R.string.web_view_prefix) + getString(R.string.web_view_suffix)
             startActivity(WebViewActivity.createIntent(context, url, title))
         }
         // Emissions from products drive the loading indicator.
@@ -163,7 +163,7 @@ class ContentPurchaseDialog: BottomSheetDialogFragment(), FavoriteListCallbacks 
                 ConfirmDialog.newInstance(
                     title = getString(word.title),
                     message = getString(word.message),
-                    positive = getString(StringIds.dialog_ok),
+                    positive = getString(R.string.dialog_ok),
                     negative = null
                 )
             dialog.isCancelable = false

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.R
+import com.pelnoza.getters.R
 import app.databinding.DatePickerBinding
 import compat.ContextColors
 import java.util.Calendar

@@ -3,7 +3,7 @@ package app.dialog2
 import app.di.FavoriteListCallbacks
 import app.di.ViewModelFactory
 import app.databinding.ImageActionBinding
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,7 +63,7 @@ class LaunchNotificationDialog : DialogFragment(), FavoriteListCallbacks {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // This is a plain themed Dialog. Its content is the view returned from onCreateView.
-        return Dialog(requireContext(), ResourceIds.StringIds2.launchDialogTheme)
+        return Dialog(requireContext(), R.style.launchDialogTheme)
     }
 
     private fun observeViewModel(launchNotificationDialogViewModel: LaunchNotificationViewModel) {

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import glide.GlideAccessor
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import logging.Logger
 
 class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
@@ -89,7 +89,7 @@ class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
         val confirmDialog = ConfirmDialog.newInstance(
             title = getString(error.title),
             message = getString(error.message),
-            positiveLabel = getString(ResourceIds.StringIds.ok),
+            positiveLabel = getString(R.string.ok),
             negativeLabel = null
         )
         // The error can only be left through OK, which also closes the bonus dialog.
@@ -113,10 +113,10 @@ class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
 
     private fun onUnknownError(error: ErrorMessageMapper.ErrorBase) {
         ConfirmDialog.show(this@LoginBonusDialogFragment.childFragmentManager) {
-            title = getString(ResourceIds.StringIds.general_error_title)
+            title = getString(R.string.general_error_title)
             // The message is the error's toString(), not a localized string resource.
             message = error.toString()
-            positiveLabel = getString(ResourceIds.StringIds.ok)
+            positiveLabel = getString(R.string.ok)
 
             onPositive {
                 dismiss()

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
-import app.resources.R
+import com.pelnoza.getters.R
 
 class MessageDialog : DialogFragment() {
 

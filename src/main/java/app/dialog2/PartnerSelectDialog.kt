@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ProfileFormBaseBinding
-import app.resources.R
+import com.pelnoza.getters.R
 import app.sdk.FavoriteListCallbacks
 import app.sdk.ViewModelFactory
 import app.ui.adapter.PartnerListAdapter

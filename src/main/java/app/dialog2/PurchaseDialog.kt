@@ -3,7 +3,7 @@ package app.dialog2
 import app.di.FavoriteListCallbacks
 import app.di.ViewModelFactory
 import app.databinding.ButtonPanelBinding
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import androidx.fragment.app.viewModels
@@ -82,8 +82,8 @@ class PurchaseDialog : BottomSheetDialogFragment(), FavoriteListCallbacks {
     private fun openWebPage() {
         val intent = WebViewActivity.createIntent(
             requireContext(),
-            getString(ResourceIds.StringIds.purchaseWebTitle),
-            getString(ResourceIds.StringIds.webBaseUrl) + getString(ResourceIds.StringIds.purchaseWebPath)
+            getString(R.string.purchaseWebTitle),
+            getString(R.string.webBaseUrl) + getString(R.string.purchaseWebPath)
         )
         startActivity(intent)
     }

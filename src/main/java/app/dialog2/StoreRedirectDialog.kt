@@ -1,6 +1,6 @@
 package app.dialog2
 
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -15,10 +15,10 @@ class StoreRedirectDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         k2(false)
 
-        val dialog = AlertDialog.Builder(requireContext(), ResourceIds.StringIds2.alertDialogTheme)
-            .n(ResourceIds.StringIds.storeRedirectTitle)
-            .f(ResourceIds.StringIds.storeRedirectMessage)
-            .k(ResourceIds.StringIds.storeRedirectButton, null)
+        val dialog = AlertDialog.Builder(requireContext(), R.style.alertDialogTheme)
+            .n(R.string.storeRedirectTitle)
+            .f(R.string.storeRedirectMessage)
+            .k(R.string.storeRedirectButton, null)
             .create()
 
         dialog.show()
@@ -36,7 +36,7 @@ class StoreRedirectDialog : DialogFragment() {
 
     private fun openStoreLink() {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(getString(ResourceIds.StringIds.storeUrl))
+        intent.data = Uri.parse(getString(R.string.storeUrl))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // The link is launched only if some app can handle it. Otherwise an error message dialog
         // is shown, and startActivity cannot throw ActivityNotFoundException.
@@ -44,9 +44,9 @@ class StoreRedirectDialog : DialogFragment() {
             startActivity(intent)
         }
         else {
-            val title = getString(ResourceIds.StringIds.errorTitle)
-            val message = getString(ResourceIds.StringIds.noStoreAppMessage)
-            val buttonText = getString(ResourceIds.StringIds.errorButtonText)
+            val title = getString(R.string.errorTitle)
+            val message = getString(R.string.noStoreAppMessage)
+            val buttonText = getString(R.string.errorButtonText)
             val dialog = MessageDialog.newInstance(title, message, buttonText)
             dialog.n2(E1(), MessageDialog::class.java.canonicalName)
         }

@@ -15,9 +15,8 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.PartnerSelectDialog
 import app.dialog2.StoreRedirectDialog
-import app.resources.ArrayResources
+import com.pelnoza.getters.R
 import app.resources.LayoutIds
-import app.resources.StringIds
 import app.ui.adapter.FortuneLogAdapter
 import app.user.UserInfoPurchasedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorBase
@@ -112,10 +111,10 @@ class PurchasedFortuneFragment : BaseFragment() {
         fortuneLog: FortuneLog
     ) {
         ConfirmDialog.newInstance(
-            getString(StringIds.deleteConfirmTitle),
-            getString(StringIds.deleteConfirmMessage),
-            getString(StringIds.deleteConfirmPositive),
-            getString(StringIds.deleteConfirmNegative)
+            getString(R.string.deleteConfirmTitle),
+            getString(R.string.deleteConfirmMessage),
+            getString(R.string.deleteConfirmPositive),
+            getString(R.string.deleteConfirmNegative)
         ).apply {
             // The listener captures the log, so a positive answer deletes exactly the log that was
             // clicked.
@@ -135,7 +134,7 @@ class PurchasedFortuneFragment : BaseFragment() {
     private fun showErrorMessage(wording: ErrorDisplayWord) {
         MessageDialog.newInstance(
             getString(wording.title), getString(wording.message), getString(
-                StringIds.errorDialogButton
+                R.string.errorDialogButton
             )
         ).show(requireFragmentManager(), MessageDialog::class.java.canonicalName)
     }
@@ -165,11 +164,11 @@ class PurchasedFortuneFragment : BaseFragment() {
     private fun setupCategorySpinner(binding: SpinnerListBinding) {
         val adapter = ArrayAdapter.createFromResource(
             requireContext(),
-            ArrayResources.categories, LayoutIds.spinnerItem
+            R.array.categories, LayoutIds.spinnerItem
         )
         adapter.setDropDownViewResource(LayoutIds.spinnerDropdownItem)
         binding.categorySpinner.adapter = adapter
-        binding.categorySpinner.setPromptId(StringIds.categoryPrompt)
+        binding.categorySpinner.setPromptId(R.string.categoryPrompt)
     }
 
     /**

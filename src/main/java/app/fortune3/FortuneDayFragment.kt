@@ -15,7 +15,7 @@ import androidx.fragment.app.viewModels
 import app.appeal.BannerPagerAdapter
 import app.view.binding.AutoScrollController
 import app.base.BaseFragment
-import app.common.R
+import com.pelnoza.getters.R
 import app.databinding.MainTabsBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment

@@ -11,7 +11,7 @@ import app.model.PartnerCharacter
 import app.model.extensions.hasDestinyFortuneLogId
 import app.model.extensions.hasFortuneLogId
 import app.navigation.NavigationAction
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import app.ui.adapter.FriendListener
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AishoRepository
@@ -126,9 +126,9 @@ class HomeViewModel(
 
     fun onPurchaseClicked() {
         events.value = NavigationAction.WebView2(
-            ResourceIds.StringIds.purchase_page_title,
-            ResourceIds.StringIds.purchase_page_url,
-            ResourceIds.StringIds.purchase_page_message
+            R.string.purchase_page_title,
+            R.string.purchase_page_url,
+            R.string.purchase_page_message
         )
     }
 

@@ -16,7 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.R
+import com.pelnoza.getters.R
 import appeal.menu.AppealMenuAdapter
 import app.appeal.BannerPagerAdapter
 import app.base.BaseFragment

@@ -10,7 +10,7 @@ import app.model.MenuDetail
 import app.model.MenuDetail.Companion.toMenuDetails
 import app.model.MenuDetail.Companion.toRankingMenuDetails
 import app.navigation.BonusItem
-import app.resources.ColorIds2
+import com.pelnoza.getters.R
 import appeal.menu.AppealMenuListener
 import app.ui.adapter.MenuItemListener
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -155,8 +155,8 @@ class SubscriptionMenuViewModel(
         // Promotion takes precedence over the subscription title. This reads packMenuInfo, so the
         // assignment to packMenuInfoSource above must come first.
         packageTitleSource.value = when {
-            packMenuInfo.value?.promotion == true -> ColorIds2.promotion
-            packMenuInfo.value?.subscriptionPurchased == false -> ColorIds2.subscription
+            packMenuInfo.value?.promotion == true -> R.color.promotion
+            packMenuInfo.value?.subscriptionPurchased == false -> R.color.subscription
             else -> null
         }
         // With no first registration time, no countdown is started and the counts stay as they

@@ -11,7 +11,7 @@ import glide.SingleEvent
 import app.label.genderLabelRes
 import app.label.toLabelRes
 import app.model.extensions.formatFullName
-import app.resources.ResourceIds.StringIds
+import com.pelnoza.getters.R
 import app.ui.adapter.PartnerListener
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
@@ -60,17 +60,17 @@ class PartnerViewModel(
 
     private val genderLabel = MediatorLiveData<Int>().apply {
         // This placeholder stays until the first user is loaded.
-        value = StringIds.genderPlaceholder
+        value = R.string.genderPlaceholder
         addSource(userStates) {
             value = genderLabelRes(it.gender)
         }
     }
     val genderLabels: LiveData<Int> = genderLabel
     private val worryLabel = MediatorLiveData<Int>().apply {
-        value = StringIds.worryPlaceholder
+        value = R.string.worryPlaceholder
         // A loaded user without a worryType shows worryNotSet, which is distinct from the
         // placeholder shown before loading.
-        addSource(userStates) { value = it.worryType?.toLabelRes() ?: StringIds.worryNotSet }
+        addSource(userStates) { value = it.worryType?.toLabelRes() ?: R.string.worryNotSet }
     }
     val worryLabels: LiveData<Int> = worryLabel
 

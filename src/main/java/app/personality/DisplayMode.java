@@ -3,7 +3,7 @@ package app.personality;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 import android.content.Context;
 
@@ -13,8 +13,8 @@ import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum DisplayMode {
-    Nature(StringIds.natureLabel),
-    Reverse(StringIds.reverseLabel),
+    Nature(R.string.natureLabel),
+    Reverse(R.string.reverseLabel),
     ;
 
     /**

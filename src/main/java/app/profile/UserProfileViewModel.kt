@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import mapper.GenderIconMapper
 import mapper.WorryTypeIconMapper
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -54,10 +54,10 @@ class UserProfileViewModel(
     private val _birthdayTimestamp = MutableLiveData<Long?>()
     val birthdayTimestamp: LiveData<Long?> = _birthdayTimestamp
 
-    private val _genderIcon: MutableLiveData<Int?> = UiUtils.liveDataOf(ResourceIds.defaultGenderIcon)
+    private val _genderIcon: MutableLiveData<Int?> = UiUtils.liveDataOf(R.drawable.defaultGenderIcon)
     val genderIcon: LiveData<Int?> = _genderIcon
 
-    private val _worryIcon: MutableLiveData<Int?> = UiUtils.liveDataOf(ResourceIds.defaultWorryIcon)
+    private val _worryIcon: MutableLiveData<Int?> = UiUtils.liveDataOf(R.drawable.defaultWorryIcon)
     val worryIcon: LiveData<Int?> = _worryIcon
 
     fun onCancel() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.databinding.FormFragmentBinding
 import app.dialog2.DatePickerDialogFragment
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.registration.RegistrationViewModel
 import glide.UiUtils
@@ -72,7 +72,7 @@ class RegistrationFragment : BaseFragment() {
 
         // Runs each time the view is created, including when it is rebuilt after coming back from
         // the back stack.
-        attributeViewModel.initBirthday(getString(StringIds.birthdayDefault))
+        attributeViewModel.initBirthday(getString(R.string.birthdayDefault))
 
         return binding.root
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.databinding.SettingsPanelBinding
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorBase
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorDisplayWord
 import com.pelnoza.getters.feature.ui.personality.PersonalityActivity
@@ -34,7 +34,7 @@ class RegistrationConfirmationFragment : BaseFragment() {
 
         observeViewModels(parentViewModel, viewModel)
 
-        viewModel.setBirthday(getString(ResourceIds.StringIds.birthday_server_format))
+        viewModel.setBirthday(getString(R.string.birthday_server_format))
         return binding.root
     }
 

@@ -8,7 +8,7 @@ import app.analytics2.AnalyticsLogger
 import app.base.ScopedViewModel
 import app.icons.GenderIcons
 import app.icons.WorryTypeIcons
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
 import com.pelnoza.getters.infra.repository.UserRepository
@@ -55,11 +55,11 @@ class RegistrationConfirmationViewModel(
      * Starts at the unselected resource. A null gender in updateUserInfo sets it to null, not back
      * to this default.
      */
-    private val genderIconMutable: MediatorLiveData<Int?> = UiUtils.liveDataOf<Int?>(ResourceIds.StringIds.gender_unselected)
+    private val genderIconMutable: MediatorLiveData<Int?> = UiUtils.liveDataOf<Int?>(R.string.gender_unselected)
     val genderIcon: LiveData<Int?> = genderIconMutable
 
     private var worryType: WorryType? = null
-    private val worryTypeIconMutable: MediatorLiveData<Int?> = UiUtils.liveDataOf<Int?>(ResourceIds.StringIds.worry_type_unselected)
+    private val worryTypeIconMutable: MediatorLiveData<Int?> = UiUtils.liveDataOf<Int?>(R.string.worry_type_unselected)
     val worryTypeIcon: LiveData<Int?> = worryTypeIconMutable
 
     fun onSubmitClicked() {

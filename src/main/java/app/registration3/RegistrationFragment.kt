@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.databinding.ActionPanelBinding
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.registration.RegistrationViewModel
 
 /**
@@ -33,10 +33,10 @@ class RegistrationFragment : BaseFragment() {
     //region privates
     private fun animateIn(binding: ActionPanelBinding) {
         // All four values are integer resources, so the alpha bounds can only be whole numbers.
-        val startDelay = resources.getInteger(ResourceIds.fadeStartDelay).toLong()
-        val delay = resources.getInteger(ResourceIds.fadeDuration).toLong()
-        val startValue = resources.getInteger(ResourceIds.fadeAlphaFrom).toFloat()
-        val endValue = resources.getInteger(ResourceIds.fadeAlphaTo).toFloat()
+        val startDelay = resources.getInteger(R.integer.fadeStartDelay).toLong()
+        val delay = resources.getInteger(R.integer.fadeDuration).toLong()
+        val startValue = resources.getInteger(R.integer.fadeAlphaFrom).toFloat()
+        val endValue = resources.getInteger(R.integer.fadeAlphaTo).toFloat()
 
         // Animators are built last-to-first because each listener starts the next one, which must
         // already exist. The run order is D, B, E, C, F. F has no listener and ends the chain.

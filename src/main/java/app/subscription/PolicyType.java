@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 import app.ui.adapter.SettingsItem;
 
@@ -11,10 +11,10 @@ import h8.b_2;
  * title would therefore share an id.
  */
 public enum PolicyType implements SettingsItem {
-    TermsOfService(StringIds.terms_of_service),
-    PremiumMembershipGuidelines(StringIds.premium_membership_guidelines),
-    SpecialBusinessLaw(StringIds.special_business_law),
-    PrivacyPolicy(StringIds.privacy_policy);
+    TermsOfService(R.string.terms_of_service),
+    PremiumMembershipGuidelines(R.string.premium_membership_guidelines),
+    SpecialBusinessLaw(R.string.special_business_law),
+    PrivacyPolicy(R.string.privacy_policy);
 
     private static final h8.a_2 entries = b_2.a(PolicyType.values());
     private final int titleRes;

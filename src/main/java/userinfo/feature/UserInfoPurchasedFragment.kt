@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import app.R
+import com.pelnoza.getters.R
 import app.base.BaseFragment
 import app.databinding.ListBinding
 import app.dialog2.ConfirmDialog

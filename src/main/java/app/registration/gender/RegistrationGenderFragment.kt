@@ -10,9 +10,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.databinding.OptionsBinding
-import app.resources.ArrayResources
+import com.pelnoza.getters.R
 import app.resources.LayoutIds2
-import app.resources.StringIds
 import com.pelnoza.getters.feature.ui.registration.RegistrationViewModel
 
 /**
@@ -28,12 +27,12 @@ class RegistrationGenderFragment : BaseFragment() {
     private fun setupSpinner(binding: OptionsBinding) {
         val spinnerAdapter = ArrayAdapter.createFromResource(
             requireContext(),
-            ArrayResources.spinnerEntries,
+            R.array.spinnerEntries,
             LayoutIds2.spinnerItem
         )
         spinnerAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
         binding.spinner.adapter = spinnerAdapter
-        binding.spinner.setPromptId(StringIds.spinnerPrompt)
+        binding.spinner.setPromptId(R.string.spinnerPrompt)
     }
 
     private fun observeViewModels(

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 import android.content.Context;
 
@@ -12,31 +12,31 @@ import org.jetbrains.annotations.NotNull;
  * Each constant pairs a title string resource with a license body resource.
  */
 public enum LibraryLicense {
-    Calligraphy(StringIds.license_title_calligraphy, StringIds.license_body_calligraphy),
+    Calligraphy(R.string.license_title_calligraphy, R.string.license_body_calligraphy),
 
-    Conceal(StringIds.license_title_conceal, StringIds.license_body_conceal),
+    Conceal(R.string.license_title_conceal, R.string.license_body_conceal),
 
-    Crashlytics(StringIds.license_title_crashlytics, StringIds.license_body_crashlytics),
+    Crashlytics(R.string.license_title_crashlytics, R.string.license_body_crashlytics),
 
-    Dagger(StringIds.license_title_dagger, StringIds.license_body_dagger),
+    Dagger(R.string.license_title_dagger, R.string.license_body_dagger),
 
-    Fabric(StringIds.license_title_fabric, StringIds.license_body_fabric),
+    Fabric(R.string.license_title_fabric, R.string.license_body_fabric),
 
-    Glide(StringIds.license_title_glide, StringIds.license_body_glide),
+    Glide(R.string.license_title_glide, R.string.license_body_glide),
 
-    Gradle(StringIds.license_title_gradle, StringIds.license_body_gradle),
+    Gradle(R.string.license_title_gradle, R.string.license_body_gradle),
 
-    Kotlin(StringIds.license_title_kotlin, StringIds.license_body_kotlin),
+    Kotlin(R.string.license_title_kotlin, R.string.license_body_kotlin),
 
-    Lottie(StringIds.license_title_lottie, StringIds.license_body_lottie),
+    Lottie(R.string.license_title_lottie, R.string.license_body_lottie),
 
-    Moshi(StringIds.license_title_moshi, StringIds.license_body_moshi),
+    Moshi(R.string.license_title_moshi, R.string.license_body_moshi),
 
-    OkHttp(StringIds.license_title_okhttp, StringIds.license_body_okhttp),
+    OkHttp(R.string.license_title_okhttp, R.string.license_body_okhttp),
 
-    ThreeTenABP(StringIds.license_title_threetenabp, StringIds.license_body_threetenabp),
+    ThreeTenABP(R.string.license_title_threetenabp, R.string.license_body_threetenabp),
 
-    Timber(StringIds.license_title_timber, StringIds.license_body_timber);
+    Timber(R.string.license_title_timber, R.string.license_body_timber);
 
     private final int labelResId;
     private final int detailResId;
@@ -52,7 +52,7 @@ public enum LibraryLicense {
     @NotNull
     public final String getLicenseText(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        String header = context.getString(StringIds.license_body_header);
+        String header = context.getString(R.string.license_body_header);
         return header + context.getString(this.detailResId);
     }
 

@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import app.databinding.PartnerCardBinding;
-import app.resources.StringIds;
+import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -116,7 +116,7 @@ public final class PartnerAdapter extends ListAdapter {
             PartnerCardBinding cardBinding = this.binding;
             Relationship relationship = partner.getRelationship();
             // Without a relationship the default rank text is shown.
-            cardBinding.setRank(relationship != null ? RelationshipMapper.map(relationship) : StringIds.rank_none);
+            cardBinding.setRank(relationship != null ? RelationshipMapper.map(relationship) : R.string.rank_none);
             this.binding.setListener(partnerListener);
             this.binding.executePendingBindings();
         }

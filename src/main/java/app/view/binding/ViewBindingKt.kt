@@ -32,12 +32,7 @@ import java.util.Locale
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.temporal.ChronoUnit
-import resources.ColorResources
-import resources.DimenResources
-import resources.DrawableResources
-import resources.IntegerResources
-import resources.StringResources
-import resources.StyleResources
+import com.pelnoza.getters.R
 import util.DensityUtils
 import util.FortuneDayMapper
 
@@ -142,14 +137,14 @@ fun TextView.setFormattedText(
     if (birthTotalNum == null) return
     if (partnerName == null) return
     text = context.getString(
-        StringResources.item_character_detail_format,
+        R.string.item_character_detail_format,
         areaName, unitId, pillarSign, birthTotalNum, partnerName
     )
 }
 
 fun TextView.setIntText(value: Int?) {
     // A null value shows the placeholder string instead of leaving old text.
-    text = value?.toString() ?: context.getString(StringResources.value_placeholder)
+    text = value?.toString() ?: context.getString(R.string.value_placeholder)
 }
 
 fun TextView.setTextByFlag(flag: Boolean?, enable: String?, disable: String?) {
@@ -175,7 +170,7 @@ fun TextView.setTextColorFromString(color: String?) {
 fun setSelectedTextAppearance(view: TextView, selected: Boolean) {
     TextViewCompat.setTextAppearance(
         view,
-        if (selected) StyleResources.text_appearance_selected else StyleResources.text_appearance_normal
+        if (selected) R.style.text_appearance_selected else R.style.text_appearance_normal
     )
 }
 
@@ -207,19 +202,19 @@ fun View.setVisibleOrInvisible(flag: Boolean) {
 
 fun ImageView.setFortuneIconResource(useSilver: Boolean, value: Int?) {
     if (!useSilver) {
-        setImageResource(DrawableResources.ic_fortune_placeholder)
+        setImageResource(R.drawable.ic_fortune_placeholder)
     } else {
         // The ranges are tested in order and the first match wins. A null value matches no range
         // and no equality, so it gets the placeholder.
         val resId = when {
-            value in PartnerCharacter.rangeLow -> DrawableResources.ic_fortune_1
-            value in PartnerCharacter.rangeMidLow -> DrawableResources.ic_fortune_2
-            value in PartnerCharacter.rangeMid -> DrawableResources.ic_fortune_3
-            value in PartnerCharacter.rangeMidHigh -> DrawableResources.ic_fortune_4
-            value in PartnerCharacter.rangeHigh -> DrawableResources.ic_fortune_5
+            value in PartnerCharacter.rangeLow -> R.drawable.ic_fortune_1
+            value in PartnerCharacter.rangeMidLow -> R.drawable.ic_fortune_2
+            value in PartnerCharacter.rangeMid -> R.drawable.ic_fortune_3
+            value in PartnerCharacter.rangeMidHigh -> R.drawable.ic_fortune_4
+            value in PartnerCharacter.rangeHigh -> R.drawable.ic_fortune_5
             // This branch is reached only when none of the ranges above contains 100.
-            value == 100 -> DrawableResources.ic_fortune_100
-            else -> DrawableResources.ic_fortune_placeholder
+            value == 100 -> R.drawable.ic_fortune_100
+            else -> R.drawable.ic_fortune_placeholder
         }
         setImageResource(resId)
     }
@@ -227,13 +222,13 @@ fun ImageView.setFortuneIconResource(useSilver: Boolean, value: Int?) {
 
 fun ImageView.setImageByRank(value: Int?) {
     val resId = when {
-        value in PartnerCharacter.rangeLow -> DrawableResources.ic_rank_1
-        value in PartnerCharacter.rangeMidLow -> DrawableResources.ic_rank_2
-        value in PartnerCharacter.rangeMid -> DrawableResources.ic_rank_3
-        value in PartnerCharacter.rangeMidHigh -> DrawableResources.ic_rank_4
-        value in PartnerCharacter.rangeHigh -> DrawableResources.ic_rank_5
-        value == 100 -> DrawableResources.ic_rank_100
-        else -> DrawableResources.ic_fortune_placeholder
+        value in PartnerCharacter.rangeLow -> R.drawable.ic_rank_1
+        value in PartnerCharacter.rangeMidLow -> R.drawable.ic_rank_2
+        value in PartnerCharacter.rangeMid -> R.drawable.ic_rank_3
+        value in PartnerCharacter.rangeMidHigh -> R.drawable.ic_rank_4
+        value in PartnerCharacter.rangeHigh -> R.drawable.ic_rank_5
+        value == 100 -> R.drawable.ic_rank_100
+        else -> R.drawable.ic_fortune_placeholder
     }
     setImageResource(resId)
 }
@@ -241,20 +236,20 @@ fun ImageView.setImageByRank(value: Int?) {
 fun View.setBackgroundByRank(value: Int?) {
     if (value == null) return
     when (value) {
-        1 -> background = ContextCompat.getDrawable(context, DrawableResources.background_price_opt_label_1)
-        2 -> background = ContextCompat.getDrawable(context, DrawableResources.background_price_opt_label_2)
-        3 -> background = ContextCompat.getDrawable(context, DrawableResources.button_navigation_background_meeting)
-        else -> background = ContextCompat.getDrawable(context, DrawableResources.background_price_opt_label_1)
+        1 -> background = ContextCompat.getDrawable(context, R.drawable.background_price_opt_label_1)
+        2 -> background = ContextCompat.getDrawable(context, R.drawable.background_price_opt_label_2)
+        3 -> background = ContextCompat.getDrawable(context, R.drawable.button_navigation_background_meeting)
+        else -> background = ContextCompat.getDrawable(context, R.drawable.background_price_opt_label_1)
     }
 }
 
 fun TextView.setTextByType(value: Int?) {
     if (value == null) return
     when (value) {
-        1 -> text = context.getString(StringResources.item_recommendation_point_setting_title_1)
-        2 -> text = context.getString(StringResources.item_recommendation_point_setting_title_2)
-        3 -> text = context.getString(StringResources.item_recommendation_point_setting_title_3)
-        else -> text = context.getString(StringResources.item_recommendation_point_setting_title_1)
+        1 -> text = context.getString(R.string.item_recommendation_point_setting_title_1)
+        2 -> text = context.getString(R.string.item_recommendation_point_setting_title_2)
+        3 -> text = context.getString(R.string.item_recommendation_point_setting_title_3)
+        else -> text = context.getString(R.string.item_recommendation_point_setting_title_1)
     }
 }
 
@@ -267,20 +262,20 @@ fun TextView.setTextOrTypeLabel(label: String?, type: Int?) {
     }
     if (type == null) return
     when (type) {
-        1 -> text = context.getString(StringResources.money_put_unchanged_label_1)
-        2 -> text = context.getString(StringResources.money_put_unchanged_label_2)
-        3 -> text = context.getString(StringResources.money_put_unchanged_label_3)
-        else -> text = context.getString(StringResources.money_put_unchanged_label_1)
+        1 -> text = context.getString(R.string.money_put_unchanged_label_1)
+        2 -> text = context.getString(R.string.money_put_unchanged_label_2)
+        3 -> text = context.getString(R.string.money_put_unchanged_label_3)
+        else -> text = context.getString(R.string.money_put_unchanged_label_1)
     }
 }
 
 fun TextView.setTextColorByType(type: Int?) {
     if (type == null) return
     val colorRes = when (type) {
-        1 -> ColorResources.textLabelColor1
-        2 -> ColorResources.textLabelColor2
-        3 -> ColorResources.textLabelColor3
-        else -> ColorResources.textLabelColor1
+        1 -> R.color.textLabelColor1
+        2 -> R.color.textLabelColor2
+        3 -> R.color.textLabelColor3
+        else -> R.color.textLabelColor1
     }
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
@@ -288,10 +283,10 @@ fun TextView.setTextColorByType(type: Int?) {
 fun View.setBackgroundColorByType(type: Int?) {
     if (type == null) return
     val resId = when (type) {
-        1 -> ColorResources.labelColor1
-        2 -> ColorResources.labelColor2
-        3 -> ColorResources.labelColor3
-        else -> ColorResources.labelColor1
+        1 -> R.color.labelColor1
+        2 -> R.color.labelColor2
+        3 -> R.color.labelColor3
+        else -> R.color.labelColor1
     }
     setBackgroundColor(ContextCompat.getColor(context, resId))
 }
@@ -299,9 +294,9 @@ fun View.setBackgroundColorByType(type: Int?) {
 fun View.setBackgroundByColorType(type: ColorType?) {
     if (type == null) return
     val resId = when (type) {
-        ColorType.gold -> DrawableResources.background_price_label_gold
-        ColorType.silver -> DrawableResources.background_price_label_silver
-        else -> DrawableResources.background_price_label_gold
+        ColorType.gold -> R.drawable.background_price_label_gold
+        ColorType.silver -> R.drawable.background_price_label_silver
+        else -> R.drawable.background_price_label_gold
     }
     val bkgDrawable = ContextCompat.getDrawable(context, resId)
     background = bkgDrawable
@@ -310,9 +305,9 @@ fun View.setBackgroundByColorType(type: ColorType?) {
 fun ImageView.setImageByColorType(type: ColorType?) {
     if (type == null) return
     val resId = when (type) {
-        ColorType.gold -> DrawableResources.ic_purchase_gold
-        ColorType.silver -> DrawableResources.ic_purchase_silver
-        else -> DrawableResources.ic_purchase_gold
+        ColorType.gold -> R.drawable.ic_purchase_gold
+        ColorType.silver -> R.drawable.ic_purchase_silver
+        else -> R.drawable.ic_purchase_gold
     }
     setImageResource(resId)
 }
@@ -320,9 +315,9 @@ fun ImageView.setImageByColorType(type: ColorType?) {
 fun View.setBackgroundTintByColorType(type: ColorType?) {
     if (type == null) return
     val colorRes = when (type) {
-        ColorType.gold -> ColorResources.mainColor
-        ColorType.silver -> ColorResources.priceLabelColorSilver
-        else -> ColorResources.mainColor
+        ColorType.gold -> R.color.mainColor
+        ColorType.silver -> R.color.priceLabelColorSilver
+        else -> R.color.mainColor
     }
     setBackgroundColor(ContextCompat.getColor(context, colorRes))
 }
@@ -332,9 +327,9 @@ fun TextView.setTextColorByColorType(type: ColorType?) {
     // Any type other than gold or silver takes the silver text color here, while the other
     // ColorType setters fall back to gold.
     val colorRes = when (type) {
-        ColorType.gold -> ColorResources.mainColor
-        ColorType.silver -> ColorResources.priceLabelColorSilver
-        else -> ColorResources.priceLabelColorSilver
+        ColorType.gold -> R.color.mainColor
+        ColorType.silver -> R.color.priceLabelColorSilver
+        else -> R.color.priceLabelColorSilver
     }
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
@@ -343,15 +338,15 @@ fun TextView.setStatusText(type: Int, message: String?, retsunEnabled: Boolean, 
     // A non-blank message overrides the type and rank text, but the color below ignores the
     // message and depends only on type and retsunEnabled.
     text = when {
-        !message.isNullOrBlank() -> context.getString(StringResources.my_status_label_value, message)
-        type == 0 -> context.getString(StringResources.my_status_label_0)
-        retsunEnabled -> context.getString(StringResources.my_status_label_rank, rank)
-        else -> context.getString(StringResources.my_status_label_rank, type)
+        !message.isNullOrBlank() -> context.getString(R.string.my_status_label_value, message)
+        type == 0 -> context.getString(R.string.my_status_label_0)
+        retsunEnabled -> context.getString(R.string.my_status_label_rank, rank)
+        else -> context.getString(R.string.my_status_label_rank, type)
     }
     val color = when {
-        type == 0 -> ColorResources.my_status_label_0_color
-        retsunEnabled -> ColorResources.accentColor
-        else -> ColorResources.mainColor
+        type == 0 -> R.color.my_status_label_0_color
+        retsunEnabled -> R.color.accentColor
+        else -> R.color.mainColor
     }
     setTextColor(ContextCompat.getColor(context, color))
 }
@@ -359,19 +354,19 @@ fun TextView.setStatusText(type: Int, message: String?, retsunEnabled: Boolean, 
 fun TextView.setLuckTypeText(value: String?) {
     if (value == null) return
     val resId = when (LuckType.fromValue(value)) {
-        LuckType.Kaiun -> StringResources.luck_type_kaiun
-        LuckType.Kouun -> StringResources.luck_type_kouun
-        LuckType.Kaihou -> StringResources.luck_type_kaihou
-        LuckType.Challenge -> StringResources.luck_type_challenge
-        LuckType.Kenkou -> StringResources.luck_type_kenkou
-        LuckType.Jyunbi -> StringResources.luck_type_jyunbi
-        LuckType.Brake -> StringResources.luck_type_brake
-        LuckType.Refresh -> StringResources.luck_type_refresh
-        LuckType.Seiri -> StringResources.luck_type_seiri
-        LuckType.Uraunki -> StringResources.luck_type_uraunki
-        LuckType.Ranki -> StringResources.luck_type_ranki
-        LuckType.NoUnki -> StringResources.luck_type_no_unki
-        else -> StringResources.luck_type_unknown
+        LuckType.Kaiun -> R.string.luck_type_kaiun
+        LuckType.Kouun -> R.string.luck_type_kouun
+        LuckType.Kaihou -> R.string.luck_type_kaihou
+        LuckType.Challenge -> R.string.luck_type_challenge
+        LuckType.Kenkou -> R.string.luck_type_kenkou
+        LuckType.Jyunbi -> R.string.luck_type_jyunbi
+        LuckType.Brake -> R.string.luck_type_brake
+        LuckType.Refresh -> R.string.luck_type_refresh
+        LuckType.Seiri -> R.string.luck_type_seiri
+        LuckType.Uraunki -> R.string.luck_type_uraunki
+        LuckType.Ranki -> R.string.luck_type_ranki
+        LuckType.NoUnki -> R.string.luck_type_no_unki
+        else -> R.string.luck_type_unknown
     }
     text = context.getString(resId)
 }
@@ -388,11 +383,11 @@ fun View.setBackgroundByNavigation(tabId: String?) {
     if (tabId == null) return
     // Unmatched category ids fall back to the Love background.
     val resId = when (NavigationItem.findByCategoryId(tabId)) {
-        NavigationItem.Love -> DrawableResources.button_navigation_background_love
-        NavigationItem.Meeting -> DrawableResources.button_navigation_background_meeting
-        NavigationItem.Marriage -> DrawableResources.button_navigation_background_marriage
-        NavigationItem.Life -> DrawableResources.button_navigation_background_life
-        else -> DrawableResources.button_navigation_background_love
+        NavigationItem.Love -> R.drawable.button_navigation_background_love
+        NavigationItem.Meeting -> R.drawable.button_navigation_background_meeting
+        NavigationItem.Marriage -> R.drawable.button_navigation_background_marriage
+        NavigationItem.Life -> R.drawable.button_navigation_background_life
+        else -> R.drawable.button_navigation_background_love
     }
     background = ContextCompat.getDrawable(context, resId)
 }
@@ -405,11 +400,11 @@ fun TextView.setTextColorFromName(categoryId: String?) {
 fun View.setBackgroundByNavigationItem(tabId: String?) {
     if (tabId == null) return
     val resId = when (NavigationItem.findByCategoryId(tabId)) {
-        NavigationItem.Love -> DrawableResources.button_navigation_selected_background_love
-        NavigationItem.Meeting -> DrawableResources.button_navigation_selected_background_meeting
-        NavigationItem.Marriage -> DrawableResources.button_navigation_selected_background_marriage
-        NavigationItem.Life -> DrawableResources.button_navigation_selected_background_life
-        else -> DrawableResources.button_navigation_selected_background_love
+        NavigationItem.Love -> R.drawable.button_navigation_selected_background_love
+        NavigationItem.Meeting -> R.drawable.button_navigation_selected_background_meeting
+        NavigationItem.Marriage -> R.drawable.button_navigation_selected_background_marriage
+        NavigationItem.Life -> R.drawable.button_navigation_selected_background_life
+        else -> R.drawable.button_navigation_selected_background_love
     }
     background = ContextCompat.getDrawable(context, resId)
 }
@@ -424,30 +419,30 @@ fun ImageView.setMonthImage(calendar: Calendar?) {
     // Calendar months are zero-based constants, and the six icons repeat every half year, so July
     // reuses the January icon.
     val iconResId = when (calendar.get(Calendar.MONTH)) {
-        Calendar.JANUARY, Calendar.JULY -> DrawableResources.ic_month_1
-        Calendar.FEBRUARY, Calendar.AUGUST -> DrawableResources.ic_month_2
-        Calendar.MARCH, Calendar.SEPTEMBER -> DrawableResources.ic_month_3
-        Calendar.APRIL, Calendar.OCTOBER -> DrawableResources.ic_month_4
-        Calendar.MAY, Calendar.NOVEMBER -> DrawableResources.ic_month_5
-        Calendar.JUNE, Calendar.DECEMBER -> DrawableResources.ic_month_6
-        else -> DrawableResources.ic_month_1
+        Calendar.JANUARY, Calendar.JULY -> R.drawable.ic_month_1
+        Calendar.FEBRUARY, Calendar.AUGUST -> R.drawable.ic_month_2
+        Calendar.MARCH, Calendar.SEPTEMBER -> R.drawable.ic_month_3
+        Calendar.APRIL, Calendar.OCTOBER -> R.drawable.ic_month_4
+        Calendar.MAY, Calendar.NOVEMBER -> R.drawable.ic_month_5
+        Calendar.JUNE, Calendar.DECEMBER -> R.drawable.ic_month_6
+        else -> R.drawable.ic_month_1
     }
     setImageResource(iconResId)
 }
 
 fun TextView.setTextColorByFlags(flagA: Boolean, flagB: Boolean) {
     val colorRes = when {
-        flagA -> ColorResources.primaryTextColor
-        flagB -> ColorResources.mainColor
-        else -> ColorResources.buttonPrimaryColor
+        flagA -> R.color.primaryTextColor
+        flagB -> R.color.mainColor
+        else -> R.color.buttonPrimaryColor
     }
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
 fun AppCompatButton.setButtonLabel(flag: Boolean) {
     text = context.getString(
-        if (flag) StringResources.board_detail_filter_done_button
-        else StringResources.board_detail_filter_close_button
+        if (flag) R.string.board_detail_filter_done_button
+        else R.string.board_detail_filter_close_button
     )
 }
 
@@ -456,8 +451,8 @@ fun TextView.setTimeRemainingText(remainingEnabled: Boolean, endTimeStr: String?
         // The time is checked only for null and is never formatted. The shown end time comes from
         // endTimeStr, and when disabled the text is cleared.
         time?.run {
-            context.getString(StringResources.talk_detail_message_list_endtime_format, endTimeStr)
-        } ?: context.getString(StringResources.talk_detail_message_list_endtime_unknown)
+            context.getString(R.string.talk_detail_message_list_endtime_format, endTimeStr)
+        } ?: context.getString(R.string.talk_detail_message_list_endtime_unknown)
     } else ""
 }
 
@@ -489,7 +484,7 @@ fun View.setGradientBackground(colorCodes: Array<String>?, cornerRadius: Float) 
     val gradientDrawable = GradientDrawable().apply {
         // A white last color turns the second color into the stroke
         if (colors.last() == Color.WHITE) {
-            val strokeWidth = (context.resources.getDimension(DimenResources.strokeWidth)).toInt()
+            val strokeWidth = (context.resources.getDimension(R.dimen.strokeWidth)).toInt()
             val strokeColor = colors[1]
             setStroke(strokeWidth, strokeColor)
 
@@ -524,7 +519,7 @@ fun TextView.setBlurredTextAfter(text: String?, start: Int) {
         return
     }
 
-    val blurRadius = context.resources.getInteger(IntegerResources.blurRadius)
+    val blurRadius = context.resources.getInteger(R.integer.blurRadius)
     val blurSpan = MaskFilterSpan(BlurMaskFilter(blurRadius.toFloat(), BlurMaskFilter.Blur.NORMAL))
 
     val spannable = SpannableString(text)

@@ -2,7 +2,7 @@ package com.pelnoza.getters.common.error;
 
 import server.ServerErrorCode;
 
-import messages.ErrorMessageIds;
+import com.pelnoza.getters.R;
 
 import a8.C_2;
 
@@ -95,22 +95,22 @@ final public class ErrorMessageMapper {
     private final int resolveMessageId(ServerErrorCode code, int defaultId) {
         switch (code) {
             case ServiceUnavailable:
-                return ErrorMessageIds.service_unavailable_message;
+                return R.string.service_unavailable_message;
             case UpgradeRequired:
-                return ErrorMessageIds.upgrade_required_message;
+                return R.string.upgrade_required_message;
             case ResourceNotFound:
-                return ErrorMessageIds.resource_not_found_message;
+                return R.string.resource_not_found_message;
             case CanNotAuthorized:
-                return ErrorMessageIds.can_not_authorized_message;
+                return R.string.can_not_authorized_message;
             case InvalidCharacter:
-                return ErrorMessageIds.invalid_character_message;
+                return R.string.invalid_character_message;
             case AlreadyDeletedServerAccount:
-                return ErrorMessageIds.already_deleted_server_account_message;
+                return R.string.already_deleted_server_account_message;
             case ServerResponseMessageNotFound:
             case AlreadyReceivedInstallIncentive:
                 return defaultId;
             case FavoriteLimit:
-                return ErrorMessageIds.favorite_limit_message;
+                return R.string.favorite_limit_message;
             // Any ServerErrorCode constant not listed throws NoWhenBranchMatchedException, so a
             // new constant needs a case here or handleError fails for it.
             default:
@@ -146,89 +146,89 @@ final public class ErrorMessageMapper {
         if (error instanceof LilithException.BadRequest) {
             // Server-coded errors read the response's error code. The second argument is the
             // message used when that code has no specific one.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.BadRequest)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.general_error_message)));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, this.resolveMessageId(((LilithException.BadRequest)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.general_error_message)));
         } else if (error instanceof LilithException.Unauthorized) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.Unauthorized)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.unauthorized_message)));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, this.resolveMessageId(((LilithException.Unauthorized)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.unauthorized_message)));
         } else if (error instanceof LilithException.Forbidden) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.Forbidden)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.forbidden_message)));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, this.resolveMessageId(((LilithException.Forbidden)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.forbidden_message)));
         } else if (error instanceof LilithException.NotFound) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.NotFound)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.not_found_message)));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, this.resolveMessageId(((LilithException.NotFound)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.not_found_message)));
         } else if (error instanceof LilithException.UpgradeRequired) {
             // This goes to upgradeEvents with the response's link instead of showing a message,
             // and its error code is never resolved.
             this.upgradeEvents.o(((LilithException.UpgradeRequired)lilithException).getExceptionResponseMessage().getLinkTo());
         } else if (error instanceof LilithException.ClientError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.ClientError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.client_error_message)));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, this.resolveMessageId(((LilithException.ClientError)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.client_error_message)));
         } else if (error instanceof LilithException.InternalServerError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.InternalServerError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.internal_server_error_message)));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, this.resolveMessageId(((LilithException.InternalServerError)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.internal_server_error_message)));
         } else if (error instanceof LilithException.ServiceUnavailable) {
             // This is the only server-coded branch with its own title instead of error_title.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.service_unavailable_title, this.resolveMessageId(((LilithException.ServiceUnavailable)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.service_unavailable_message)));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.service_unavailable_title, this.resolveMessageId(((LilithException.ServiceUnavailable)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.service_unavailable_message)));
         } else if (error instanceof LilithException.ServerError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, this.resolveMessageId(((LilithException.ServerError)lilithException).getExceptionResponseMessage().getErrorCode(), ErrorMessageIds.server_error_message)));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, this.resolveMessageId(((LilithException.ServerError)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.server_error_message)));
         } else if (error instanceof LilithException.ResponseOther) {
             // This shows a fixed message, and no response message or error code is read.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.response_other_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.response_other_message));
         } else if (error instanceof LilithException.AlreadyDeletedServerAccount) {
             // This posts C_2.a to its own stream rather than a display word. An
             // AlreadyDeletedServerAccount error code carried by another exception type is shown as
             // a message instead.
             this.accountDeletedEvents.o(C_2.a);
         } else if (error instanceof LilithException.NetworkNotFound) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.network_not_found_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.network_not_found_message));
         } else if (error instanceof LilithException.WebViewError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.web_view_error_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.web_view_error_message));
         } else if (error instanceof LilithException.DataNotFound) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.data_not_found_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.data_not_found_message));
         } else if (error instanceof LilithException.SeiOverWordError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.sei_over_word_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.sei_over_word_message));
         } else if (error instanceof LilithException.MeiOverWordError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.mei_over_word_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.mei_over_word_message));
         } else if (error instanceof LilithException.NickNameOverWordError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.nick_name_over_word_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.nick_name_over_word_message));
         } else if (error instanceof LilithException.PartnerNotRegistered) {
             // Notice-titled words go to the same stream as errors, and only the title id differs.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.partner_not_registered_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.notice_title, R.string.partner_not_registered_message));
         } else if (error instanceof LilithException.DoNotHaveEnoughPurchasePoints) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.not_enough_purchase_points_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.notice_title, R.string.not_enough_purchase_points_message));
         } else if (error instanceof LilithException.BillingClientGooglePlayNotLogin) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.google_play_not_login_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.notice_title, R.string.google_play_not_login_message));
         } else if (error instanceof LilithException.BillingClientCanNotGetSku) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.can_not_get_sku_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.can_not_get_sku_message));
         } else if (error instanceof LilithException.BillingClientCanNotBill) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.can_not_bill_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.can_not_bill_message));
         } else if (error instanceof LilithException.DuringTransactionExit) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.during_transaction_exit_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.notice_title, R.string.during_transaction_exit_message));
         } else if (error instanceof LilithException.DuringTransactionNothing) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.during_transaction_nothing_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.notice_title, R.string.during_transaction_nothing_message));
         } else if (error instanceof LilithException.SubscriptionAlreadySubscript) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.notice_title, ErrorMessageIds.already_subscribed_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.notice_title, R.string.already_subscribed_message));
         } else if (error instanceof LilithException.UpGradeSqliteAccessError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.upgrade_sqlite_access_error_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.upgrade_sqlite_access_error_message));
         } else if (error instanceof LilithException.UpGradeServerResponseJwtEmptyError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.upgrade_jwt_empty_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.upgrade_jwt_empty_message));
         } else if (error instanceof LilithException.CalendarContractCalendarIdNotFoundError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_id_not_found_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.calendar_id_not_found_message));
         } else if (error instanceof LilithException.CalendarContractInsertedError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_inserted_error_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.calendar_inserted_error_message));
         } else if (error instanceof LilithException.CalendarContractUpdatedError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_updated_error_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.calendar_updated_error_message));
         } else if (error instanceof LilithException.CalendarContractDeletedError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.calendar_deleted_error_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.calendar_deleted_error_message));
         } else if (error instanceof LilithException.AlreadyPurchasedError) {
             // The four purchase cases share purchase_title.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.already_purchased_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.purchase_title, R.string.already_purchased_message));
         } else if (error instanceof LilithException.RestoreRequiredError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.restore_required_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.purchase_title, R.string.restore_required_message));
         } else if (error instanceof LilithException.PurchaseError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.purchase_error_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.purchase_title, R.string.purchase_error_message));
         } else if (error instanceof LilithException.RestoreNoRequiredError) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.purchase_title, ErrorMessageIds.restore_no_required_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.purchase_title, R.string.restore_no_required_message));
         } else if (error instanceof SocketTimeoutException) {
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.socket_timeout_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.socket_timeout_message));
         } else {
             // Everything else, including null, gets the general message.
-            this.errorEvents.o(new ErrorDisplayWord(ErrorMessageIds.error_title, ErrorMessageIds.general_error_message));
+            this.errorEvents.o(new ErrorDisplayWord(R.string.error_title, R.string.general_error_message));
         }
     }
 }

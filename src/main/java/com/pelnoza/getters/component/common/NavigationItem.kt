@@ -1,8 +1,6 @@
 package com.pelnoza.getters.component.common
 
-import res.ColorResources
-import res.DrawableResources
-import res.StringResources
+import com.pelnoza.getters.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
@@ -34,52 +32,52 @@ enum class NavigationItem(
      * earlier one would win.
      */
     ALL(
-        titleRes = StringResources.category_title_all,
+        titleRes = R.string.category_title_all,
         categoryId = ConsultationCategory.All.code,
-        categoryIconRes = StringResources.category_icon_all,
-        categoryColor = ColorResources.category_all,
-        selectorColor = ColorResources.category_selector_all,
-        iconBackground = DrawableResources.category_icon_background_all,
+        categoryIconRes = R.string.category_icon_all,
+        categoryColor = R.color.category_all,
+        selectorColor = R.color.category_selector_all,
+        iconBackground = R.drawable.category_icon_background_all,
         menuCategoryTabType = AnalyticsLogger.MenuCategoryTab.ALL,
         carouselDisplayType = DisplayEnum.categoryall,
     ),
     Love(
-        titleRes = StringResources.category_title_love,
+        titleRes = R.string.category_title_love,
         categoryId = ConsultationCategory.Love.code,
-        categoryIconRes = StringResources.category_icon_love,
-        categoryColor = ColorResources.category_love,
-        selectorColor = ColorResources.category_selector_love,
-        iconBackground = DrawableResources.category_icon_background_love,
+        categoryIconRes = R.string.category_icon_love,
+        categoryColor = R.color.category_love,
+        selectorColor = R.color.category_selector_love,
+        iconBackground = R.drawable.category_icon_background_love,
         menuCategoryTabType = AnalyticsLogger.MenuCategoryTab.Love,
         carouselDisplayType = DisplayEnum.futureoflove,
     ),
     Meeting(
-        titleRes = StringResources.category_title_meeting,
+        titleRes = R.string.category_title_meeting,
         categoryId = ConsultationCategory.Meeting.code,
-        categoryIconRes = StringResources.category_icon_meeting,
-        categoryColor = ColorResources.category_meeting,
-        selectorColor = ColorResources.category_selector_meeting,
-        iconBackground = DrawableResources.category_icon_background_meeting,
+        categoryIconRes = R.string.category_icon_meeting,
+        categoryColor = R.color.category_meeting,
+        selectorColor = R.color.category_selector_meeting,
+        iconBackground = R.drawable.category_icon_background_meeting,
         menuCategoryTabType = AnalyticsLogger.MenuCategoryTab.Meeting,
         carouselDisplayType = DisplayEnum.romance,
     ),
     Marriage(
-        titleRes = StringResources.category_title_marriage,
+        titleRes = R.string.category_title_marriage,
         categoryId = ConsultationCategory.Marriage.code,
-        categoryIconRes = StringResources.category_icon_marriage,
-        categoryColor = ColorResources.category_marriage,
-        selectorColor = ColorResources.category_selector_marriage,
-        iconBackground = DrawableResources.category_icon_background_marriage,
+        categoryIconRes = R.string.category_icon_marriage,
+        categoryColor = R.color.category_marriage,
+        selectorColor = R.color.category_selector_marriage,
+        iconBackground = R.drawable.category_icon_background_marriage,
         menuCategoryTabType = AnalyticsLogger.MenuCategoryTab.Marriage,
         carouselDisplayType = DisplayEnum.marriage,
     ),
     Life(
-        titleRes = StringResources.category_title_life,
+        titleRes = R.string.category_title_life,
         categoryId = ConsultationCategory.Life.code,
-        categoryIconRes = StringResources.category_icon_life,
-        categoryColor = ColorResources.category_life,
-        selectorColor = ColorResources.category_selector_life,
-        iconBackground = DrawableResources.category_icon_background_life,
+        categoryIconRes = R.string.category_icon_life,
+        categoryColor = R.color.category_life,
+        selectorColor = R.color.category_selector_life,
+        iconBackground = R.drawable.category_icon_background_life,
         menuCategoryTabType = AnalyticsLogger.MenuCategoryTab.Life,
         carouselDisplayType = DisplayEnum.destiny,
     );
@@ -110,7 +108,7 @@ enum class NavigationItem(
             // always get a color.
             val navigationItem = values().filter { categoryId == it.categoryId }
             return if (navigationItem.isEmpty()) {
-                ContextCompat.getColor(context, ColorResources.category_default)
+                ContextCompat.getColor(context, R.color.category_default)
             } else navigationItem.first().resolveCategoryColor(context)
         }
     }

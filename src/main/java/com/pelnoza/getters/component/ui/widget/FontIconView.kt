@@ -1,6 +1,6 @@
 package com.pelnoza.getters.component.ui.widget
 
-import res.StringResources
+import com.pelnoza.getters.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -13,6 +13,6 @@ class FontIconView @JvmOverloads constructor(
     init {
         // The typeface is loaded once, at construction, from the asset path stored in
         // font_icon_path.
-        typeface = TypefaceUtils.load(context.assets, context.getString(StringResources.font_icon_path))
+        typeface = TypefaceUtils.load(context.assets, context.getString(R.string.font_icon_path))
     }
 }

@@ -1,7 +1,6 @@
 package com.pelnoza.getters.component.ui.widget
 
-import res.StringResources
-import res.StyleableResources
+import com.pelnoza.getters.R
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Typeface
@@ -25,72 +24,72 @@ class RoundButton @JvmOverloads constructor(
      * recycles it. Any new attribute read must stay above that init block.
      */
     private val attrArray =
-        context.obtainStyledAttributes(attrs, StyleableResources.RoundButton)
+        context.obtainStyledAttributes(attrs, R.styleable.RoundButton)
 
     /**
      * When rbFontPath is unset, this falls back to font_default_path. setFont always loads an
      * asset, so it needs a valid path.
      */
     private val resFontPath =
-        attrArray.getResourceId(StyleableResources.RoundButton_rbFontPath, StringResources.font_default_path)
+        attrArray.getResourceId(R.styleable.RoundButton_rbFontPath, R.string.font_default_path)
 
     private val cornerRadius =
-        attrArray.getDimensionPixelSize(StyleableResources.RoundButton_rbRadius, 0).toFloat()
+        attrArray.getDimensionPixelSize(R.styleable.RoundButton_rbRadius, 0).toFloat()
 
     private val strokeWidth =
-        attrArray.getDimensionPixelSize(StyleableResources.RoundButton_rbStroke, 0)
+        attrArray.getDimensionPixelSize(R.styleable.RoundButton_rbStroke, 0)
 
     private val resIconImage =
-        attrArray.getResourceId(StyleableResources.RoundButton_rbIconImage, 0)
+        attrArray.getResourceId(R.styleable.RoundButton_rbIconImage, 0)
 
     private val iconPaddingLeftEnabled =
-        attrArray.getDimensionPixelSize(StyleableResources.RoundButton_rbIconPaddingLeft, 0)
+        attrArray.getDimensionPixelSize(R.styleable.RoundButton_rbIconPaddingLeft, 0)
 
     /**
      * Color attributes default to 0, which is fully transparent. A start color of 0 also turns the
      * gradient branch off in applyBackground.
      */
     private val resGradientColorStart =
-        attrArray.getColor(StyleableResources.RoundButton_rbGradientColorStart, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbGradientColorStart, 0)
 
     private val resGradientColorEnd =
-        attrArray.getColor(StyleableResources.RoundButton_rbGradientColorEnd, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbGradientColorEnd, 0)
 
     private val resStrokeColor =
-        attrArray.getColor(StyleableResources.RoundButton_rbStrokeColor, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbStrokeColor, 0)
 
     private val resBackgroundColor =
-        attrArray.getColor(StyleableResources.RoundButton_rbBackgroundColor, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbBackgroundColor, 0)
 
     private val resRippleColor =
-        attrArray.getColor(StyleableResources.RoundButton_rbRippleColor, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbRippleColor, 0)
 
     private val resTextAppearance =
-        attrArray.getResourceId(StyleableResources.RoundButton_rbTextAppearance, 0)
+        attrArray.getResourceId(R.styleable.RoundButton_rbTextAppearance, 0)
 
     private val resIconImageDisabled =
-        attrArray.getResourceId(StyleableResources.RoundButton_rbIconImageDisabled, 0)
+        attrArray.getResourceId(R.styleable.RoundButton_rbIconImageDisabled, 0)
 
     private val iconPaddingLeftDisabled =
-        attrArray.getDimensionPixelSize(StyleableResources.RoundButton_rbIconPaddingLeftDisabled, 0)
+        attrArray.getDimensionPixelSize(R.styleable.RoundButton_rbIconPaddingLeftDisabled, 0)
 
     private val resGradientColorStartDisabled =
-        attrArray.getColor(StyleableResources.RoundButton_rbGradientColorStartDisabled, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbGradientColorStartDisabled, 0)
 
     private val resGradientColorEndDisabled =
-        attrArray.getColor(StyleableResources.RoundButton_rbGradientColorEndDisabled, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbGradientColorEndDisabled, 0)
 
     private val resStrokeColorDisabled =
-        attrArray.getColor(StyleableResources.RoundButton_rbStrokeColorDisabled, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbStrokeColorDisabled, 0)
 
     private val resBackgroundColorDisabled =
-        attrArray.getColor(StyleableResources.RoundButton_rbBackgroundColorDisabled, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbBackgroundColorDisabled, 0)
 
     private val resRippleColorDisabled =
-        attrArray.getColor(StyleableResources.RoundButton_rbRippleColorDisabled, 0)
+        attrArray.getColor(R.styleable.RoundButton_rbRippleColorDisabled, 0)
 
     private val resTextAppearanceDisabled =
-        attrArray.getResourceId(StyleableResources.RoundButton_rbTextAppearanceDisabled, 0)
+        attrArray.getResourceId(R.styleable.RoundButton_rbTextAppearanceDisabled, 0)
 
     init {
         attrArray.recycle()

@@ -30,10 +30,8 @@ import app.main.MainActivityAction
 import app.main.MainPagerAdapter
 import app.navigation.BonusItem
 import app.navigation.NavigationAction
-import app.resources.ArrayResources
-import res.ImageIds
+import com.pelnoza.getters.R
 import res.LayoutIds
-import app.resources.StringIds
 import app.resources.ViewIds
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -57,11 +55,11 @@ class MainActivity : BaseActivity() {
    * so reordering entries changes which page gets which tracking, prompt and badge.
    */
   enum class Tab(@StringRes private val titleRes: Int, @StringRes private val subtitleRes: Int, val route: String) {
-    Home(StringIds.tabHomeTitle, StringIds.tabHomeSubtitle, "home"),
-    Menu(StringIds.tabMenuTitle, StringIds.tabMenuSubtitle, "menu_list"),
-    Ranking(StringIds.tabRankingTitle, StringIds.tabRankingSubtitle, "ranking"),
-    Friend(StringIds.tabFriendTitle, StringIds.tabFriendSubtitle, "friend_list"),
-    MyPage(StringIds.tabMyPageTitle, StringIds.tabMyPageSubtitle, "mypage");
+    Home(R.string.tabHomeTitle, R.string.tabHomeSubtitle, "home"),
+    Menu(R.string.tabMenuTitle, R.string.tabMenuSubtitle, "menu_list"),
+    Ranking(R.string.tabRankingTitle, R.string.tabRankingSubtitle, "ranking"),
+    Friend(R.string.tabFriendTitle, R.string.tabFriendSubtitle, "friend_list"),
+    MyPage(R.string.tabMyPageTitle, R.string.tabMyPageSubtitle, "mypage");
 
     fun getTitle(context: Context): String {
       return context.getString(titleRes)
@@ -212,9 +210,9 @@ class MainActivity : BaseActivity() {
   }
 
   private fun showConfirmDialog(activity: MainActivity, mainViewModel: MainViewModel, unit: Unit) {
-    val title = activity.getString(StringIds.confirmDialogTitle)
-    val message = activity.getString(StringIds.confirmDialogMessage)
-    val closeWord = activity.getString(StringIds.close)
+    val title = activity.getString(R.string.confirmDialogTitle)
+    val message = activity.getString(R.string.confirmDialogMessage)
+    val closeWord = activity.getString(R.string.close)
     ConfirmDialog.newInstance(title, message, closeWord, null)
       .also { dialog ->
         dialog.isCancelable = false
@@ -234,7 +232,7 @@ class MainActivity : BaseActivity() {
   }
 
   private fun showOptionDialog(activity: MainActivity, mainViewModel: MainViewModel, unit: Unit) {
-    ImageDialogFragment.newInstance(ImageIds.subscriptionPromptImage)
+    ImageDialogFragment.newInstance(R.drawable.subscriptionPromptImage)
       .also { dialog2 ->
         dialog2.isCancelable = false
         dialog2.buttonListener = object : ImageDialogFragment.ButtonListener {
@@ -247,7 +245,7 @@ class MainActivity : BaseActivity() {
   }
 
   private fun showSettingDialog(activity: MainActivity, mainViewModel: MainViewModel, unit: Unit) {
-    ImageDialogFragment.newInstance(ImageIds.loginPromptImage)
+    ImageDialogFragment.newInstance(R.drawable.loginPromptImage)
       .also { dialog2 ->
         dialog2.isCancelable = false
         dialog2.buttonListener = object : ImageDialogFragment.ButtonListener {
@@ -260,7 +258,7 @@ class MainActivity : BaseActivity() {
   }
 
   private fun showAccountDialog(activity: MainActivity, mainViewModel: MainViewModel, unit: Unit) {
-    ImageDialogFragment.newInstance(ImageIds.profileSetupPromptImage)
+    ImageDialogFragment.newInstance(R.drawable.profileSetupPromptImage)
       .also { dialog2 ->
         dialog2.isCancelable = false
         dialog2.buttonListener = object : ImageDialogFragment.ButtonListener {
@@ -283,7 +281,7 @@ class MainActivity : BaseActivity() {
   private fun showErrorMessage(activity: MainActivity, it: ErrorMessageMapper.ErrorDisplayWord) {
     val title = activity.getString(it.title)
     val message = activity.getString(it.message)
-    val closeWord = activity.getString(StringIds.close)
+    val closeWord = activity.getString(R.string.close)
     MessageDialog
       .newInstance(title, message, closeWord)
       .show(activity.supportFragmentManager, MessageDialog::class.java.canonicalName)
@@ -404,7 +402,7 @@ class MainActivity : BaseActivity() {
     // The menu id is present only for intents from newIntentWithMenuId. newIntent passes no extra,
     // so this is null.
     mainViewModel.initialize(
-      getString(StringIds.initialLabel),
+      getString(R.string.initialLabel),
       intent.getStringExtra("KEY_MENU_ID"),
     )
   }
@@ -416,7 +414,7 @@ class MainActivity : BaseActivity() {
     val granted = permissions.all {
       ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
     }
-    val permissionPages = resources.getStringArray(ArrayResources.calendarPermissions)
+    val permissionPages = resources.getStringArray(R.array.calendarPermissions)
     // The string array is passed as loaded, together with the combined grant result.
     pageViewModel.refreshCalendar(granted, permissionPages)
   }

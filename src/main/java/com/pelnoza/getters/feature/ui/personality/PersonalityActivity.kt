@@ -18,7 +18,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.personality.DisplayMode
-import resources.R
+import com.pelnoza.getters.R
 import viewpager.setItemCount
 
 /**

@@ -10,7 +10,7 @@ import app.base.BaseActivity
 import app.databinding.ToolbarContainerBinding
 import navigation.NavigationHelper
 import resources.LayoutIds
-import resources.NavIds
+import com.pelnoza.getters.R
 import app.resources.ViewIds
 import viewmodel.WebViewViewModel
 
@@ -50,7 +50,7 @@ class WebViewActivity : BaseActivity() {
             // passes true.
             putBoolean("isRestoreSubscription", intent.getBooleanExtra("KEY_IS_RESTORE_SUBSCRIPTION", false))
         }
-        NavigationHelper.findNavController(this, ViewIds.navHostContainer).navigate(NavIds.webDestination, args)
+        NavigationHelper.findNavController(this, ViewIds.navHostContainer).navigate(R.id.webDestination, args)
 
         observeUiState(viewModel)
 

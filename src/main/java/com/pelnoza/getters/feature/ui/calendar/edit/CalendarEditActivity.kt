@@ -10,9 +10,8 @@ import app.base.BaseActivity
 import calendaredit.ItemViewModel
 import com.pelnoza.getters.infra.model.CalendarItem
 import app.databinding.ScreenWithToolbarBinding
-import app.resources.IdRes
+import com.pelnoza.getters.R
 import app.resources.LayoutIds2
-import app.resources.StringIds
 import app.resources.ViewIds
 
 class CalendarEditActivity : BaseActivity() {
@@ -35,9 +34,9 @@ class CalendarEditActivity : BaseActivity() {
             getString(
                 (
                     if (item.isEventIdZero) {
-                        StringIds.newEventTitle
+                        R.string.newEventTitle
                     } else {
-                        StringIds.editEventTitle
+                        R.string.editEventTitle
                     }
                 ),
             )
@@ -48,7 +47,7 @@ class CalendarEditActivity : BaseActivity() {
         val bundle = Bundle()
         bundle.putSerializable("calendarItem", item)
         findNavController(ViewIds.navHostFragment)
-            .setGraph(IdRes.calendarEditAction, bundle)
+            .setGraph(R.navigation.calendarEditAction, bundle)
     }
 
     private fun observeViewModel(viewModel: ItemViewModel) {

@@ -11,7 +11,7 @@ import fragmentnav.FragmentNavigation
 import app.list.ListModule
 import app.list.ListViewModel
 import app.list.WordListAdapter
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import app.resources.ViewIds
 
 class DebugMenuFragment : BaseFragment() {
@@ -21,7 +21,7 @@ class DebugMenuFragment : BaseFragment() {
      */
     private fun createMenuItems(): ArrayList<String> {
         val menuItems = arrayListOf<String>()
-        menuItems.add(getString(StringIds.debugComponent))
+        menuItems.add(getString(R.string.debugComponent))
         return menuItems
     }
 

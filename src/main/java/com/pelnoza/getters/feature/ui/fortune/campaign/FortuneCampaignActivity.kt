@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
 import fragmentnav.FortuneCampaignNavigator
-import app.resources.IdRes
+import com.pelnoza.getters.R
 import app.resources.LayoutIds2
 import app.resources.ViewIds
 
@@ -26,7 +26,7 @@ class FortuneCampaignActivity : BaseActivity() {
                 ViewIds.fragmentFortuneCampaignHolder
             )
 
-        campaignNavigator.setGraph(IdRes.campaignDetailDestination, arg)
+        campaignNavigator.setGraph(R.navigation.campaignDetailDestination, arg)
     }
 
     companion object {

@@ -24,9 +24,8 @@ import app.dialog2.TitleImageDialog
 import app.fortune3.FortunePagerAdapter
 import app.fortuneday.FortuneDayType
 import app.fortuneday.TabViewModel
-import app.resources.ColorIds
+import com.pelnoza.getters.R
 import app.resources.LayoutIds
-import app.resources.StringIds
 import app.util.ViewPagerUtil
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.character.background.CharacterBackgroundActivity
@@ -70,7 +69,7 @@ class FortuneDayActivity : BaseActivity() {
             ?: throw IllegalArgumentException("FortuneDayActivity:$typeKey is null")
 
         val fortuneDayType = FortuneDayType.valueOf(key)
-        val advice = getString(StringIds.fortuneAdvice)
+        val advice = getString(R.string.fortuneAdvice)
         viewModel.initialize(fortuneDayType, advice)
     }
 
@@ -178,7 +177,7 @@ class FortuneDayActivity : BaseActivity() {
     }
 
     private fun showConfirmDialog(viewModel: TabViewModel) {
-        val dialog = ImageDialogFragment.newInstance(ColorIds.confirmDialogImage)
+        val dialog = ImageDialogFragment.newInstance(R.color.confirmDialogImage)
 
         // The dialog is not cancelable, so the listener's confirm is the only way out of it.
         dialog.setCancelable(false)
@@ -212,9 +211,9 @@ class FortuneDayActivity : BaseActivity() {
 
     private fun showRatingDialog(viewModel: TabViewModel) {
         val dialog = TitleImageDialog.newInstance(
-            StringIds.ratingDialogTitle,
-            ColorIds.ratingDialogImage,
-            StringIds.ratingDialogButton,
+            R.string.ratingDialogTitle,
+            R.color.ratingDialogImage,
+            R.string.ratingDialogButton,
             false,
         )
 
@@ -277,7 +276,7 @@ class FortuneDayActivity : BaseActivity() {
     private fun showErrorAlert(errorMessage: ErrorMessageMapper.ErrorDisplayWord) {
         val title = getString(errorMessage.title)
         val message = getString(errorMessage.message)
-        val buttonText = getString(StringIds.errorDialogButton)
+        val buttonText = getString(R.string.errorDialogButton)
 
         val dialog = ConfirmDialog.newInstance(title, message, buttonText, null)
         dialog.setButtonListener(
@@ -300,7 +299,7 @@ class FortuneDayActivity : BaseActivity() {
         val dialog = ConfirmDialog.newInstance(
             event.title,
             event.message,
-            getString(StringIds.errorDialogButton),
+            getString(R.string.errorDialogButton),
             null,
         )
         dialog.setCancelable(false)
@@ -316,10 +315,10 @@ class FortuneDayActivity : BaseActivity() {
     }
 
     private fun openWebPage() {
-        val title = getString(StringIds.webPageTitle)
+        val title = getString(R.string.webPageTitle)
         // The URL is the base URL string followed directly by the path string, with no separator
         // added.
-        val url = getString(StringIds.baseUrl) + getString(StringIds.webPagePath)
+        val url = getString(R.string.baseUrl) + getString(R.string.webPagePath)
         val intent = WebViewActivity.createIntent(this, title, url)
         startActivity(intent)
     }

@@ -13,7 +13,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
 import app.databinding.ContentMainBinding
 import app.dialog2.TitleImageDialog
-import resources.R
+import com.pelnoza.getters.R
 import util.BuildConfigUtil
 import viewmodel.FortuneTellViewModel
 

@@ -16,7 +16,7 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import favorite.FavoriteListCallbacks
 import app.mypage.MyPageViewModel
-import app.resources.StringIds
+import com.pelnoza.getters.R
 
 /**
  * Lists information items from MyPageViewModel and opens a selected one in a WebView. Loading,
@@ -128,7 +128,7 @@ class InformationListFragment : BaseFragment(), FavoriteListCallbacks {
         private fun showErrorDialog(fragment: InformationListFragment, errorDisplay: ErrorMessageMapper.ErrorDisplayWord) {
             val title = fragment.getString(errorDisplay.title)
             val message = fragment.getString(errorDisplay.message)
-            val buttonText = fragment.getString(StringIds.okLabel)
+            val buttonText = fragment.getString(R.string.okLabel)
             val dialog = ConfirmDialog
                 .newInstance(title, message, buttonText, null)
                 .also { it.buttonListener = DialogCallback(fragment) }
@@ -150,7 +150,7 @@ class InformationListFragment : BaseFragment(), FavoriteListCallbacks {
                     .newInstance(
                             fragment.getString(title),
                             fragment.getString(message),
-                            fragment.getString(StringIds.okLabel),
+                            fragment.getString(R.string.okLabel),
                             null
                     )
                     .show(fragment.requireFragmentManager(), ConfirmDialog::class.java.canonicalName)

@@ -17,8 +17,7 @@ import androidx.navigation.Navigation
 import app.base.BaseActivity
 import app.databinding.LottieCardBinding
 import lottery.LotteryResultViewModel
-import app.resources.IdRes
-import app.resources.IntegerIds
+import com.pelnoza.getters.R
 import resources.LayoutIds
 import app.resources.ViewIds
 
@@ -40,10 +39,10 @@ class LotteryResultActivity : BaseActivity() {
         binding
             .divider
             .animate()
-            .setStartDelay(resources.getInteger(IntegerIds.scaleStartDelay).toLong())
-            .setDuration(resources.getInteger(IntegerIds.scaleDuration).toLong())
+            .setStartDelay(resources.getInteger(R.integer.scaleStartDelay).toLong())
+            .setDuration(resources.getInteger(R.integer.scaleDuration).toLong())
             .apply {
-                val scale = resources.getInteger(IntegerIds.scaleValue).toFloat()
+                val scale = resources.getInteger(R.integer.scaleValue).toFloat()
                 scaleX(scale)
                 scaleY(scale)
             }
@@ -54,7 +53,7 @@ class LotteryResultActivity : BaseActivity() {
             .animationView
             .animate()
             .alpha(
-                resources.getInteger(IntegerIds.hiddenAlpha).toFloat()
+                resources.getInteger(R.integer.hiddenAlpha).toFloat()
             )
             .setInterpolator(AccelerateInterpolator())
             .withEndAction { playLottie(binding) }
@@ -64,16 +63,16 @@ class LotteryResultActivity : BaseActivity() {
     private fun animateReveal(binding: LottieCardBinding) {
         // Alpha values come from integer resources, so only whole values such as 0 or 1 are
         // possible. The content is set to hiddenAlpha before the card fades.
-        binding.contentFrame.alpha = resources.getInteger(IntegerIds.hiddenAlpha).toFloat()
+        binding.contentFrame.alpha = resources.getInteger(R.integer.hiddenAlpha).toFloat()
 
         // Fades cardFrame to visibleAlpha after fadeStartDelay, then removes it from layout with
         // GONE.
         binding
             .cardFrame
             .animate()
-            .setStartDelay(resources.getInteger(IntegerIds.fadeStartDelay).toLong())
-            .setDuration(resources.getInteger(IntegerIds.fadeDuration).toLong())
-            .alpha(resources.getInteger(IntegerIds.visibleAlpha).toFloat())
+            .setStartDelay(resources.getInteger(R.integer.fadeStartDelay).toLong())
+            .setDuration(resources.getInteger(R.integer.fadeDuration).toLong())
+            .alpha(resources.getInteger(R.integer.visibleAlpha).toFloat())
             .setInterpolator(AccelerateInterpolator())
             .withEndAction { hideRevealView(binding) }
             .start()
@@ -157,7 +156,7 @@ class LotteryResultActivity : BaseActivity() {
         val userInfo = Bundle()
         userInfo.putString("resultBackgroundImageUrl", lightImageUrl)
         Navigation.findNavController(this, ViewIds.foundation_fragment_container)
-            .navigate(IdRes.resultDestination, userInfo)
+            .navigate(R.id.resultDestination, userInfo)
     }
 
     companion object {

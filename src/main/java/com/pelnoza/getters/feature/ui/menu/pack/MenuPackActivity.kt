@@ -14,9 +14,8 @@ import app.databinding.TabbedScreenBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import app.resources.ColorIds2
+import com.pelnoza.getters.R
 import app.resources.LayoutIds2
-import app.resources.StringIds
 import app.viewpager.ViewPagerUtil
 import app.worrytype.WorryTypeIndex
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -62,11 +61,11 @@ class MenuPackActivity : BaseActivity() {
         // Exhaustive over WorryType: adding a constant stops compilation until it gets a tab
         // colour here.
         val colors = when (worryType) {
-            WorryType.encounter -> ColorIds2.tabEncounter
-            WorryType.unrequitedLove -> ColorIds2.tabUnrequitedLove
-            WorryType.future -> ColorIds2.tabFuture
-            WorryType.life -> ColorIds2.tabLife
-            WorryType.business -> ColorIds2.tabBusiness
+            WorryType.encounter -> R.color.tabEncounter
+            WorryType.unrequitedLove -> R.color.tabUnrequitedLove
+            WorryType.future -> R.color.tabFuture
+            WorryType.life -> R.color.tabLife
+            WorryType.business -> R.color.tabBusiness
         }
 
         val itemBinding = IconValueBinding.inflate(
@@ -109,7 +108,7 @@ class MenuPackActivity : BaseActivity() {
         ConfirmDialog.Companion.newInstance(
             getString(error.title),
             getString(error.message),
-            getString(StringIds.dialogPositive),
+            getString(R.string.dialogPositive),
             null
         ).apply {
             buttonListener = object : ConfirmDialog.ButtonListener {
@@ -130,7 +129,7 @@ class MenuPackActivity : BaseActivity() {
         ConfirmDialog.Companion.newInstance(
             null,
             error.message,
-            getString(StringIds.dialogPositive),
+            getString(R.string.dialogPositive),
             null
         ).show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseActivity
 import com.pelnoza.getters.component.common.NavigationItem
 import app.databinding.FragmentHostBinding
-import resources.R
+import com.pelnoza.getters.R
 import viewmodel.MenuResultViewModel
 
 class MenuResultActivity : BaseActivity() {

@@ -18,7 +18,7 @@ import extensions.showErrorMessage
 import extensions.showUpgradeDialog
 import extensions.toggleProgress
 import registration.RegistrationLowViewModel
-import resources.ResourceIds
+import com.pelnoza.getters.R
 
 class RegistrationLowAttributeFragment : BaseFragment() {
 
@@ -45,7 +45,7 @@ class RegistrationLowAttributeFragment : BaseFragment() {
 
         bindObservers(layoutBinding, registrationViewModel, viewModel)
 
-        this.viewModel.initBirthday(title = getString(ResourceIds.StringIds.attributeTitle))
+        this.viewModel.initBirthday(title = getString(R.string.attributeTitle))
 
         return layoutBinding.root
     }

@@ -14,7 +14,7 @@ import app.databinding.SummaryBinding
 import app.dialog2.GuardedDialogFragment
 import app.profile.UserProfileViewModel
 import registration.RegistrationLowViewModel
-import resources.R
+import com.pelnoza.getters.R
 import util.DialogUtils
 
 class RegistrationLowConfirmationFragment : BaseFragment() {

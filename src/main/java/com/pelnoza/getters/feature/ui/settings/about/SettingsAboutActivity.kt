@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import about.ContainerViewModel
 import app.base.BaseActivity
 import databinding.ToolbarContainerBinding
-import resources.R
+import com.pelnoza.getters.R
 
 class SettingsAboutActivity : BaseActivity() {
 

@@ -31,8 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pager.SubscriptionPagerAdapter
-import app.resources.ColorIds2
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import app.subscription.PolicyType
 import app.subscription.SubscriptionDetailArgs
 import app.subscription.SubscriptionViewModel
@@ -72,7 +71,7 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
         // them.
         observeViewModel(binding, viewModel)
         val args: SubscriptionDetailArgs by navArgs()
-        viewModel.setAdjustContext(args.subscriptionFromViewType, getString(StringIds.adjustContextName))
+        viewModel.setAdjustContext(args.subscriptionFromViewType, getString(R.string.adjustContextName))
         // Products load here only when billing is already set up; otherwise the setupSuccessLive
         // observer registered just above calls loadProducts once setup finishes.
         if (billingManager.isReady()) {
@@ -174,7 +173,7 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
                     it.finish()
                 }
             } else {
-                val dialog = TitleImageDialog.newInstance(StringIds.subscriptionDialogTitle, ColorIds2.subscriptionDialogImage, StringIds.subscriptionDialogButton).apply {
+                val dialog = TitleImageDialog.newInstance(R.string.subscriptionDialogTitle, R.color.subscriptionDialogImage, R.string.subscriptionDialogButton).apply {
                     setButtonListener(object : TitleImageDialog.TitleImageListener {
                         override fun onPrimaryClick() {
                             dismiss()
@@ -212,8 +211,8 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
             fragment.startActivity(
                 WebViewActivity.createIntent(
                     fragment.requireContext(),
-                    fragment.getString(StringIds.termsTitle),
-                    fragment.getString(StringIds.webBaseUrl) + fragment.getString(StringIds.termsPath)
+                    fragment.getString(R.string.termsTitle),
+                    fragment.getString(R.string.webBaseUrl) + fragment.getString(R.string.termsPath)
                 )
             )
         }
@@ -222,8 +221,8 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
             fragment.startActivity(
                 WebViewActivity.createIntent(
                     fragment.requireContext(),
-                    fragment.getString(StringIds.privacyTitle),
-                    fragment.getString(StringIds.webBaseUrl) + fragment.getString(StringIds.privacyPath)
+                    fragment.getString(R.string.privacyTitle),
+                    fragment.getString(R.string.webBaseUrl) + fragment.getString(R.string.privacyPath)
                 )
             )
         }
@@ -232,8 +231,8 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
             fragment.startActivity(
                 WebViewActivity.createIntent(
                     fragment.requireContext(),
-                    fragment.getString(StringIds.refundPolicyTitle),
-                    fragment.getString(StringIds.webBaseUrl) + fragment.getString(StringIds.refundPolicyPath)
+                    fragment.getString(R.string.refundPolicyTitle),
+                    fragment.getString(R.string.webBaseUrl) + fragment.getString(R.string.refundPolicyPath)
                 )
             )
         }
@@ -243,15 +242,15 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
          * WebViewActivity.
          */
         private fun openExternalLink(fragment:SubscriptionDetailFragment, viewModel: SubscriptionViewModel) {
-            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(StringIds.externalLinkUrl))))
+            fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fragment.getString(R.string.externalLinkUrl))))
         }
 
         private fun openFaq(fragment:SubscriptionDetailFragment, viewModel: SubscriptionViewModel) {
             fragment.startActivity(
                 WebViewActivity.createIntent(
                     fragment.requireContext(),
-                    fragment.getString(StringIds.faqTitle),
-                    fragment.getString(StringIds.webBaseUrl) + fragment.getString(StringIds.faqPath)
+                    fragment.getString(R.string.faqTitle),
+                    fragment.getString(R.string.webBaseUrl) + fragment.getString(R.string.faqPath)
                 )
             )
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.databinding.PanelBinding
 import resources.LayoutIds
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import takeover.TakeOverRegisterViewModel
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
 
@@ -28,8 +28,8 @@ class TakeOverRegisterActivity : BaseActivity() {
             startActivity(
                 WebViewActivity.createIntent(
                     this,
-                    getString(StringIds.webViewTitle),
-                    getString(StringIds.webBaseUrl) + getString(StringIds.webPagePath)
+                    getString(R.string.webViewTitle),
+                    getString(R.string.webBaseUrl) + getString(R.string.webPagePath)
                 )
             )
         }

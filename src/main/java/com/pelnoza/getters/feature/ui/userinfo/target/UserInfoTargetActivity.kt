@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.R
+import com.pelnoza.getters.R
 import app.base.BaseActivity
 import app.databinding.EntryBinding
 import navigation.FortuneCampaignNavigator

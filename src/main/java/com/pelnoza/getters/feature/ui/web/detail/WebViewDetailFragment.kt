@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import network.NetworkUtils
 import app.purchase.viewmodel.PurchaseViewModel
 import app.purchase.viewmodel.WebViewDetailFragmentArgs
-import resources.R
+import com.pelnoza.getters.R
 import useragent.UserAgentProvider
 
 class WebViewDetailFragment : BaseFragment(), FavoriteListCallbacks {

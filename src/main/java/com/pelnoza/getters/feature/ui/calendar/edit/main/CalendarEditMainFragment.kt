@@ -19,9 +19,8 @@ import app.dialog2.DatePickerDialogFragment
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import favorite.FavoriteListCallbacks
-import app.resources.ArrayResources
+import com.pelnoza.getters.R
 import app.resources.LayoutIds2
-import app.resources.StringIds
 import java.util.Calendar
 
 class CalendarEditMainFragment :
@@ -40,7 +39,7 @@ class CalendarEditMainFragment :
         val adapter =
             ArrayAdapter.createFromResource(
                 context,
-                ArrayResources.countryArray,
+                R.array.countryArray,
                 LayoutIds2.spinnerItem,
             )
         adapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
@@ -50,13 +49,13 @@ class CalendarEditMainFragment :
                 lifecycleOwner = viewLifecycleOwner
                 setViewModel(viewModel)
                 countrySpinner.adapter = adapter
-                countrySpinner.setPromptId(StringIds.countryPrompt)
+                countrySpinner.setPromptId(R.string.countryPrompt)
             }
 
         observeViewModel(viewModel)
 
         val args: CalendarEditMainFragmentArgs by navArgs()
-        val countries = resources.getStringArray(ArrayResources.countryArray)
+        val countries = resources.getStringArray(R.array.countryArray)
         viewModel.initialize(countries, args.calendarItem)
 
         return binding.root
@@ -91,7 +90,7 @@ class CalendarEditMainFragment :
         val title = getString(displayWord.title)
         val msg = getString(displayWord.message)
         val dialog =
-            ConfirmDialog.newInstance(title, msg, getString(StringIds.okButton), null)
+            ConfirmDialog.newInstance(title, msg, getString(R.string.okButton), null)
                 .apply { isCancelable = false }
         dialog.setButtonListener(
             object : ConfirmDialog.ButtonListener {

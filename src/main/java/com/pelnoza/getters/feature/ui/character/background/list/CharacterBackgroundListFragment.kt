@@ -19,7 +19,7 @@ import favorite.FavoriteListCallbacks
 import helper.FragmentHelper
 import app.model.DetailItem
 import background.purchase.CharacterBackgroundPurchaseDialog
-import app.resources.StringIds
+import com.pelnoza.getters.R
 
 class CharacterBackgroundListFragment : BaseFragment(), FavoriteListCallbacks {
     /**
@@ -125,8 +125,8 @@ class CharacterBackgroundListFragment : BaseFragment(), FavoriteListCallbacks {
     private fun showTitledDialog(characterBackgroundListViewModel: CharacterBackgroundViewModel, isPurchased: Boolean?) {
         val dialog = ConfirmDialog.newInstance(
             null,
-            getString(StringIds.titleId),
-            getString(StringIds.messageId),
+            getString(R.string.titleId),
+            getString(R.string.messageId),
             null,
         )
         // Not cancelable, so the user must press a button; only the positive one reloads user
@@ -146,8 +146,8 @@ class CharacterBackgroundListFragment : BaseFragment(), FavoriteListCallbacks {
     private fun showNamedDialog(isPurchased: Boolean?) {
         val dialog = ConfirmDialog.newInstance(
             null,
-            getString(StringIds.namedTitleId),
-            getString(StringIds.messageId),
+            getString(R.string.namedTitleId),
+            getString(R.string.messageId),
             null,
         )
         // Not cancelable; the negative button leaves the user on this screen.

@@ -15,7 +15,7 @@ import app.dialog2.StoreRedirectDialog
 import app.favorite.FavoriteListCallbacks
 import app.galvanor.CharacterGalvaNorDialog
 import app.model.HairItem
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import character.hair.CharacterHairListAdapter
 import character.hair.CharacterHairListObserver
 import character.hair.CharacterHairModel
@@ -117,8 +117,8 @@ class CharacterHairListFragment :
 	}
 
 	private fun showResetDialog(viewModel: CharacterHairViewModel, value: Boolean) {
-		val content = getString(StringIds.refreshMessage)
-		val positive = getString(StringIds.positiveButton)
+		val content = getString(R.string.refreshMessage)
+		val positive = getString(R.string.positiveButton)
 		val dialog =
 			ConfirmDialog.newInstance(
 				null,
@@ -145,8 +145,8 @@ class CharacterHairListFragment :
 
 	private fun showConfirmDialog(value: Boolean) {
 
-		val content = getString(StringIds.finishMessage)
-		val positive = getString(StringIds.positiveButton)
+		val content = getString(R.string.finishMessage)
+		val positive = getString(R.string.positiveButton)
 		val dialog =
 			ConfirmDialog.newInstance(
 				null,
@@ -187,7 +187,7 @@ class CharacterHairListFragment :
 	private fun showInfoDialog(errorDisplayWord: ErrorMessageMapper.ErrorDisplayWord) {
 		val title = getString(errorDisplayWord.title)
 		val content = getString(errorDisplayWord.message)
-		val positive = getString(StringIds.errorPositiveButton)
+		val positive = getString(R.string.errorPositiveButton)
 		val dialog =
 			ConfirmDialog.newInstance(
 				title,

@@ -10,7 +10,7 @@ import app.callbacks.FavoriteListCallbacks
 import app.databinding.ProfileCardBinding
 import app.dialog2.GuardedDialogFragment
 import app.injection.ProfileViewModel
-import app.resources.R
+import com.pelnoza.getters.R
 import app.share.ShareHelper
 import app.share.ViewBitmaps
 import com.pelnoza.getters.common.error.ErrorMessageMapper

@@ -16,7 +16,7 @@ import app.dialog2.StoreRedirectDialog
 import fragmentnav.FragmentArgsLazy
 import app.menu4.FortuneCampaignDetailArgs
 import app.menu4.MenuViewModel
-import app.resources.StringIds
+import com.pelnoza.getters.R
 
 class FortuneCampaignDetailFragment : BaseFragment() {
     /**
@@ -139,7 +139,7 @@ class FortuneCampaignDetailFragment : BaseFragment() {
         ConfirmDialog.newInstance(
             getString(it.title),
             getString(it.message),
-            getString(StringIds.ok),
+            getString(R.string.ok),
             null
         ).apply {
             setButtonListener(FinishOnConfirmListener(this@FortuneCampaignDetailFragment))

@@ -35,7 +35,7 @@ import livedata.mediatorLiveDataOf
 import livedata.mutableLiveDataOf
 import logging.Logger
 import app.navigation.NavigationAction
-import resources.R
+import com.pelnoza.getters.R
 
 /**
  * Drives the fortune detail screen: loads the menu, user and owned items, then routes to the tell

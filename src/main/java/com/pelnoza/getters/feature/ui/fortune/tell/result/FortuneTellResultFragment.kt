@@ -16,7 +16,7 @@ import fortuneresult.PageItem
 import app.lottery.dialog.LotteryDialogFragment
 import app.navigation.BonusItem
 import app.navigation.NavigationAction
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import torsaria.FortuneElement
@@ -207,8 +207,8 @@ class FortuneTellResultFragment : BaseFragment(), FavoriteListCallbacks {
             ConfirmDialog.newInstance(
                 message = fragment.getString(it.title),
                 description = fragment.getString(it.message),
-                okText = fragment.getString(StringIds.okButton),
-                cancelText = fragment.getString(StringIds.cancelButton),
+                okText = fragment.getString(R.string.okButton),
+                cancelText = fragment.getString(R.string.cancelButton),
             ).apply {
                 setButtonListener(object : ConfirmDialog.ButtonListener {
                     override fun onPositive() {
@@ -257,7 +257,7 @@ class FortuneTellResultFragment : BaseFragment(), FavoriteListCallbacks {
         private fun showRemainingCount(fragment: FortuneTellResultFragment, it: Int) {
             // A count of zero or less shows no message.
             if (it > 0) {
-                val message = fragment.getString(StringIds.remainingCount, it)
+                val message = fragment.getString(R.string.remainingCount, it)
                 // requireView throws when there is no view, which cannot happen while this
                 // view-lifecycle observer is active.
                 FragmentHelper.showMessage(fragment, fragment.requireView(), message)

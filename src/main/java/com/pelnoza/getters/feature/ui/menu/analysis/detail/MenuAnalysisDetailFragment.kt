@@ -17,7 +17,7 @@ import extension.onDismiss
 import extension.setLoading
 import extension.showAlert
 import extension.showError
-import app.resources.IntegerIds
+import com.pelnoza.getters.R
 import util.DensityUtils
 
 class MenuAnalysisDetailFragment : BaseFragment() {
@@ -119,7 +119,7 @@ class MenuAnalysisDetailFragment : BaseFragment() {
         // interpolator, so they stay in step.
         val animator = ValueAnimator.ofFloat(nowIndicatorPosition, afterAnimationPosition)
         animator.addUpdateListener { updateIndicatorWidth(binding, it) }
-        animator.duration = resources.getInteger(IntegerIds.configure_animation_duration).toLong()
+        animator.duration = resources.getInteger(R.integer.configure_animation_duration).toLong()
         animator.interpolator = AccelerateInterpolator()
         animator.start()
 
@@ -131,7 +131,7 @@ class MenuAnalysisDetailFragment : BaseFragment() {
                 DensityUtils.dpToPx(nowIndicatorPosition),
                 DensityUtils.dpToPx(afterAnimationPosition),
             )
-        indicator1Animator.duration = resources.getInteger(IntegerIds.configure_animation_duration).toLong()
+        indicator1Animator.duration = resources.getInteger(R.integer.configure_animation_duration).toLong()
         indicator1Animator.interpolator = AccelerateInterpolator()
         indicator1Animator.start()
     }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.base.BaseActivity
 import databinding.FragmentContainerBinding
-import resources.R
+import com.pelnoza.getters.R
 
 class MenuAnalysisResultActivity : BaseActivity() {
 

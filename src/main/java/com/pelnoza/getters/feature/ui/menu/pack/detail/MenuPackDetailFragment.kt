@@ -12,7 +12,7 @@ import app.appeals.viewmodel.AppealsViewModel
 import app.base.BaseFragment
 import app.databinding.ProfileHeaderBinding
 import app.favorites.FavoriteListCallbacks
-import app.resources.ColorIds2
+import com.pelnoza.getters.R
 import app.tracking.Analytics.AnalyticsEvent
 import app.worrytype.WorryTypeIndex
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
@@ -49,11 +49,11 @@ class MenuPackDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
         // Exhaustive over WorryType, so a new constant must get a pack value before this compiles.
         val count = when (requireArguments().getSerializable("KEY_WORRY_TYPE") as WorryType) {
-            WorryType.encounter -> ColorIds2.packEncounter
-            WorryType.unrequitedLove -> ColorIds2.packUnrequitedLove
-            WorryType.future -> ColorIds2.packFuture
-            WorryType.life -> ColorIds2.packLife
-            WorryType.business -> ColorIds2.packBusiness
+            WorryType.encounter -> R.color.packEncounter
+            WorryType.unrequitedLove -> R.color.packUnrequitedLove
+            WorryType.future -> R.color.packFuture
+            WorryType.life -> R.color.packLife
+            WorryType.business -> R.color.packBusiness
         }
         menuPackDetailViewModel.setCount(count)
         return binding.root

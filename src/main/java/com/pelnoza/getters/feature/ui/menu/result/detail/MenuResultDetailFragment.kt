@@ -29,7 +29,7 @@ import menudetail.MenuResultArgs
 import app.menu3.MenuViewModel
 import menuresult.MenuResultViewModel
 import app.navigation.NavigationAction
-import resources.R
+import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorBase
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorDisplayWord
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity

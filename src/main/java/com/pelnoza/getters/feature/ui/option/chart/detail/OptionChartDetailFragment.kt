@@ -18,8 +18,7 @@ import favorite.FavoriteListCallbacks
 import glide.GlideAccessor
 import image.saveBitmap
 import image.showSaved
-import app.resources.IntegerIds
-import app.resources.StringIds
+import com.pelnoza.getters.R
 
 class OptionChartDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
@@ -64,14 +63,14 @@ class OptionChartDetailFragment : BaseFragment(), FavoriteListCallbacks {
     private fun saveChartBitmap(bitmap: Bitmap) {
         val uri = saveBitmap(
             bitmap,
-            title = getString(StringIds.imageTitle),
-            desc = getString(StringIds.imageDescription),
-            quality = resources.getInteger(IntegerIds.imageQuality),
-            folderName = getString(StringIds.imageFileName),
+            title = getString(R.string.imageTitle),
+            desc = getString(R.string.imageDescription),
+            quality = resources.getInteger(R.integer.imageQuality),
+            folderName = getString(R.string.imageFileName),
         )
         showSaved(
             uri = uri,
-            message = getString(StringIds.saveSuccessMessage),
+            message = getString(R.string.saveSuccessMessage),
             null
         )
     }

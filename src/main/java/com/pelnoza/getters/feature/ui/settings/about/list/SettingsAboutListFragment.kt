@@ -14,7 +14,7 @@ import callbacks.FavoriteListCallbacks
 import com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
 import app.databinding.RecyclerListBinding2
-import resources.R
+import com.pelnoza.getters.R
 
 class SettingsAboutListFragment : BaseFragment(), FavoriteListCallbacks {
 

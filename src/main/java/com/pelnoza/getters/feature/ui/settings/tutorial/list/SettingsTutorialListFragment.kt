@@ -9,7 +9,7 @@ import app.base.BaseFragment
 import app.callbacks.FavoriteListCallbacks
 import app.databinding.RecyclerListBaseBinding
 import app.dialog2.ImageDialogFragment
-import app.resources.ColorIds
+import com.pelnoza.getters.R
 import app.ui.adapter.SettingsListAdapter
 import app.viewmodel.SettingsTutorialListViewModel
 
@@ -61,7 +61,7 @@ class SettingsTutorialListFragment : BaseFragment(), FavoriteListCallbacks {
     private fun showFirstDialog(unit: Unit) {
         val firstTitleDialog =
             ImageDialogFragment.newInstance(
-                ColorIds.firstDialogImage
+                R.color.firstDialogImage
             )
         firstTitleDialog.setButtonListener(object : ImageDialogFragment.ButtonListener {
             override fun onConfirm() {}
@@ -76,7 +76,7 @@ class SettingsTutorialListFragment : BaseFragment(), FavoriteListCallbacks {
     private fun showSecondDialog(unit: Unit) {
         val secondTitleDialog =
             ImageDialogFragment.newInstance(
-                ColorIds.secondDialogImage
+                R.color.secondDialogImage
             )
         secondTitleDialog.setButtonListener(object : ImageDialogFragment.ButtonListener {
             override fun onConfirm() {}
@@ -88,7 +88,7 @@ class SettingsTutorialListFragment : BaseFragment(), FavoriteListCallbacks {
     }
 
     private fun showThirdDialog(unit: Unit) {
-        val thirdTitleDialog = ImageDialogFragment.newInstance(ColorIds.thirdDialogImage)
+        val thirdTitleDialog = ImageDialogFragment.newInstance(R.color.thirdDialogImage)
         thirdTitleDialog.setButtonListener(object : ImageDialogFragment.ButtonListener {
             override fun onConfirm() {}
         })
@@ -100,7 +100,7 @@ class SettingsTutorialListFragment : BaseFragment(), FavoriteListCallbacks {
 
     private fun showFourthDialog(unit: Unit) {
         val fourthTitleDialog =
-            ImageDialogFragment.newInstance(ColorIds.fourthDialogImage)
+            ImageDialogFragment.newInstance(R.color.fourthDialogImage)
         fourthTitleDialog.setButtonListener(object : ImageDialogFragment.ButtonListener {
             override fun onConfirm() {}
         })

@@ -12,7 +12,7 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
 import favorites.FavoriteListCallbacks
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import app.signup.SignUpViewModel
 import com.pelnoza.getters.feature.ui.main.MainActivity
 import glide.UiUtils
@@ -51,7 +51,7 @@ class TakeOverLoginConfirmFragment : BaseFragment(), FavoriteListCallbacks {
             MessageDialog.newInstance(
                 getString(errorDisplay.title),
                 getString(errorDisplay.message),
-                getString(StringIds.ok)
+                getString(R.string.ok)
             ).show(requireFragmentManager(), MessageDialog::class.java.canonicalName)
         }
         // Generic errors use a confirm dialog whose button is labelled for contacting support.
@@ -59,7 +59,7 @@ class TakeOverLoginConfirmFragment : BaseFragment(), FavoriteListCallbacks {
             ConfirmDialog.newInstance(
                 getString(error.errorDisplayWord.title),
                 getString(error.errorDisplayWord.message),
-                getString(StringIds.contactSupport)
+                getString(R.string.contactSupport)
             ).show(requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
         }
         viewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {

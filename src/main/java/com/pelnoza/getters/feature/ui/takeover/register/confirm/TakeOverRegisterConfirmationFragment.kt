@@ -13,7 +13,7 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
 import favorites.FavoriteListCallbacks
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import mail.viewmodel.MailViewModel
 import mail.RegisterConfirmationArgs
 import org.threeten.bp.format.DateTimeFormatter
@@ -31,7 +31,7 @@ class TakeOverRegisterConfirmationFragment : BaseFragment(), FavoriteListCallbac
             // passed as a navigation argument.
             val action = TakeOverRegisterConfirmDirections.navigateToTakeOverRegisterDone(
                 inherit.mail,
-                inherit.expiryTime.format(DateTimeFormatter.ofPattern(getString(StringIds.expiryDatePattern)))
+                inherit.expiryTime.format(DateTimeFormatter.ofPattern(getString(R.string.expiryDatePattern)))
             )
             navController.navigate(action)
         }
@@ -53,7 +53,7 @@ class TakeOverRegisterConfirmationFragment : BaseFragment(), FavoriteListCallbac
             MessageDialog.newInstance(
                 getString(errorDisplay.title),
                 getString(errorDisplay.message),
-                getString(StringIds.ok)
+                getString(R.string.ok)
             ).show(requireFragmentManager(), MessageDialog::class.java.canonicalName)
         }
         // Generic errors use a confirm dialog whose button is labelled for contacting support.
@@ -61,7 +61,7 @@ class TakeOverRegisterConfirmationFragment : BaseFragment(), FavoriteListCallbac
             ConfirmDialog.newInstance(
                 getString(error.errorDisplayWord.title),
                 getString(error.errorDisplayWord.message),
-                getString(StringIds.contactSupport)
+                getString(R.string.contactSupport)
             ).show(requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
         }
         viewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {

@@ -14,7 +14,7 @@ import com.pelnoza.getters.feature.ui.web.WebViewActivity
 import app.databinding.ItemSummaryBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import util.FragmentUtils
 
 class UserInfoDeleteDetailFragment : BaseFragment() {
@@ -79,10 +79,10 @@ class UserInfoDeleteDetailFragment : BaseFragment() {
 
     private fun showDeleteConfirmDialog(viewModel: AccountViewModel, unit: Unit) {
         val dialog = ConfirmDialog.newInstance(
-            getString(StringIds.deleteConfirmTitle),
-            getString(StringIds.deleteConfirmMessage),
-            getString(StringIds.deleteConfirmPositive),
-            getString(StringIds.deleteConfirmNegative)
+            getString(R.string.deleteConfirmTitle),
+            getString(R.string.deleteConfirmMessage),
+            getString(R.string.deleteConfirmPositive),
+            getString(R.string.deleteConfirmNegative)
         )
         // Only the positive button starts deletion; the negative button just lets the dialog
         // close.
@@ -103,8 +103,8 @@ class UserInfoDeleteDetailFragment : BaseFragment() {
         // the prologue.
         val dialog = ConfirmDialog.newInstance(
             null,
-            getString(StringIds.deleteCompletedMessage),
-            getString(StringIds.deleteCompletedPositive),
+            getString(R.string.deleteCompletedMessage),
+            getString(R.string.deleteCompletedPositive),
             null
         )
         dialog.setButtonListener(object : ConfirmDialog.ButtonListener {
@@ -130,8 +130,8 @@ class UserInfoDeleteDetailFragment : BaseFragment() {
         startActivity(
             WebViewActivity.createIntent(
                 requireContext(),
-                getString(StringIds.webPageTitle),
-                getString(StringIds.baseUrl) + getString(StringIds.webPagePath)
+                getString(R.string.webPageTitle),
+                getString(R.string.baseUrl) + getString(R.string.webPagePath)
             )
         )
     }

@@ -1,9 +1,8 @@
 package com.pelnoza.getters.feature.ui.userinfo.favorite.list
 
 import B1.FavoriteListCallbacks
-import K1.ArrayIds
+import com.pelnoza.getters.R
 import K1.LayoutIds
-import K1.StringIds
 import L1.MenuItemAdapter
 import M1.RecyclerScreenBinding
 import T3.MenuViewModel
@@ -129,7 +128,7 @@ class UserInfoFavoriteListFragment : BaseFragment(), FavoriteListCallbacks {
         val dialog = ConfirmDialog.newInstance(
             title = fragment.getString(error.title),
             message = fragment.getString(error.message),
-            buttonMessage = fragment.getString(StringIds.errorDialogButton),
+            buttonMessage = fragment.getString(R.string.errorDialogButton),
             secondButtonMessage = null
         )
         dialog.setButtonListener(DialogListener(fragment))
@@ -153,13 +152,13 @@ class UserInfoFavoriteListFragment : BaseFragment(), FavoriteListCallbacks {
     ) {
         val spinnerAdapter = ArrayAdapter.createFromResource(
             requireContext(),
-            ArrayIds.sortOptions,
+            R.array.sortOptions,
             LayoutIds.spinnerItem
         )
         spinnerAdapter.setDropDownViewResource(LayoutIds.spinnerDropdownItem)
         binding.sortSpinner.adapter = spinnerAdapter
         binding.sortSpinner.setPromptId(
-            StringIds.sortPrompt
+            R.string.sortPrompt
         )
     }
 

@@ -11,7 +11,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.favorite.FavoriteListCallbacks
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import app.userinfo.points.PointHistoryAdapter
 import app.userinfo.points.UserInfoPointListViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -108,7 +108,7 @@ class UserInfoPointListFragment : BaseFragment(), FavoriteListCallbacks {
         ConfirmDialog.newInstance(
             title = fragment.getString(messageWord.title),
             message = fragment.getString(messageWord.message),
-            positiveLabel = fragment.getString(StringIds.ok),
+            positiveLabel = fragment.getString(R.string.ok),
         ).also { it.isCancelable = false }.show(
             fragment.childFragmentManager,
             ConfirmDialog::class.java.canonicalName

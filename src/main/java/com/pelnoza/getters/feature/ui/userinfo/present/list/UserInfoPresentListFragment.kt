@@ -16,7 +16,7 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.navigation.BonusItem
 import present.UserInfoPresentListViewModel
-import resources.R
+import com.pelnoza.getters.R
 
 internal class UserInfoPresentListFragment : BaseFragment(), FavoriteListCallbacks {
 

@@ -19,7 +19,7 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import purchased.UserInfoPurchasedType
 import purchased.UserInfoPurchasedViewModel
-import resources.R
+import com.pelnoza.getters.R
 import util.ViewPagerUtil
 
 internal class UserInfoPurchasedDetailFragment : BaseFragment() {

@@ -19,9 +19,8 @@ import app.databinding.UserInfoDetailBinding
 import app.dialog2.DatePickerDialogFragment
 import app.dialog2.GuardedDialogFragment
 import helper.DialogHelper
-import app.resources.ArrayResources
+import com.pelnoza.getters.R
 import app.resources.LayoutIds2
-import app.resources.StringIds
 import target.UserInfoTargetViewModel
 import glide.UiUtils
 
@@ -38,7 +37,7 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
         val userInfoTargetViewModel by activityViewModels<UserInfoTargetViewModel> { viewModelFactory() }
         val userInfoTargetDetailViewModel by viewModels<TargetDetailViewModel> { viewModelFactory() }
 
-        userInfoTargetViewModel.title = getString(StringIds.screenTitle)
+        userInfoTargetViewModel.title = getString(R.string.screenTitle)
         val binding = UserInfoDetailBinding.inflate(inflater, container, false)
         binding.viewModel = userInfoTargetDetailViewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
@@ -49,7 +48,7 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
         val navArgs by navArgs<UserInfoTargetDetailFragmentArgs>()
         userInfoTargetDetailViewModel.setProfile(
-            title = getString(StringIds.profileTitle),
+            title = getString(R.string.profileTitle),
             isSavedFinish = navArgs.isSavedFinish,
             userEdit = navArgs.isUserEdit,
             newPartner = navArgs.isNewPartner,
@@ -69,24 +68,24 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
     private fun setupSpinners(binding: UserInfoDetailBinding, userInfoTargetDetailViewModel: TargetDetailViewModel) {
         val firstAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             requireContext(),
-            ArrayResources.firstSpinnerItems,
+            R.array.firstSpinnerItems,
             LayoutIds2.spinnerItem
         )
 
         // The closed spinner uses spinnerItem and the open list uses this dropdown layout.
         firstAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
         binding.firstSpinner.adapter = firstAdapter
-        binding.firstSpinner.setPromptId(StringIds.firstSpinnerPrompt)
+        binding.firstSpinner.setPromptId(R.string.firstSpinnerPrompt)
 
         val secondAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             requireContext(),
-            ArrayResources.secondSpinnerItems,
+            R.array.secondSpinnerItems,
             LayoutIds2.spinnerItem
         )
 
         secondAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
         binding.secondSpinner.adapter = secondAdapter
-        binding.secondSpinner.setPromptId(StringIds.secondSpinnerPrompt)
+        binding.secondSpinner.setPromptId(R.string.secondSpinnerPrompt)
 
         // タッチされたらリフレッシュを通知
         binding.contentLayout.setOnTouchListener { _, motionEvent ->

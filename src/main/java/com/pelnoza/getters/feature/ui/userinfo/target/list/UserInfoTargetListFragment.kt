@@ -22,7 +22,7 @@ import favorite.FavoriteListCallbacks
 import org.threeten.bp.format.DateTimeFormatter
 import app.partner.PartnerViewModel
 import app.partner.UserInfoTargetListFragmentArgs
-import app.resources.StringIds
+import com.pelnoza.getters.R
 import userinfo.UserInfoTargetViewModel
 
 class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
@@ -43,7 +43,7 @@ class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
     private val dependencies by lazy { createDependencies() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        userInfoTargetViewModel.setTitle(getString(StringIds.userInfoTitle))
+        userInfoTargetViewModel.setTitle(getString(R.string.userInfoTitle))
         val binding = CharacterDetailBinding.inflate(inflater, container, false)
         val mAdapter = PartnerAdapter(partnerViewModel)
         binding.viewModel = partnerViewModel
@@ -69,10 +69,10 @@ class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
         // Dates travel as strings in the resource-defined pattern. A null metDate stays null
         // rather than being formatted.
         val birthday =
-            partner.birthday.format(DateTimeFormatter.ofPattern(getString(StringIds.birthdayFormat)))
+            partner.birthday.format(DateTimeFormatter.ofPattern(getString(R.string.birthdayFormat)))
         val gender = partner.gender.value
         val relationship = partner.relationship?.name
-        val metDate = partner.metDate?.format(DateTimeFormatter.ofPattern(getString(StringIds.birthdayFormat)))
+        val metDate = partner.metDate?.format(DateTimeFormatter.ofPattern(getString(R.string.birthdayFormat)))
 
         // Arguments are positional and must follow the generated directions' order. This path
         // sends relationship and metDate and passes null for worryType.
@@ -119,9 +119,9 @@ class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
 
     private fun showConfirmDialog(partnerViewModel: PartnerViewModel, partner: Partner) {
         val title = partner.nickname
-        val message = getString(StringIds.deleteConfirmMessage)
-        val positive = getString(StringIds.deleteButton)
-        val negative = getString(StringIds.cancelButton)
+        val message = getString(R.string.deleteConfirmMessage)
+        val positive = getString(R.string.deleteButton)
+        val negative = getString(R.string.cancelButton)
 
         // The list does not change here. It refreshes only when partners emits after the deletion.
         ConfirmDialog.newInstance(title, message, positive, negative).apply {
@@ -154,7 +154,7 @@ class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
         val userName = user.userName
         val nickname = user.nickname
         val birthday =
-            user.birthday.format(DateTimeFormatter.ofPattern(getString(StringIds.birthdayFormat)))
+            user.birthday.format(DateTimeFormatter.ofPattern(getString(R.string.birthdayFormat)))
         val gender = user.gender.value
         val worryType = user.worryType?.name
 

@@ -1,0 +1,50 @@
+package com.pelnoza.getters
+
+import android.content.Context
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.Navigator
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.FragmentNavigator
+
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The resource ids that the code holds as numbers or through R resolve in the built resources. */
+@RunWith(RobolectricTestRunner::class)
+class ResourceIdsTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun baseUrlStringReadByAppBootstrapPointsAtThisMachine() {
+        // app/di2/AppBootstrap hands getString(2131886122) to ServiceFactory as the API base URL.
+        assertEquals("127.0.0.1", context.getString(2131886122).toHttpUrl().host)
+    }
+
+    /** Reads fragment destinations as FragmentNavigator would, without a FragmentManager. */
+    @Navigator.Name("fragment")
+    class FragmentDestinations : Navigator<FragmentNavigator.Destination>() {
+        override fun createDestination() = FragmentNavigator.Destination(this)
+    }
+
+    @Test
+    fun fortuneTellGraphStartsAtTheResultFragmentWithItsArguments() {
+        val provider = NavigatorProvider()
+        provider.addNavigator(NavGraphNavigator(provider))
+        provider.addNavigator(FragmentDestinations())
+        // FortuneTellActivity sets this graph with the fortune tell arguments.
+        val graph: NavGraph = NavInflater(context, provider).inflate(R.navigation.nav_fortune_tell)
+        val start = graph.findNode(graph.startDestinationId) as FragmentNavigator.Destination
+        assertEquals(
+            "com.pelnoza.getters.feature.ui.fortune.tell.result.FortuneTellResultFragment",
+            start.className
+        )
+        assertEquals(false, start.arguments["isOptionFortune"]!!.defaultValue)
+        assertEquals("com.pelnoza.getters.infra.model.PointCampaign", start.arguments["pointCampaign"]!!.type.name)
+    }
+}
