@@ -1,17 +1,20 @@
 package com.pelnoza.getters
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
 import androidx.navigation.Navigator
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
+import com.pelnoza.getters.component.ui.widget.RoundButton
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -46,5 +49,21 @@ class ResourceIdsTest {
         )
         assertEquals(false, start.arguments["isOptionFortune"]!!.defaultValue)
         assertEquals("com.pelnoza.getters.infra.model.PointCampaign", start.arguments["pointCampaign"]!!.type.name)
+    }
+
+    @Test
+    fun roundButtonReadsItsStyleableAndSwapsToTheDisabledColoursOnMeasure() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.rbBackgroundColor, "#FF6A3D9A")
+            .addAttribute(R.attr.rbBackgroundColorDisabled, "#FFE4E4EC")
+            .build()
+        // Its typeface comes from the asset that font_default_path names.
+        val button = RoundButton(context, attrs)
+        button.measure(0, 0)
+        assertEquals(0xFF6A3D9A.toInt(), (button.background as GradientDrawable).color!!.defaultColor)
+
+        button.isEnabled = false
+        button.measure(0, 0)
+        assertEquals(0xFFE4E4EC.toInt(), (button.background as GradientDrawable).color!!.defaultColor)
     }
 }
