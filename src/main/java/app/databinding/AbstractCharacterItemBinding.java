@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.character.viewmodel.CharacterPatternListener;
-import app.resources.Layouts;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.CharacterGoseisanshin;
@@ -48,6 +49,6 @@ public abstract class AbstractCharacterItemBinding extends ViewDataBinding {
 
     public static AbstractCharacterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while character_item inflates to a subclass of this type.
-        return (AbstractCharacterItemBinding) ViewDataBinding.inflateInternal(inflater, Layouts.character_item, root, attachToRoot, bindingComponent);
+        return (AbstractCharacterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_character_pattern, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,15 +23,11 @@ import androidx.lifecycle.LiveData;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import adapters.TextBindingAdapter;
-import app.resources.AttrIds;
 import app.resources.DimenIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import background.purchase.ActionRowViewModel;
 import callback.ClickHandler;
-import text.HtmlFormatter;
 
 /**
  * Binds the action row with a button. Dirty bits: 0x1 count, 0x2 enabled, 0x4 subtitle, 0x8 image
@@ -48,7 +52,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // detailText is found by id in slot 6, so the constructor does not tag-clear it.
-        sViewsWithIds.put(ViewIds.detailText, 6);
+        sViewsWithIds.put(R.id.detailText, 6);
     }
 
     public ActionButtonBinding(DataBindingComponent bindingComponent, @NonNull View root) {
@@ -76,7 +80,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
     private boolean onSecondLabelChanged(LiveData<Boolean> label, int fieldId) {
         // Only whole-value notifications set the bit. Returning true makes the base class schedule
         // a rebind.
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
             }
@@ -86,7 +90,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
     }
 
     private boolean onFirstLabelChanged(LiveData<Integer> label, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
@@ -96,7 +100,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
     }
 
     private boolean onFourthLabelChanged(LiveData<String> label, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8;
             }
@@ -106,7 +110,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
     }
 
     private boolean onThirdLabelChanged(LiveData<String> label, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4;
             }
@@ -116,7 +120,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
     }
 
     private boolean onFifthLabelChanged(LiveData<Integer> label, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x10;
             }
@@ -152,7 +156,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
             // 0x20 is in every per-value mask, so a new model re-registers all five LiveData.
             this.dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(AttrIds.actionRowViewModel);
+        notifyPropertyChanged(BR.actionRowViewModel);
         super.requestRebind();
     }
 
@@ -195,7 +199,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
                 monthOneValue = monthOne != null ? monthOne.getValue() : null;
                 // A null count goes into the format as is. The result is parsed as HTML, so markup
                 // in the string resource becomes spans.
-                Spanned monthOneSpanned = HtmlFormatter.fromHtml(this.titleText.getResources().getString(StringIds.badgeFormat, monthOneValue), 63);
+                Spanned monthOneSpanned = HtmlCompat.fromHtml(this.titleText.getResources().getString(StringIds.badgeFormat, monthOneValue), 63);
                 titleText = monthOneSpanned;
             }
 
@@ -224,7 +228,7 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
                 LiveData<Integer> monthFive = viewModel != null ? viewModel.getPrice() : null;
                 updateLiveDataRegistration(4, monthFive);
                 sourceFiveValue = monthFive != null ? monthFive.getValue() : null;
-                Spanned monthFiveSpanned = HtmlFormatter.fromHtml(this.valueText.getResources().getString(StringIds.priceFormat, sourceFiveValue), 63);
+                Spanned monthFiveSpanned = HtmlCompat.fromHtml(this.valueText.getResources().getString(StringIds.priceFormat, sourceFiveValue), 63);
                 sourceFive = monthFiveSpanned;
             }
         }
@@ -249,15 +253,15 @@ public class ActionButtonBinding extends ActionRowBinding implements ClickHandle
         }
 
         if ((dirtyFlagsValue & 0x61L) != 0) {
-            TextBindingAdapter.setText(this.titleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, titleText);
         }
 
         if ((dirtyFlagsValue & 0x64L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, yearSubtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, yearSubtitleValue);
         }
 
         if ((dirtyFlagsValue & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.valueText, sourceFive);
+            TextViewBindingAdapter.setText(this.valueText, sourceFive);
         }
     }
 

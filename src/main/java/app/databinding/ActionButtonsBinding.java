@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.dialog.ActionDialogViewModel;
-import app.resources.AttrIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -77,28 +80,28 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
                 // and reattached on each full rebind.
                 this.onFirstClickListener = new ClickHandler(this, 1);this.onSecondClickListener = new ClickHandler(this, 2);
 
-                x();
+                invalidateAll();
 
         }
 
         @Override
 
-        public void x() {
+        public void invalidateAll() {
 
                 synchronized(this) {
 
-                // Bit 8 is inside masks 13, 14 and 15 in k(), so every branch runs.
+                // Bit 8 is inside masks 13, 14 and 15 in executeBindings(), so every branch runs.
                 mDirtyFlags = 8L;
 
                 }
 
-                F();
+                requestRebind();
 
         }
 
         @Override
 
-        public boolean v() {
+        public boolean hasPendingBindings() {
 
                 synchronized(this) {
 
@@ -127,9 +130,9 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
                 }
 
-                notifyPropertyChanged(AttrIds.dialogViewModel);
+                notifyPropertyChanged(BR.dialogViewModel);
 
-                super.F();
+                super.requestRebind();
 
         }
 
@@ -156,7 +159,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
         private boolean onChangeFirstLabel(androidx.lifecycle.LiveData<java.lang.String> FirstLabel, int fieldId) {
 
      // Only a whole-value change counts; other field ids return false.
-     if (fieldId == AttrIds._all) {
+     if (fieldId == BR._all) {
 
      synchronized(this) {
 
@@ -173,7 +176,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
         private boolean onChangeSecondLabel(androidx.lifecycle.LiveData<java.lang.String> SecondLabel, int fieldId) {
 
-     if (fieldId == AttrIds._all) {
+     if (fieldId == BR._all) {
 
      synchronized(this) {
 
@@ -190,7 +193,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
         @Override
 
-        protected void k() {
+        protected void executeBindings() {
 
                 long dirtyFlags = 0;
 
@@ -230,7 +233,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
                                 if (viewModelFirstLabelLiveDataString != null) {
 
-                                        viewModelFirstLabelLiveDataValue = viewModelFirstLabelLiveDataString.e();
+                                        viewModelFirstLabelLiveDataValue = viewModelFirstLabelLiveDataString.getValue();
 
                                 }
 
@@ -248,7 +251,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
                                 if (viewModelSecondLabelLiveDataString != null) {
 
-                                        viewModelSecondLabelLiveDataValue = viewModelSecondLabelLiveDataString.e();
+                                        viewModelSecondLabelLiveDataValue = viewModelSecondLabelLiveDataString.getValue();
 
                                 }
 
@@ -276,7 +279,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
                 if ((dirtyFlags & 14) != 0) {
 
-                        TextBindingAdapter.setText(this.titleView, viewModelSecondLabelLiveDataValue);
+                        TextViewBindingAdapter.setText(this.titleView, viewModelSecondLabelLiveDataValue);
 
                 }
 
@@ -319,7 +322,7 @@ break;
         static {sViewsWithIds = new SparseIntArray();
 
 // The title view has no tag, so it is found by id and put in slot 5.
-sViewsWithIds.put(ViewIds.title, 5)
+sViewsWithIds.put(R.id.title, 5)
 ;}
 
 }

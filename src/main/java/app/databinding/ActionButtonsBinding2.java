@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,11 +17,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.view.binding.ViewBindingKt;
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
 import hair.HairViewModel;
-import resources.BR;
-import app.resources.ViewIds;
 
 /**
  * Binds the hair view model: image URL into iconView, title into titleView. Two click targets go
@@ -32,7 +35,7 @@ public class ActionButtonsBinding2 extends DialogHairChangeBinding implements Cl
 
     static {
         // description has no expression and is found by id at slot 5.
-        sViewsWithIds.put(ViewIds.description, 5);
+        sViewsWithIds.put(R.id.description, 5);
     }
 
     @NonNull
@@ -192,7 +195,7 @@ public class ActionButtonsBinding2 extends DialogHairChangeBinding implements Cl
         }
         if ((dirtyValue & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

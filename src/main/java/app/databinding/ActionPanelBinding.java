@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.registration3.ActionPresenter;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -98,7 +99,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the action panel layout and casts the result, so that layout must bind to this
     // class.
-    return (ActionPanelBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.actionPanel, root, attachToRoot, component);
+    return (ActionPanelBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_type, root, attachToRoot, component);
 
   }
 

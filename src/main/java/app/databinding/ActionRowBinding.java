@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.resources.LayoutIds2;
 import background.purchase.ActionRowViewModel;
 
 /**
@@ -62,7 +63,7 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     public static ActionRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view is also added to root. Otherwise root only
         // supplies layout parameters.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.actionRow, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_character_background_purchase, root, attachToRoot, component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -122,8 +123,8 @@ public abstract class AnalysisDetailBinding extends ViewDataBinding {
   @NonNull
   public static AnalysisDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds.analysisDetail and returns the binding typed as this class.
-    return ViewDataBinding.<AnalysisDetailBinding>inflateInternal(inflater, LayoutIds.analysisDetail, root, attachToRoot, component);
+    // Inflates R.layout.fragment_menu_analysis_detail and returns the binding typed as this class.
+    return ViewDataBinding.<AnalysisDetailBinding>inflateInternal(inflater, R.layout.fragment_menu_analysis_detail, root, attachToRoot, component);
   }
 
   /**

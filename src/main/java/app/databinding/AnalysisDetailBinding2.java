@@ -1,13 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -15,8 +21,7 @@ import com.pelnoza.getters.component.ui.widget.RoundButton;
 import com.pelnoza.getters.feature.ui.menu.analysis.detail.MenuAnalysisDetailViewModel;
 import com.pelnoza.getters.swagger.models.ElroVelAnalysisQuestion;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.resources.ResourceIds;
 import app.view.binding.ViewBindingKt;
 
@@ -26,30 +31,30 @@ import app.view.binding.ViewBindingKt;
  */
 public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements ClickHandler.ClickCallback {
 
-    private static final androidx.databinding.n_2.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap;
 
     // Views without binding expressions, mapped to their slot in the bindings array
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296723, 7);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296692, 8);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296737, 9);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297392, 10);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297373, 11);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297372, 12);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297387, 13);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297388, 14);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297389, 15);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297390, 16);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297391, 17);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297370, 18);
+        viewIdMap.put(R.id.analysisCard, 7);
+        viewIdMap.put(R.id.thumbnailIcon, 8);
+        viewIdMap.put(R.id.analysisFooter, 9);
+        viewIdMap.put(R.id.analysisSeparator9, 10);
+        viewIdMap.put(R.id.analysisSeparator3, 11);
+        viewIdMap.put(R.id.analysisSeparator2, 12);
+        viewIdMap.put(R.id.analysisSeparator4, 13);
+        viewIdMap.put(R.id.analysisSeparator5, 14);
+        viewIdMap.put(R.id.analysisSeparator6, 15);
+        viewIdMap.put(R.id.analysisSeparator7, 16);
+        viewIdMap.put(R.id.analysisSeparator8, 17);
+        viewIdMap.put(R.id.analysisSeparator1, 18);
     }
 
 
     /**
-     * Starts with every bit set, but x() at the end of the constructor replaces it with 0x10.
+     * Starts with every bit set, but invalidateAll() at the end of the constructor replaces it with 0x10.
      */
     private long dirtyFlags = -1L;
 
@@ -62,14 +67,14 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
     private final View.OnClickListener onActionClickListener;
 
 
-    public AnalysisDetailBinding2(androidx.databinding.e_2 bindingComponent, View view) {
+    public AnalysisDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 
         // 19 is the slot count: slots 0-6 hold the bound views and slots 7-18 come from viewIdMap.
-        this(bindingComponent, view, androidx.databinding.n_2.A(bindingComponent, view, 19, includes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, includes, viewIdMap));
 
     }
 
-    private AnalysisDetailBinding2(androidx.databinding.e_2 bindingComponent, View view,
+    private AnalysisDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                    Object[] bindings) {
 
         // The 3 matches the field ids 0-2 that B dispatches on and that k passes to N.
@@ -107,7 +112,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
         this.value.setTag(null);
 
 
-        this.L(view);
+        this.setRootTag(view);
 
         // The number given to each handler picks the onClick case: 3 answerNo, 4 goBack, 2
         // answerYes, 1 closeScreen.
@@ -118,7 +123,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
         // Sets only bit 4. Every update mask in k includes 0x10, so this alone refreshes every
         // view and attaches the click listeners.
-        this.x();
+        this.invalidateAll();
 
     }
 
@@ -128,16 +133,16 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
      * other id or attribute leaves the flags untouched.
      */
     @Override
-    protected boolean B(int lFieldId, Object object, int lViewId) {
+    protected boolean onFieldChange(int lFieldId, Object object, int lViewId) {
 
         switch (lFieldId) {
             case 0:
-                return onTitleChanged((t_2) object, lViewId);
+                return onTitleChanged((LiveData) object, lViewId);
             case 1:
-                return onCountChanged((t_2) object, lViewId);
+                return onCountChanged((LiveData) object, lViewId);
 
             case 2:
-                return onQuestionChanged((t_2) object, lViewId);
+                return onQuestionChanged((LiveData) object, lViewId);
             default:
                 return false;
         }
@@ -148,9 +153,9 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
     /**
      * Field 0 is the getPageIndicator value; bit 0 reruns the question-count text.
      */
-    private boolean onTitleChanged(t_2 liveData, int lViewId) {
+    private boolean onTitleChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -170,9 +175,9 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
     /**
      * Field 1 is the getBackEnabled value; bit 1 reruns the title visibility.
      */
-    private boolean onCountChanged(t_2 liveData, int lViewId) {
+    private boolean onCountChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -192,9 +197,9 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
     /**
      * Field 2 is the getCurrentQuestion value; bit 2 reruns the subtitle text.
      */
-    private boolean onQuestionChanged(t_2 liveData, int lViewId) {
+    private boolean onQuestionChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -226,9 +231,9 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
         }
 
-        this.d(ResourceIds.AttrIds.attr85);
+        this.notifyPropertyChanged(BR.detailModel);
 
-        super.F();
+        super.requestRebind();
 
     }
 
@@ -300,7 +305,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
      * bit for the next pass instead of being lost.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
 
         long lDirty;
 
@@ -332,7 +337,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
             // refresh was requested.
             if (((lDirty & 0x19L) != 0)) {
 
-                t_2 pageIndicator = null;
+                LiveData pageIndicator = null;
 
                 if (detailModel != null) {
 
@@ -342,10 +347,10 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
                 // Called even with null, using the same number as field id 0 in B, so slot 0
                 // always follows the current model.
-                this.N(0, pageIndicator);
+                this.updateLiveDataRegistration(0, pageIndicator);
 
 
-                currentQuestionText = (pageIndicator != null) ? (Integer) pageIndicator.e() : null;
+                currentQuestionText = (pageIndicator != null) ? (Integer) pageIndicator.getValue() : null;
 
                 // With no model or no indicator value, the argument is null, and the formatter
                 // prints it as the text "null".
@@ -358,7 +363,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
             if (((lDirty & 0x1aL) != 0)) {
 
-                t_2 backEnabledLiveData = null;
+                LiveData backEnabledLiveData = null;
 
                 if (detailModel != null) {
 
@@ -366,19 +371,19 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
                 }
 
-                this.N(1, backEnabledLiveData);
+                this.updateLiveDataRegistration(1, backEnabledLiveData);
 
 
-                Boolean backEnabledBoolean = (backEnabledLiveData != null) ? (Boolean) backEnabledLiveData.e() : null;
+                Boolean backEnabledBoolean = (backEnabledLiveData != null) ? (Boolean) backEnabledLiveData.getValue() : null;
 
-                backEnabled = n_2.I(backEnabledBoolean);
+                backEnabled = ViewDataBinding.safeUnbox(backEnabledBoolean);
 
             }
 
 
             if (((lDirty & 0x1cL) != 0)) {
 
-                t_2 currentQuestion = null;
+                LiveData currentQuestion = null;
 
                 if (detailModel != null) {
 
@@ -386,10 +391,10 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
                 }
 
-                this.N(2, currentQuestion);
+                this.updateLiveDataRegistration(2, currentQuestion);
 
 
-                elroVelAnalysisQuestion = (currentQuestion != null) ? (ElroVelAnalysisQuestion) currentQuestion.e() : null;
+                elroVelAnalysisQuestion = (currentQuestion != null) ? (ElroVelAnalysisQuestion) currentQuestion.getValue() : null;
 
                 iaQuestionQuestion = (elroVelAnalysisQuestion != null) ? elroVelAnalysisQuestion.getQuestion() : null;
 
@@ -421,13 +426,13 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
         if (((lDirty & 0x1cL) != 0)) {
 
-            TextBindingAdapter.setText(this.subtitle, iaQuestionQuestion);
+            TextViewBindingAdapter.setText(this.subtitle, iaQuestionQuestion);
 
         }
 
         if (((lDirty & 0x19L) != 0)) {
 
-            TextBindingAdapter.setText(this.value, questionCountText);
+            TextViewBindingAdapter.setText(this.value, questionCountText);
 
         }
 
@@ -438,7 +443,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
      * True while any dirty bit is still waiting for k.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -456,7 +461,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
 
     @Override
-    public void x() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -464,7 +469,7 @@ public class AnalysisDetailBinding2 extends AnalysisDetailBinding implements Cli
 
         }
 
-        this.F();
+        this.requestRebind();
 
     }
 

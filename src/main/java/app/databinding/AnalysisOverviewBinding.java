@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resources.LayoutIds;
 import app.subscription.SubscriptionViewModel;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -219,8 +220,8 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
   @NonNull
   public static AnalysisOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds.analysisOverview and returns the binding typed as this class.
-    return ViewDataBinding.<AnalysisOverviewBinding>inflateInternal(inflater, LayoutIds.analysisOverview, root, attachToRoot, component);
+    // Inflates R.layout.fragment_subscription_detail and returns the binding typed as this class.
+    return ViewDataBinding.<AnalysisOverviewBinding>inflateInternal(inflater, R.layout.fragment_subscription_detail, root, attachToRoot, component);
   }
 
   /**

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.resources.BR;
 import app.resources.DimenIds;
-import app.resources.LayoutIds2;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import lottery.LotteryResultViewModel;
@@ -179,10 +180,10 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         // 3.
         IncludedLayouts anim_header = new IncludedLayouts(6);
         sIncludes = anim_header;
-        anim_header.setIncludes(1, new String[]{"include_toolbar"}, new int[]{3}, new int[]{LayoutIds2.includeToolbar});
+        anim_header.setIncludes(1, new String[]{"include_toolbar"}, new int[]{3}, new int[]{R.layout.include_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.cardFrame, 4);
-        sparseIntArray.put(ViewIds.animationView, 5);
+        sparseIntArray.put(R.id.cardFrame, 4);
+        sparseIntArray.put(R.id.animationView, 5);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.resources.DimenIds;
 import app.view.binding.ViewBindingKt;
 
@@ -126,8 +127,8 @@ public class AppealMenuItemBinding extends AppealMenuBinding implements ClickHan
     // were just computed.
     if ((dirtyFlags & 0x5L) != 0) {
       ViewBindingKt.setImageUrl(this.bannerView, appealMenuGetBannerUrl);
-      TextBindingAdapter.setText(this.mboundView2, bannerTextVar0);
-      TextBindingAdapter.setText(this.mboundView3, bannerTextVar1);
+      TextViewBindingAdapter.setText(this.mboundView2, bannerTextVar0);
+      TextViewBindingAdapter.setText(this.mboundView3, bannerTextVar1);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The banner size comes from a fixed resource and the listener never changes, so both are

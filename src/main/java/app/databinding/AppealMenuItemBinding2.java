@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 import appeal.menu.AppealMenuListener;
 
@@ -32,7 +33,7 @@ public abstract class AppealMenuItemBinding2 extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only if the appealMenuItem layout maps to a subclass of this type.
-        return (AppealMenuItemBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds2.appealMenuItem, root, attachToRoot, component);
+        return (AppealMenuItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_appeal_menu, root, attachToRoot, component);
     }
 
     protected AppealMenuItemBinding2(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.AppealMenu;
 
-import adapters.TextBindingAdapter;
 import app.resources.DimenIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
@@ -83,8 +84,8 @@ public class AppealMenuItemBinding3 extends AppealMenuBaseBinding
         }
         if (dirtyFlags_6 != 0) {
             ViewBindingKt.loadImageUri(this.bannerImage, bannerUrl);
-            TextBindingAdapter.setText(this.mboundView3, bannerSubtitle);
-            TextBindingAdapter.setText(this.titleText, bannerTitle);
+            TextViewBindingAdapter.setText(this.mboundView3, bannerSubtitle);
+            TextViewBindingAdapter.setText(this.titleText, bannerTitle);
         }
         // The margin and the listener do not depend on the menu, so they are set only on full
         // rebinds.

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,12 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
 import app.menu.SubscriptionMenuViewModel;
-import app.resources.BR;
 import app.resources.DimenIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -43,16 +46,16 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.badgeOne, 17);
-        sViewsWithIds.put(ViewIds.titleOne, 18);
-        sViewsWithIds.put(ViewIds.titleTwo, 19);
-        sViewsWithIds.put(ViewIds.titleThree, 20);
-        sViewsWithIds.put(ViewIds.badgeFive, 21);
-        sViewsWithIds.put(ViewIds.listFive, 22);
-        sViewsWithIds.put(ViewIds.viewPager, 23);
-        sViewsWithIds.put(ViewIds.tabLayout, 24);
-        sViewsWithIds.put(ViewIds.headerLayout, 25);
-        sViewsWithIds.put(ViewIds.listOne, 26);
+        sViewsWithIds.put(R.id.badgeOne, 17);
+        sViewsWithIds.put(R.id.titleOne, 18);
+        sViewsWithIds.put(R.id.titleTwo, 19);
+        sViewsWithIds.put(R.id.titleThree, 20);
+        sViewsWithIds.put(R.id.badgeFive, 21);
+        sViewsWithIds.put(R.id.listFive, 22);
+        sViewsWithIds.put(R.id.viewPager, 23);
+        sViewsWithIds.put(R.id.tabLayout, 24);
+        sViewsWithIds.put(R.id.headerLayout, 25);
+        sViewsWithIds.put(R.id.listOne, 26);
     }
 
     // listeners
@@ -240,7 +243,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
     // listener
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // Only one ClickHandler exists, so the id is not checked. A click with no view model set
         // is ignored.
         SubscriptionMenuViewModel value = viewModel;
@@ -453,13 +456,13 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
             ViewBindingKt.setVisibleOrGone(this.badgeSix, yearMenusNotEmpty);
         }
         if ((dirty & 0x3100L) != 0) {
-            TextBindingAdapter.setText(this.labelOne, popularCountText);
+            TextViewBindingAdapter.setText(this.labelOne, popularCountText);
         }
         if ((dirty & 0x3080L) != 0) {
-            TextBindingAdapter.setText(this.labelTwo, yearCountText);
+            TextViewBindingAdapter.setText(this.labelTwo, yearCountText);
         }
         if ((dirty & 0x3002L) != 0) {
-            TextBindingAdapter.setText(this.labelThree, monthCountText);
+            TextViewBindingAdapter.setText(this.labelThree, monthCountText);
         }
         if ((dirty & 0x3800L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.summaryView, appealMenusNotEmpty);

@@ -7,7 +7,7 @@ import app.header.HeaderViewModel;
 /**
  * Base binding whose header is an included ToolbarBinding2; subclasses supply the HeaderViewModel.
  */
-public abstract class BaseHeaderBinding extends androidx.databinding.n_2 {
+public abstract class BaseHeaderBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final app.databinding.ToolbarBinding2 headerView;

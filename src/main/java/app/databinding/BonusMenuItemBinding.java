@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,12 +17,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.BonusMenuListener;
 import bindings.StringBindingAdapter;
-import click.ClickHandler;
-import app.resources.AttrIds;
+import callback.ClickHandler;
 import app.resources.DimenIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
-import text.TextBindingAdapter;
 
 import com.pelnoza.getters.swagger.models.BonusMenu;
 
@@ -34,8 +37,8 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
     // The values are slots in the bindings array. Slots 5 and 6 come after the expression-bound
     // views in slots 0 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.bonusDivider, 5);
-    sViewsWithIds.put(ViewIds.bonusLabel, 6);
+    sViewsWithIds.put(R.id.bonusDivider, 5);
+    sViewsWithIds.put(R.id.bonusLabel, 6);
   }
   // views
   @NonNull
@@ -99,7 +102,7 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.menu);
+    notifyPropertyChanged(BR.menu);
     super.requestRebind();
   }
 
@@ -109,7 +112,7 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(AttrIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -153,8 +156,8 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
       if (dirtyFlagsAnd6 != 0L) {
         StringBindingAdapter.setImageUrl(this.menuImageView, menuImage);
         StringBindingAdapter.setDateText(this.grantDateText, menuGrantDate, this.grantDateText.getResources().getString(StringIds.grantDateLabel));
-        TextBindingAdapter.setTextOrDefault(this.subCategoryText, menuSubCategoryName);
-        TextBindingAdapter.setTextOrDefault(this.nameText, menuName);
+        TextViewBindingAdapter.setText(this.subCategoryText, menuSubCategoryName);
+        TextViewBindingAdapter.setText(this.nameText, menuName);
     }
     // Set only on a full rebind, because neither the image dimension nor the row listener depends
     // on bound values.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog.DialogViewModel;
-import app.resources.Layouts;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -59,7 +60,7 @@ public abstract class ButtonBinding extends ViewDataBinding {
     @NonNull
     public static ButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
      @Nullable Object bindingComponent) {
-        // Every instance comes from Layouts.button, and the four fields are its views.
-        return ViewDataBinding.<ButtonBinding>inflateInternal(inflater, Layouts.button, root, attachToRoot, bindingComponent);
+        // Every instance comes from R.layout.dialog_character_background_change, and the four fields are its views.
+        return ViewDataBinding.<ButtonBinding>inflateInternal(inflater, R.layout.dialog_character_background_change, root, attachToRoot, bindingComponent);
     }
 }

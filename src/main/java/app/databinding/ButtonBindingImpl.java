@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.RefreshViewModel;
-import app.resources.BR;
-import app.resources.Ids;
 
 import callback.ClickHandler;
 
@@ -24,11 +26,11 @@ public class ButtonBindingImpl extends IconTextBinding implements ClickHandler.C
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.title, 2);
-        sViewsWithIds.put(Ids.titleView, 3);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.titleView, 3);
         // Title, title view and icon are found by id in slots 2 to 4, and slots 0 and 1 are tagged
         // views.
-        sViewsWithIds.put(Ids.icon, 4);
+        sViewsWithIds.put(R.id.icon, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.dialog2.ConfirmViewModel;
-import app.resources.R;
 
 /**
- * Holds the button, image, texts and divider of R.layout.button_item. Applying the view model is
+ * Holds the button, image, texts and divider of R.layout.dialog_fortune_partner. Applying the view model is
  * left to the concrete subclass.
  */
 public abstract class ButtonItemBinding extends ViewDataBinding {
@@ -50,7 +51,7 @@ public abstract class ButtonItemBinding extends ViewDataBinding {
     public static ButtonItemBinding inflateWithComponent(LayoutInflater inflater, ViewGroup layerIndex, boolean gridLayout, Object bindingComponent) {
         // Throws ClassCastException if the binding generated for this layout is not a
         // ButtonItemBinding.
-        return (ButtonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.button_item, layerIndex, gridLayout, bindingComponent);
+        return (ButtonItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fortune_partner, layerIndex, gridLayout, bindingComponent);
     }
 
 }

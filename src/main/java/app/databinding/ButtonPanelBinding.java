@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.FormViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -71,11 +72,11 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     }
 
     /**
-     * The cast holds only while LayoutIds2.button_panel resolves to a ButtonPanelBinding subclass.
+     * The cast holds only while R.layout.dialog_purchase resolves to a ButtonPanelBinding subclass.
      */
     public static ButtonPanelBinding inflate(LayoutInflater inflater,
                                              ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return ((ButtonPanelBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.button_panel, root, attachToRoot, _bindingComponent));
+        return ((ButtonPanelBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_purchase, root, attachToRoot, _bindingComponent));
     }
 
 }

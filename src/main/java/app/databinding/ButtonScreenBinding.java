@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.button.ButtonViewModel;
 
 /**
  * Same shape as ScreenWithToolbarBinding, but typed to ButtonViewModel.
  */
-public abstract class ButtonScreenBinding extends n_2 {
+public abstract class ButtonScreenBinding extends ViewDataBinding {
 
     public final ToolbarBinding2 toolbar;
 

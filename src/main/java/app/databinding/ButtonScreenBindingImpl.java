@@ -1,16 +1,18 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.button.ButtonViewModel;
-import app.resources.ResourceIds.AttrIds;
-import app.resources.ResourceIds.LayoutIds2;
 import app.resources.ResourceIds.StringIds;
 
 /**
@@ -20,62 +22,62 @@ import app.resources.ResourceIds.StringIds;
 public class ButtonScreenBindingImpl extends ButtonScreenBinding {
 
     // includes
-    private static final n_2.i_2 sIncludes = new n_2.i_2(2);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"include_toolbar"}
             , new int[] {1}
-            , new int[] {LayoutIds2.includeToolbar});
+            , new int[] {R.layout.include_toolbar});
     }
 
     private final ConstraintLayout mRoot;
     // pending changes, one bit per entry of the flag mapping at the end of the file
     private long mDirtyFlags = -1L;
 
-    public ButtonScreenBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 2/*number of views*/, sIncludes, sViewsWithIds));
+    public ButtonScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2/*number of views*/, sIncludes, sViewsWithIds));
     }
 
-    private ButtonScreenBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar at local id 0. Unlike ScreenWithToolbarBindingImpl,
         // there is no title LiveData.
         super(bindingComponent, root, 1/*number of bindings*/
                 , (ToolbarBinding2) bindings[1] /*toolbar*/
                 );
-        J(toolbar);
+        setContainedBinding(toolbar);
         // initialize components
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is in both masks of k(), so the first pass sets both the listener and the label.
+            // 0x4 is in both masks of executeBindings(), so the first pass sets both the listener and the label.
             mDirtyFlags = 0x4L; // initial state
         }
-        toolbar.x();
-        F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -85,7 +87,7 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
     } // end of onChangeToolbar
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 return onChangeToolbar((ToolbarBinding2) object, fieldId);
@@ -94,8 +96,8 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
         return false;
     } // end of B
     @Override
-    public void K(p_2 lifecycleOwner) {
-        super.K(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.K(lifecycleOwner);
     }
 
@@ -106,12 +108,12 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
             // 0x2 is only in mask 0x6, so a new model updates the listener while the label stays.
             mDirtyFlags |= 0x2L;
         }
-        d(AttrIds.buttonViewModel);
-        super.F();
+        notifyPropertyChanged(BR.buttonViewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -127,16 +129,16 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // The label comes from resources, so it is set only on the x() pass.
-            this.toolbar.setLabel(t().getResources().getString(StringIds.buttonLabel));
+            // The label comes from resources, so it is set only on the invalidateAll() pass.
+            this.toolbar.setLabel(getRoot().getResources().getString(StringIds.buttonLabel));
         }
         // Runs on every pass, regardless of flags.
-        n_2.m(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }
 /*
  flag mapping
     flag 0 (0x1L): toolbar
     flag 1 (0x2L): viewModel
-    flag 2 (0x4L): set by x()
+    flag 2 (0x4L): set by invalidateAll()
 flag mapping end*/

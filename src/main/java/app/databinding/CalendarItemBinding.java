@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.calendar.CalendarScheduleListener;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.infra.model.CalendarItem;
@@ -43,12 +44,12 @@ public abstract class CalendarItemBinding extends ViewDataBinding {
     }
 
     /**
-     * The cast holds only while LayoutIds2.calendar_item inflates to a CalendarItemBinding
+     * The cast holds only while R.layout.item_list_calendar_schedule inflates to a CalendarItemBinding
      * subclass. With attachToRoot true, the new view is added to root.
      */
     public static CalendarItemBinding inflate(LayoutInflater inflater,
                                               ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return ((CalendarItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.calendar_item, root, attachToRoot, _bindingComponent));
+        return ((CalendarItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calendar_schedule, root, attachToRoot, _bindingComponent));
     }
 
 }

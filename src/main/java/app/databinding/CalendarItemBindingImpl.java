@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.calendar.CalendarScheduleListener;
-import click.ClickHandler;
-import app.resources.AttrIds;
-import text.TextBindingAdapter;
+import callback.ClickHandler;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.infra.model.CalendarItem;
@@ -41,7 +43,7 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -51,7 +53,7 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AttrIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -61,7 +63,7 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
      * is.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         final CalendarScheduleListener listener = this.listener;
 
         final CalendarItem item = this.item;
@@ -104,7 +106,7 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
         }
         if (dirtyFlagsOrItem != 0) {
 
-            TextBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
     }
     @Override

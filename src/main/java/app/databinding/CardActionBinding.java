@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.ManuscriptViewModel;
-import app.resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -45,9 +46,9 @@ public abstract class CardActionBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates LayoutIds.list_item_card_action. The component argument may be null.
+     * Inflates R.layout.dialog_fortune_general. The component argument may be null.
      */
     public static CardActionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.list_item_card_action, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fortune_general, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,11 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapter.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.dialog2.ManuscriptViewModel;
-import app.resources.AttrIds;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -26,10 +29,10 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.icon_view, 3);
+        viewsWithIds.put(R.id.icon_view, 3);
         // Icon slot 3 and title slot 4 are found by view id. Value text 1 and action button 2 are
         // found by tag.
-        viewsWithIds.put(ViewIds.title_text, 4);
+        viewsWithIds.put(R.id.title_text, 4);
     }
 
     private final ConstraintLayout rootLayout;
@@ -71,7 +74,7 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.manuscriptViewModel);
+        notifyPropertyChanged(BR.manuscriptViewModel);
         super.requestRebind();
     }
 
@@ -114,7 +117,7 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
             this.actionButton.setOnClickListener(this.onClickListener);
         }
         if ((dirtyFlags & variableValue) != 0) {
-            TextBindingAdapter.setText(this.valueText, manuscriptValue);
+            TextViewBindingAdapter.setText(this.valueText, manuscriptValue);
 
         }
 
@@ -122,7 +125,7 @@ public class CardActionBindingImpl extends CardActionBinding implements ClickHan
 
     private boolean onLiveDataChanged(LiveData liveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds._all: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

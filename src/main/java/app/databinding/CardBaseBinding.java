@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.list.ItemClickListener;
-import app.resources.R;
 
 /**
  * Shared type for the card_item layout. Holds the click handler, the title text and the position
@@ -51,7 +52,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   @Deprecated
   public static CardBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CardBaseBinding>inflateInternal(inflater, R.layout.card_item,
+    return ViewDataBinding.<CardBaseBinding>inflateInternal(inflater, R.layout.list_item_debug_menu,
         root, attachToRoot, component);
   }
 }

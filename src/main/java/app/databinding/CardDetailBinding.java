@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,12 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
 import banner.DetailViewModel;
 import app.view.binding.ViewBindingKt;
-import resources.BindingIds;
 import app.resources.DimenIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -67,8 +69,8 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
    * Slot 0 holds the image URL (see executeBindings); bit 0x1 feeds the 0x19 mask that reloads the
    * icon.
    */
-  private boolean onChangeTitle(t_2 viewModelTitle, int fieldId) {
-    if (fieldId == BindingIds._all) {
+  private boolean onChangeTitle(LiveData viewModelTitle, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -79,8 +81,8 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
   /**
    * Slot 1 holds the title; bit 0x2 feeds the mask 0x1a.
    */
-  private boolean onChangeSubtitle(t_2 viewModelSubtitle, int fieldId) {
-    if (fieldId == BindingIds._all) {
+  private boolean onChangeSubtitle(LiveData viewModelSubtitle, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -91,8 +93,8 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
   /**
    * Slot 2 holds the subtitle; bit 0x4 feeds the mask 0x1c.
    */
-  private boolean onChangeFooter(t_2 viewModelFooter, int fieldId) {
-    if (fieldId == BindingIds._all) {
+  private boolean onChangeFooter(LiveData viewModelFooter, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -105,11 +107,11 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitle((t_2) object, fieldId);
+        return onChangeTitle((LiveData) object, fieldId);
       case 1 :
-        return onChangeSubtitle((t_2) object, fieldId);
+        return onChangeSubtitle((LiveData) object, fieldId);
       case 2 :
-        return onChangeFooter((t_2) object, fieldId);
+        return onChangeFooter((LiveData) object, fieldId);
     }
     return false;
   }
@@ -120,7 +122,7 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.detailViewModel);
+    notifyPropertyChanged(BR.detailViewModel);
     super.requestRebind();
   }
 
@@ -144,9 +146,9 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    t_2 viewModelImageUrl = null;
-    t_2 viewModelTitle = null;
-    t_2 viewModelSubtitle = null;
+    LiveData viewModelImageUrl = null;
+    LiveData viewModelTitle = null;
+    LiveData viewModelSubtitle = null;
     String viewModelImageUrlGetValue = null;
     String viewModelTitleGetValue = null;
     String viewModelSubtitleGetValue = null;
@@ -164,7 +166,7 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
         updateLiveDataRegistration(0, viewModelImageUrl);
 
         if (viewModelImageUrl != null) {
-          viewModelImageUrlGetValue = (String) viewModelImageUrl.e();
+          viewModelImageUrlGetValue = (String) viewModelImageUrl.getValue();
         }
       }
       if ((dirtyFlags & 0x1aL) != 0) {
@@ -174,7 +176,7 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
         updateLiveDataRegistration(1, viewModelTitle);
 
         if (viewModelTitle != null) {
-          viewModelTitleGetValue = (String) viewModelTitle.e();
+          viewModelTitleGetValue = (String) viewModelTitle.getValue();
         }
       }
       if ((dirtyFlags & 0x1cL) != 0) {
@@ -184,7 +186,7 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
         updateLiveDataRegistration(2, viewModelSubtitle);
 
         if (viewModelSubtitle != null) {
-          viewModelSubtitleGetValue = (String) viewModelSubtitle.e();
+          viewModelSubtitleGetValue = (String) viewModelSubtitle.getValue();
         }
       }
     }
@@ -200,10 +202,10 @@ public class CardDetailBinding extends ItemDetailBinding4 implements ClickHandle
     }
     if ((dirtyFlags & 0x1aL) != 0) {
       // Passes null when the view model or its title is missing.
-      TextBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
-      TextBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
+      TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGetValue);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,15 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.list.ItemClickListener;
-import app.resources.BR;
 
 /**
  * Binds one card: the title text and a click that reports mPosition. Dirty bits are 0x1 for
  * handler, 0x2 for title and 0x8 for a full rebind.
  */
-public class CardItemBinding extends CardBaseBinding implements ClickHandler.Listener {
+public class CardItemBinding extends CardBaseBinding implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -112,7 +113,7 @@ public class CardItemBinding extends CardBaseBinding implements ClickHandler.Lis
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
+  public final void onClick(int sourceId , View callbackArg) {
     // localize variables for thread safety
     // handler != null
     boolean handlerJavaLangObjectNull = false;

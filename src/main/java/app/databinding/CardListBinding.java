@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,12 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.elrovel.analysis.ElroVelAnalysisViewModel;
-import app.resources.BR;
 import app.resources.Strings;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -31,7 +34,7 @@ public class CardListBinding extends ListBinding3 implements ClickHandler.ClickC
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.guideline, 3);
+        sViewsWithIds.put(R.id.guideline, 3);
     }
 
     private final ConstraintLayout root;
@@ -118,7 +121,7 @@ public class CardListBinding extends ListBinding3 implements ClickHandler.ClickC
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.titleLabel, androidUtilSparseArrayTitleAndroidContentResResourcesGetStringRIdStringanalysisTitleNameDataValue);
+            TextViewBindingAdapter.setText(this.titleLabel, androidUtilSparseArrayTitleAndroidContentResResourcesGetStringRIdStringanalysisTitleNameDataValue);
         }
     }
 

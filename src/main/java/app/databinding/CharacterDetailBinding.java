@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +19,6 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
 import app.partner.PartnerViewModel;
-import app.resources.LayoutIds2;
 
 /**
  * Abstract binding for the character detail layout. A subclass supplies the views and implements
@@ -134,7 +135,7 @@ public abstract class CharacterDetailBinding extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component. Use the four-argument overload to supply one.
         return CharacterDetailBinding.inflate(inflater, parent, attachToViewGroup, null);
     }
@@ -143,7 +144,7 @@ public abstract class CharacterDetailBinding extends ViewDataBinding {
     public static CharacterDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToViewGroup, @Nullable Object bindingComponent) {
         // The cast holds only if characterDetail inflates to this class or a subclass; otherwise
         // it throws ClassCastException.
-        return (CharacterDetailBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.characterDetail, parent, attachToViewGroup, bindingComponent);
+        return (CharacterDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info_target_list, parent, attachToViewGroup, bindingComponent);
     }
 
     /**

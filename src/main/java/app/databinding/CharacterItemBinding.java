@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.character.viewmodel.CharacterPatternListener;
-import app.resources.BR;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -96,7 +98,7 @@ public class CharacterItemBinding extends AbstractCharacterItemBinding implement
 
             ViewBindingKt.loadImageUri(this.characterImage, itemCharacterImg);
             ViewBindingKt.setImageByColorType(this.colorImage, itemColorType);
-            TextBindingAdapter.setText(this.nameText, itemName);
+            TextViewBindingAdapter.setText(this.nameText, itemName);
             // The color type drives both the color image and the name's text color.
             ViewBindingKt.setTextColorByColorType(this.nameText, itemColorType);
         }

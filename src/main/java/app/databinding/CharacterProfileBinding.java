@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -22,17 +28,14 @@ import com.pelnoza.getters.swagger.models.User;
 import org.threeten.bp.LocalDateTime;
 
 import app.view.binding.ViewBindingKt;
-import app.bindingadapter.TextBindingAdapter;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.partner.PartnerViewModel;
-import app.resources.BR;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 /**
  * Concrete binding for the character detail layout. Dirty bits are: 1 user states, 2 user name, 4
  * has partners, 8 gender labels, 16 loading, 32 short list, 64 worry labels, 128 view model set,
- * and 256 full invalidation from x(). LiveData slots 0 to 6 follow bits 1 to 64 in that order.
+ * and 256 full invalidation from invalidateAll(). LiveData slots 0 to 6 follow bits 1 to 64 in that order.
  */
 public class CharacterProfileBinding extends CharacterDetailBinding implements ClickHandler.ClickCallback {
 
@@ -45,13 +48,13 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         sViewsWithIds = new SparseIntArray();
         // Views without binding expressions take slots 15 to 21. Slots 0 to 14 hold the root and
         // the bound views.
-        sViewsWithIds.put(ViewIds.profileDivider, 15);
-        sViewsWithIds.put(ViewIds.profileSubtitle, 16);
-        sViewsWithIds.put(ViewIds.profileStatus, 17);
-        sViewsWithIds.put(ViewIds.profileCount, 18);
-        sViewsWithIds.put(ViewIds.profileTitle, 19);
-        sViewsWithIds.put(ViewIds.profileLabel, 20);
-        sViewsWithIds.put(ViewIds.profileList, 21);
+        sViewsWithIds.put(R.id.profileDivider, 15);
+        sViewsWithIds.put(R.id.profileSubtitle, 16);
+        sViewsWithIds.put(R.id.profileStatus, 17);
+        sViewsWithIds.put(R.id.profileCount, 18);
+        sViewsWithIds.put(R.id.profileTitle, 19);
+        sViewsWithIds.put(R.id.profileLabel, 20);
+        sViewsWithIds.put(R.id.profileList, 21);
     }
 
     @NonNull
@@ -72,7 +75,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
      * Each onChange handler marks its bit only for BR._all. Any other field id leaves the flags
      * alone and returns false.
      */
-    private boolean onChangeViewModelEnabled(t_2 liveData0, int bindingId) {
+    private boolean onChangeViewModelEnabled(LiveData liveData0, int bindingId) {
         boolean mutated = true;
 
         switch (bindingId) {
@@ -92,7 +95,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         return mutated;
     }
 
-    private boolean onChangeViewModelCount(t_2 liveData0, int bindingId) {
+    private boolean onChangeViewModelCount(LiveData liveData0, int bindingId) {
         boolean mutated = true;
 
         switch (bindingId) {
@@ -112,7 +115,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         return mutated;
     }
 
-    private boolean onChangeViewModelLocked(t_2 liveData0, int bindingId) {
+    private boolean onChangeViewModelLocked(LiveData liveData0, int bindingId) {
         boolean mutated = true;
 
         switch (bindingId) {
@@ -132,7 +135,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         return mutated;
     }
 
-    private boolean onChangeViewModelHidden(t_2 liveData0, int bindingId) {
+    private boolean onChangeViewModelHidden(LiveData liveData0, int bindingId) {
         boolean mutated = true;
 
         switch (bindingId) {
@@ -152,7 +155,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         return mutated;
     }
 
-    private boolean onChangeViewModelName(t_2 liveData0, int bindingId) {
+    private boolean onChangeViewModelName(LiveData liveData0, int bindingId) {
         boolean mutated = true;
 
         switch (bindingId) {
@@ -172,7 +175,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         return mutated;
     }
 
-    private boolean onChangeViewModelUser(t_2 liveData0, int bindingId) {
+    private boolean onChangeViewModelUser(LiveData liveData0, int bindingId) {
         boolean mutated = true;
 
         switch (bindingId) {
@@ -192,7 +195,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         return mutated;
     }
 
-    private boolean onChangeViewModelLevel(t_2 liveData0, int bindingId) {
+    private boolean onChangeViewModelLevel(LiveData liveData0, int bindingId) {
         boolean mutated = true;
 
         switch (bindingId) {
@@ -214,23 +217,23 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateLiveDataRegistration in k(). Each slot must
+        // localFieldId is the slot passed to updateLiveDataRegistration in executeBindings(). Each slot must
         // match its handler, or the wrong bit gets marked.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelUser((t_2) object, fieldId);
+                return this.onChangeViewModelUser((LiveData) object, fieldId);
             case 1:
-                return this.onChangeViewModelName((t_2) object, fieldId);
+                return this.onChangeViewModelName((LiveData) object, fieldId);
             case 2:
-                return this.onChangeViewModelHidden((t_2) object, fieldId);
+                return this.onChangeViewModelHidden((LiveData) object, fieldId);
             case 3:
-                return this.onChangeViewModelCount((t_2) object, fieldId);
+                return this.onChangeViewModelCount((LiveData) object, fieldId);
             case 4:
-                return this.onChangeViewModelLocked((t_2) object, fieldId);
+                return this.onChangeViewModelLocked((LiveData) object, fieldId);
             case 5:
-                return this.onChangeViewModelEnabled((t_2) object, fieldId);
+                return this.onChangeViewModelEnabled((LiveData) object, fieldId);
             case 6:
-                return this.onChangeViewModelLevel((t_2) object, fieldId);
+                return this.onChangeViewModelLevel((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -240,12 +243,12 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
     public void setViewModel(@Nullable PartnerViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // Bit 128 is in every read mask in k(), so a new model re-reads all seven LiveData and
+            // Bit 128 is in every read mask in executeBindings(), so a new model re-reads all seven LiveData and
             // re-registers every slot.
             this.dirtyFlags |= 128;
         }
-        this.d(BR.partnerViewModel);
-        super.F();
+        this.notifyPropertyChanged(BR.partnerViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -270,7 +273,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -298,7 +301,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
                 // 385 = 256 + 128 + 1, meaning full invalidation, a new view model or a user state
                 // change. Every mask below is likewise 384 plus one slot bit.
                 if ((dirtyFlags & 385L) != 0) {
-                    t_2 viewModelUserStatesLiveData;
+                    LiveData viewModelUserStatesLiveData;
                     if (partnerViewModel != null) {
                         viewModelUserStatesLiveData = partnerViewModel.getUserStates();
                     } else {
@@ -309,7 +312,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
                     this.updateLiveDataRegistration(0, viewModelUserStatesLiveData);
                     User userState;
                     if (viewModelUserStatesLiveData != null) {
-                        userState = (User) viewModelUserStatesLiveData.e();
+                        userState = (User) viewModelUserStatesLiveData.getValue();
                     } else {
                         userState = null;
                     }
@@ -333,7 +336,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
 
             // viewModel userName
             if ((dirtyFlags & 386L) != 0) {
-                t_2 viewModelUserNameLiveData;
+                LiveData viewModelUserNameLiveData;
                 if (partnerViewModel != null) {
                     viewModelUserNameLiveData = partnerViewModel.getUserName();
                 } else {
@@ -341,7 +344,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
                 }
                 this.updateLiveDataRegistration(1, viewModelUserNameLiveData);
                 if (viewModelUserNameLiveData != null) {
-                    userNameLiveDataValue = (String) viewModelUserNameLiveData.e();
+                    userNameLiveDataValue = (String) viewModelUserNameLiveData.getValue();
                 } else {
                     userNameLiveDataValue = null;
                 }
@@ -350,7 +353,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
             }
 
             if ((dirtyFlags & 388L) != 0) {
-                t_2 viewModelHasPartnersLiveData;
+                LiveData viewModelHasPartnersLiveData;
                 if (partnerViewModel != null) {
                     viewModelHasPartnersLiveData = partnerViewModel.getHasPartners();
                 } else {
@@ -358,13 +361,13 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
                 }
                 this.updateLiveDataRegistration(2, viewModelHasPartnersLiveData);
                 // A null Boolean unboxes to false, so with no data the negation is true.
-                hasPartnersValueNood = !safeUnbox(viewModelHasPartnersLiveData != null ? (Boolean) viewModelHasPartnersLiveData.e() : null);
+                hasPartnersValueNood = !safeUnbox(viewModelHasPartnersLiveData != null ? (Boolean) viewModelHasPartnersLiveData.getValue() : null);
             } else {
                 hasPartnersValueNood = false;
             }
 
             if ((dirtyFlags & 392L) != 0) {
-                t_2 viewModelGenderLabelsLiveData;
+                LiveData viewModelGenderLabelsLiveData;
                 if (partnerViewModel != null) {
                     viewModelGenderLabelsLiveData = partnerViewModel.getGenderLabels();
                 } else {
@@ -372,33 +375,33 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
                 }
                 this.updateLiveDataRegistration(3, viewModelGenderLabelsLiveData);
                 // A null Integer unboxes to 0.
-                genderLabelsLiveDataValue1 = safeUnbox(viewModelGenderLabelsLiveData != null ? (Integer) viewModelGenderLabelsLiveData.e() : null);
+                genderLabelsLiveDataValue1 = safeUnbox(viewModelGenderLabelsLiveData != null ? (Integer) viewModelGenderLabelsLiveData.getValue() : null);
             } else {
                 genderLabelsLiveDataValue1 = 0;
             }
 
             if ((dirtyFlags & 400L) != 0) {
-                t_2 viewModelLoadingLiveData;
+                LiveData viewModelLoadingLiveData;
                 if (partnerViewModel != null) {
                     viewModelLoadingLiveData = partnerViewModel.getLoadingStates();
                 } else {
                     viewModelLoadingLiveData = null;
                 }
                 this.updateLiveDataRegistration(4, viewModelLoadingLiveData);
-                loadingLiveDataValueNood = !safeUnbox(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.e() : null);
+                loadingLiveDataValueNood = !safeUnbox(viewModelLoadingLiveData != null ? (Boolean) viewModelLoadingLiveData.getValue() : null);
             } else {
                 loadingLiveDataValueNood = false;
             }
 
             if ((dirtyFlags & 416L) != 0) {
-                t_2 viewModelEnabledLiveData;
+                LiveData viewModelEnabledLiveData;
                 if (partnerViewModel != null) {
                     viewModelEnabledLiveData = partnerViewModel.getShortList();
                 } else {
                     viewModelEnabledLiveData = null;
                 }
                 this.updateLiveDataRegistration(5, viewModelEnabledLiveData);
-                enabledLiveDataValue = safeUnbox(viewModelEnabledLiveData != null ? (Boolean) viewModelEnabledLiveData.e() : null);
+                enabledLiveDataValue = safeUnbox(viewModelEnabledLiveData != null ? (Boolean) viewModelEnabledLiveData.getValue() : null);
                 // The negation drives detailText, while the plain value drives actionButton, so
                 // the two always take opposite values.
                 enabledLiveDataValueNood = !enabledLiveDataValue;
@@ -408,14 +411,14 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
             }
 
             if ((dirtyFlags & 448L) != 0) {
-                t_2 viewModelWorryLabelsLiveData;
+                LiveData viewModelWorryLabelsLiveData;
                 if (partnerViewModel != null) {
                     viewModelWorryLabelsLiveData = partnerViewModel.getWorryLabels();
                 } else {
                     viewModelWorryLabelsLiveData = null;
                 }
                 this.updateLiveDataRegistration(6, viewModelWorryLabelsLiveData);
-                worryLabelsLiveDataValue1 = safeUnbox(viewModelWorryLabelsLiveData != null ? (Integer) viewModelWorryLabelsLiveData.e() : null);
+                worryLabelsLiveDataValue1 = safeUnbox(viewModelWorryLabelsLiveData != null ? (Integer) viewModelWorryLabelsLiveData.getValue() : null);
             } else {
                 worryLabelsLiveDataValue1 = 0;
             }
@@ -445,9 +448,9 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         }
         if ((385L & dirtyFlags) != 0) {
             ViewBindingKt.loadImageUri(this.avatarImage, userStateCharacterStaticImg);
-            TextBindingAdapter.setText(this.goseiNameText, userStateGoseiName);
+            TextViewBindingAdapter.setText(this.goseiNameText, userStateGoseiName);
             ViewBindingKt.setTextColorByColorType(this.goseiNameText, userStateColorType);
-            TextBindingAdapter.setText(this.nicknameText, userStateNickname);
+            TextViewBindingAdapter.setText(this.nicknameText, userStateNickname);
 
             GsTextView view = this.birthdayText;
             // The birthday is formatted with the birthdayFormat string resource.
@@ -471,7 +474,7 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         }
 
         if ((dirtyFlags & 386L) != 0) {
-            TextBindingAdapter.setText(this.bioText, userNameLiveDataValue);
+            TextViewBindingAdapter.setText(this.bioText, userNameLiveDataValue);
         }
 
         if ((dirtyFlags & 448L) != 0) {
@@ -481,21 +484,21 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns, replacing the field's initial -1. Every mask includes 256, so the
             // first pass sets the listeners and reads every slot.
             dirtyFlags = 256;
         }
 
-        F();
+        requestRebind();
     }
 
     private CharacterProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -546,11 +549,11 @@ public class CharacterProfileBinding extends CharacterDetailBinding implements C
         this.rankText.setTag(null);
         this.infoCard.setTag(null);
 
-        this.L(root);
-        // Both listeners must exist before x(), because the 256 pass in k() installs them. Ids 2
+        this.setRootTag(root);
+        // Both listeners must exist before invalidateAll(), because the 256 pass in executeBindings() installs them. Ids 2
         // and 1 select requestSave and requestDismiss in onClick.
         this.clickListener2 = new ClickHandler(this, 2);
         this.clickListener1 = new ClickHandler(this, 1);
-        this.x();
+        this.invalidateAll();
     }
 }

@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.chip.ChipDetail;
 import app.chip.ChipSelectListener;
@@ -10,7 +10,7 @@ import app.chip.ChipSelectListener;
 /**
  * Base for one chip. Subclasses store the item and the listener that receives the selection.
  */
-public abstract class ChipItemBinding extends n_2 {
+public abstract class ChipItemBinding extends ViewDataBinding {
 
     protected ChipSelectListener mListener;
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,11 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.chip.Chip;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.chip.ChipDetail;
 import app.chip.ChipSelectListener;
-import app.resources.BR;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -94,7 +96,7 @@ public class ChipItemBinding2 extends ChipDataBinding implements ClickHandler.Cl
             this.chip.setOnClickListener(clickListener);
         }
         if ((detailFlags != 0)) {
-            TextBindingAdapter.setText(chip, labelInt);
+            TextViewBindingAdapter.setText(chip, labelInt);
             // One color string drives the stroke color, the icon tint and the text color.
             ViewBindingKt.setChipStrokeColorFromString(chip, colorInt);
             ViewBindingKt.setChipIconTintFromString(chip, colorInt);

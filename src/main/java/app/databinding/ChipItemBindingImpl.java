@@ -1,16 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import app.chip.ChipDetail;
 import app.chip.ChipSelectListener;
-import app.click.ClickHandler;
-import app.resources.ResourceIds.AttrIds;
-import app.text.TextBindingAdapter;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 
 import com.google.android.material.chip.Chip;
@@ -22,34 +24,34 @@ import com.google.android.material.chip.Chip;
 public class ChipItemBindingImpl extends ChipItemBinding implements ClickHandler.ClickCallback {
 
     // includes
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final Chip chip;
     // pending changes, one bit per entry of the flag mapping at the end of the file
     private long mDirtyFlags = -1L;
 
-    public ChipItemBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 1/*number of views*/, sIncludes, sViewsWithIds));
+    public ChipItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1/*number of views*/, sIncludes, sViewsWithIds));
     }
 
     // Listeners
     private final View.OnClickListener mCallback;
 
-    private ChipItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChipItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0/*number of bindings*/
                 );
         // The chip is the root itself, slot 0 of a one-slot array.
         this.chip = (Chip) bindings[0];
         this.chip.setTag(null);
-        L(root);
+        setRootTag(root);
         // Listeners
         mCallback = new ClickHandler(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -58,15 +60,15 @@ public class ChipItemBindingImpl extends ChipItemBinding implements ClickHandler
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L; // initial state
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     } // end of B
 
@@ -77,12 +79,12 @@ public class ChipItemBindingImpl extends ChipItemBinding implements ClickHandler
             // 0x1 pairs with 0x4 in mask 0x5, so a new item rebinds the text and colours.
             mDirtyFlags |= 0x1L;
         }
-        d(AttrIds.item);
-        super.F();
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
     }
 
     /**
-     * Bit 0x2 is in no mask of k(). The listener is read at click time in onClick(), so nothing
+     * Bit 0x2 is in no mask of executeBindings(). The listener is read at click time in onClick(), so nothing
      * needs rebinding.
      */
     @Override
@@ -91,8 +93,8 @@ public class ChipItemBindingImpl extends ChipItemBinding implements ClickHandler
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(AttrIds.listener);
-        super.F();
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
     }
 
     @Override
@@ -108,7 +110,7 @@ public class ChipItemBindingImpl extends ChipItemBinding implements ClickHandler
     } // end of onClick
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -132,7 +134,7 @@ public class ChipItemBindingImpl extends ChipItemBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.chip, itemGetText);
+            TextViewBindingAdapter.setText(this.chip, itemGetText);
             ViewBindingKt.setChipStrokeColorFromString(this.chip, itemGetColorName);
             // The same colour name drives both the stroke and the text colour.
             ViewBindingKt.setTextColorFromString(this.chip, itemGetColorName);
@@ -143,5 +145,5 @@ public class ChipItemBindingImpl extends ChipItemBinding implements ClickHandler
  flag mapping
     flag 0 (0x1L): item
     flag 1 (0x2L): listener
-    flag 2 (0x4L): click listener, set by x()
+    flag 2 (0x4L): click listener, set by invalidateAll()
 flag mapping end*/

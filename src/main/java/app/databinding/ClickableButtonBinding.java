@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.dialog2.ConfirmViewModel;
-import app.resources.ResourceIds;
 
 public class ClickableButtonBinding extends ButtonItemBinding implements ClickHandler.ClickCallback {
 
@@ -34,10 +37,10 @@ public class ClickableButtonBinding extends ButtonItemBinding implements ClickHa
     static {
         // Ids mapped here fill slots 3 to 6, and slots 0 to 2 hold the tagged views whose tags are
         // cleared below. mapBindings gets size 7 to hold both.
-        VIEW_IDS.put(ResourceIds.ViewIds.dialogTitle, 3);
-        VIEW_IDS.put(ResourceIds.ViewIds.dialogSpacer, 4);
-        VIEW_IDS.put(ResourceIds.ViewIds.image, 5);
-        VIEW_IDS.put(ResourceIds.ViewIds.dialogMessage, 6);
+        VIEW_IDS.put(R.id.dialogTitle, 3);
+        VIEW_IDS.put(R.id.dialogSpacer, 4);
+        VIEW_IDS.put(R.id.image, 5);
+        VIEW_IDS.put(R.id.dialogMessage, 6);
     }
 
     public ClickableButtonBinding(DataBindingComponent bindingComponent, View root) {
@@ -78,7 +81,7 @@ public class ClickableButtonBinding extends ButtonItemBinding implements ClickHa
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceIds.AttrIds.confirmViewModel);
+        notifyPropertyChanged(BR.confirmViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,8 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import app.appeal.AppealCarouselViewModel;
 import app.appeal.BannerPagerAdapter;
-import app.callback.ClickHandler;
-import app.resources.BR;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 
 /**

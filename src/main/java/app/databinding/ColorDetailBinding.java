@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -16,12 +22,9 @@ import com.pelnoza.getters.swagger.models.ColorType;
 
 import org.threeten.bp.LocalDateTime;
 
-import adapters.TextBindingAdapter;
 import app.model.PartnerCharacter;
-import app.resources.AttrIds;
 import app.resources.ColorIds2;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.ui.adapter.FriendListener;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
@@ -50,7 +53,7 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
     private long dirtyFlags=-1;
 
     static {
-        sViewsWithIds.put(ViewIds.label4, 10);
+        sViewsWithIds.put(R.id.label4, 10);
     }
 
     public ColorDetailBinding(DataBindingComponent component, View root) {
@@ -103,7 +106,7 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
             // view.
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(AttrIds.partnerCharacter);
+        notifyPropertyChanged(BR.partnerCharacter);
         super.requestRebind();
     }
 
@@ -115,7 +118,7 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
             // needs refreshing here.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(AttrIds.friendListener);
+        notifyPropertyChanged(BR.friendListener);
         super.requestRebind();
     }
 
@@ -187,9 +190,9 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
             ViewBindingKt.setImageDrawableByFlag(imageView,premiumVisible, ContextColorCompat.getColor(imageView.getContext(), ColorIds2.colorActive),ContextColorCompat.getColor(this.iconImage.getContext(), ColorIds2.colorInactive));
             ViewBindingKt.setVisibleOrGone(this.animationView,localSpecialRank);
             ViewBindingKt.setTextOrPlaceholder(this.label1,localPercent);
-            TextBindingAdapter.setText(this.label2,localGoseiName);
+            TextViewBindingAdapter.setText(this.label2,localGoseiName);
             ViewBindingKt.setTextColorByColorType(this.label2,localColorType);
-            TextBindingAdapter.setText(this.label3,localNickname);
+            TextViewBindingAdapter.setText(this.label3,localNickname);
             GsTextView label5= this.label5;
             // The format string comes from resources each pass, so it follows the current locale.
             ViewBindingKt.setDateTimeText(label5,localLabel5,this.label5.getResources().getString(StringIds.remainingTimeFormat));

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,9 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import bindings.StringBindingAdapter;
 import app.character.CharacterViewModel;
-import click.ClickHandler;
-import app.resources.AttrIds;
-import text.TextBindingAdapter;
+import callback.ClickHandler;
 
 import com.pelnoza.getters.swagger.models.ColorType;
 
@@ -92,7 +94,7 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
 
   private boolean onBackgroundImageChanged(LiveData<String> backgroundImage, int fieldId) {
     // Only the whole-object field id marks the bit. Any other id is reported as unchanged.
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -101,7 +103,7 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
     return false;
   }
   private boolean onCharacterImageChanged(LiveData<String> characterImage, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -110,7 +112,7 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
     return false;
   }
   private boolean onColorTypeChanged(LiveData<ColorType> colorType, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -119,7 +121,7 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
     return false;
   }
   private boolean onDescriptionChanged(LiveData<String> description, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -128,7 +130,7 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
     return false;
   }
   private boolean onTitleChanged(LiveData<String> title, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -162,7 +164,7 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
       // Every LiveData mask below includes 0x20, so a new view model re-reads all five LiveData.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(AttrIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -274,10 +276,10 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
       this.descriptionText.setOnClickListener(this.clickListener);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-      TextBindingAdapter.setTextOrDefault(this.bodyText, viewModelDescriptionValue);
+      TextViewBindingAdapter.setText(this.bodyText, viewModelDescriptionValue);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-      TextBindingAdapter.setTextOrDefault(this.titleText, viewModelTitleValue);
+      TextViewBindingAdapter.setText(this.titleText, viewModelTitleValue);
     }
     // setTextOrDefault and setColorType both write to titleText. When both bits are set, the color
     // is applied after the text in the same pass.

@@ -1,14 +1,17 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
-import app.resources.AttrIds;
-import app.resources.ViewIds;
 import callback.ClickHandler;
 
 /**
@@ -29,8 +32,8 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.positive, 4);
-        sViewsWithIds.put(ViewIds.message, 5);
+        sViewsWithIds.put(R.id.positive, 4);
+        sViewsWithIds.put(R.id.message, 5);
     }
     /**
      * Dirty bits: 0x1 mail LiveData, 0x2 setDialog, 0x4 full invalidation. Starting at -1 keeps
@@ -94,7 +97,7 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
         return false;
     }
     private boolean onChangeDialogMail(androidx.lifecycle.LiveData<java.lang.String> ViewModelMail, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +112,7 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.dialog);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -144,7 +147,7 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
             this.action1.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.textMail, dialogMailGet);
+            TextViewBindingAdapter.setText(this.textMail, dialogMailGet);
         }
     }
     @Override

@@ -1,20 +1,23 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.registration2.RegistrationConfirmationViewModel;
-import app.resources.AttrIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -25,7 +28,7 @@ import app.view.binding.ViewBindingKt;
 public class ConstraintFormBinding extends SettingsPanelBinding implements ClickHandler.ClickCallback {
 
     @Nullable
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ten views with ids but no binding expression, at indices 8 to 17 of the bindings array.
      */
@@ -33,16 +36,16 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.headerText,8);
-        sViewsWithIds.put(ViewIds.formContainer,9);
-        sViewsWithIds.put(ViewIds.captionText,10);
-        sViewsWithIds.put(ViewIds.hintText,11);
-        sViewsWithIds.put(ViewIds.labelText,12);
-        sViewsWithIds.put(ViewIds.noteText,13);
-        sViewsWithIds.put(ViewIds.supplementText,14);
-        sViewsWithIds.put(ViewIds.descriptionText,15);
-        sViewsWithIds.put(ViewIds.footerText,16);
-        sViewsWithIds.put(ViewIds.divider,17);
+        sViewsWithIds.put(R.id.headerText,8);
+        sViewsWithIds.put(R.id.formContainer,9);
+        sViewsWithIds.put(R.id.captionText,10);
+        sViewsWithIds.put(R.id.hintText,11);
+        sViewsWithIds.put(R.id.labelText,12);
+        sViewsWithIds.put(R.id.noteText,13);
+        sViewsWithIds.put(R.id.supplementText,14);
+        sViewsWithIds.put(R.id.descriptionText,15);
+        sViewsWithIds.put(R.id.footerText,16);
+        sViewsWithIds.put(R.id.divider,17);
     }
     // views
     @NonNull
@@ -56,12 +59,12 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
     // one bit per observed field and bound variable
     private long mDirtyFlags = -1L;
 
-    public ConstraintFormBinding(@NonNull e_2 _bindingComponent, @NonNull View root) {
+    public ConstraintFormBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View root) {
         // 18 is the bindings array length; the highest index read is 17.
-        this(_bindingComponent, root, n_2.A(_bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
-    private ConstraintFormBinding(e_2 _bindingComponent, View root,  Object[] bindings) {
-        // 5 observable slots, matching ids 0 to 4 in B and in the N calls of k().
+    private ConstraintFormBinding(DataBindingComponent _bindingComponent, View root,  Object[] bindings) {
+        // 5 observable slots, matching ids 0 to 4 in B and in the N calls of executeBindings().
         super(_bindingComponent, root, 5
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
@@ -90,15 +93,15 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         this.serverBirthdayView.setTag(null);
         this.submitButton.setTag(null);
         this.worryTypeView.setTag(null);
-        L(root);
-        // Both callbacks must exist before x(), because the 0x40 pass attaches them to the
+        setRootTag(root);
+        // Both callbacks must exist before invalidateAll(), because the 0x40 pass attaches them to the
         // buttons.
         mCallback3 = new ClickHandler(this, 1);
         mCallback4 = new ClickHandler(this, 2);
-        x();
+        invalidateAll();
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -107,39 +110,39 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         return false;
     }
     /**
-     * 64 is 0x40, and every mask in k() contains it. The whole view is refreshed, so assigning
+     * 64 is 0x40, and every mask in executeBindings() contains it. The whole view is refreshed, so assigning
      * instead of ORing drops nothing.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 64L;
         }
-        F();
+        requestRebind();
     }
     /**
-     * Maps a slot id to its dirty bit. Only AttrIds.all counts as a change; other fieldIds return
+     * Maps a slot id to its dirty bit. Only BR._all counts as a change; other fieldIds return
      * false.
      */
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLabelField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeLabelField((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeHintField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeHintField((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeValueField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeValueField((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeCountField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeCountField((androidx.lifecycle.LiveData) object, fieldId);
             case 4 :
-                return onChangeNameField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeNameField((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLabelField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeLabelField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -148,9 +151,9 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         }
         return false;
     }
-    private boolean onChangeHintField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeHintField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -159,9 +162,9 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         }
         return false;
     }
-    private boolean onChangeValueField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeValueField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -170,9 +173,9 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         }
         return false;
     }
-    private boolean onChangeCountField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeCountField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -181,9 +184,9 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         }
         return false;
     }
-    private boolean onChangeNameField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeNameField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -202,8 +205,8 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        d(AttrIds.viewModel);
-        super.F();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     /**
@@ -248,7 +251,7 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
      * for the next one.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -256,17 +259,17 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         }
         // viewModel
         RegistrationConfirmationViewModel viewModel = this.viewModel;
-        androidx.lifecycle.t_2 viewModelLabel = null;
+        androidx.lifecycle.LiveData viewModelLabel = null;
         java.lang.String viewModelLabelRaw2 = null;
-        androidx.lifecycle.t_2 viewModelCountIcon2 = null;
+        androidx.lifecycle.LiveData viewModelCountIcon2 = null;
         java.lang.Integer viewModelCountIcon3 = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCountIcon = 0;
-        androidx.lifecycle.t_2 viewModelName = null;
+        androidx.lifecycle.LiveData viewModelName = null;
         java.lang.String viewModelNameRaw = null;
-        androidx.lifecycle.t_2 viewModelCount = null;
+        androidx.lifecycle.LiveData viewModelCount = null;
         java.lang.Integer viewModelCountRaw = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelCount = 0;
-        androidx.lifecycle.t_2 viewModelBirthdayMillis2 = null;
+        androidx.lifecycle.LiveData viewModelBirthdayMillis2 = null;
         java.lang.Long viewModelBirthdayMillis = null;
         long androidxDatabindingViewDataBindingSafeUnboxViewModelBirthdayMillisRaw = 0;
         // 0x7f covers bits 0 to 6. Each slot mask is its own bit plus 0x20 and 0x40, e.g. label
@@ -278,12 +281,12 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
                     // read viewModel.label
                     viewModelLabel = viewModel.getLabel();
                 }
-                N(0, viewModelLabel);
+                updateLiveDataRegistration(0, viewModelLabel);
 
 
                 if (viewModelLabel != null) {
                     // read viewModel.label.getValue()
-                    viewModelLabelRaw2 = (java.lang.String) viewModelLabel.e();
+                    viewModelLabelRaw2 = (java.lang.String) viewModelLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -291,27 +294,27 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
                     // read viewModel.countIcon
                     viewModelCountIcon2 = viewModel.getCountIcon();
                 }
-                N(1, viewModelCountIcon2);
+                updateLiveDataRegistration(1, viewModelCountIcon2);
 
 
                 if (viewModelCountIcon2 != null) {
                     // read viewModel.countIcon.getValue()
-                    viewModelCountIcon3 = (java.lang.Integer) viewModelCountIcon2.e();
+                    viewModelCountIcon3 = (java.lang.Integer) viewModelCountIcon2.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.countIcon.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelCountIcon = n_2.G(viewModelCountIcon3);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCountIcon = ViewDataBinding.safeUnbox(viewModelCountIcon3);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
                     viewModelName = viewModel.getName();
                 }
-                N(2, viewModelName);
+                updateLiveDataRegistration(2, viewModelName);
 
 
                 if (viewModelName != null) {
                     // read viewModel.name.getValue()
-                    viewModelNameRaw = (java.lang.String) viewModelName.e();
+                    viewModelNameRaw = (java.lang.String) viewModelName.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -319,15 +322,15 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
                     // read viewModel.count
                     viewModelCount = viewModel.getCount();
                 }
-                N(3, viewModelCount);
+                updateLiveDataRegistration(3, viewModelCount);
 
 
                 if (viewModelCount != null) {
                     // read viewModel.count.getValue()
-                    viewModelCountRaw = (java.lang.Integer) viewModelCount.e();
+                    viewModelCountRaw = (java.lang.Integer) viewModelCount.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.count.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelCount = n_2.G(viewModelCountRaw);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelCount = ViewDataBinding.safeUnbox(viewModelCountRaw);
             }
             // 0x70 = 0x10 | 0x20 | 0x40: birthday change, new view model or full rebind.
             if ((dirtyFlags & 0x70L) != 0) {
@@ -335,15 +338,15 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
                     // read viewModel.birthdayMillis
                     viewModelBirthdayMillis2 = viewModel.getBirthdayMillis();
                 }
-                N(4, viewModelBirthdayMillis2);
+                updateLiveDataRegistration(4, viewModelBirthdayMillis2);
 
 
                 if (viewModelBirthdayMillis2 != null) {
                     // read viewModel.birthdayMillis.getValue()
-                    viewModelBirthdayMillis = (java.lang.Long) viewModelBirthdayMillis2.e();
+                    viewModelBirthdayMillis = (java.lang.Long) viewModelBirthdayMillis2.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.birthdayMillis.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelBirthdayMillisRaw = n_2.H(viewModelBirthdayMillis);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelBirthdayMillisRaw = ViewDataBinding.safeUnbox(viewModelBirthdayMillis);
             }
         }
         // The listeners read the view model only at click time, so they are set once, on the full
@@ -367,11 +370,11 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
         // The label value is shown in serverBirthdayView; slot 0 feeds only this view.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.serverBirthdayView, viewModelLabelRaw2);
+            TextViewBindingAdapter.setText(this.serverBirthdayView, viewModelLabelRaw2);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.fullNameView, viewModelNameRaw);
+            TextViewBindingAdapter.setText(this.fullNameView, viewModelNameRaw);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

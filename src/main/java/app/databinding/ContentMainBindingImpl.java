@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,8 +17,6 @@ import androidx.lifecycle.LiveData;
 
 import app.view.binding.ViewBindingKt;
 import content.ContentModel;
-import resources.BindingIds;
-import resources.LayoutIds;
 import app.resources.StringIds;
 
 public class ContentMainBindingImpl extends ContentMainBinding  {
@@ -29,7 +31,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
         sIncludes.setIncludes(1
             	, new String[] {"include_toolbar"}
             	, new int[] {3}
-            	, new int[] {LayoutIds.includeToolbar});
+            	, new int[] {R.layout.include_toolbar});
     sViewsWithIds = null;
   }
   @NonNull
@@ -106,7 +108,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
   }
   private boolean onChangeViewModelLoading(final LiveData<?> ViewModelLoading, final int fieldId) {
     // Only whole-object changes mark bit 0. Other field ids are ignored.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -116,7 +118,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
   }
 
   private boolean onChangeToolbar(final ToolbarBinding2 Toolbar, final int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -132,7 +134,7 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.model);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.view.binding.ViewBindingKt;
 import points.PointsViewModel;
-import resources.BR;
-import app.resources.ViewIds;
 
 /**
  * Shows firstPanel or secondPanel depending on item.expanded. The two panels always receive
@@ -28,11 +30,11 @@ public class ContentSectionBinding extends SectionListBinding {
     static {
         // These five views carry no expressions and are found by id at slots 3 to 7. Slots 0 to 2
         // are the tagged container and panels.
-        sViewsWithIds.put(ViewIds.description, 3);
-        sViewsWithIds.put(ViewIds.divider, 4);
-        sViewsWithIds.put(ViewIds.recycler_view, 5);
-        sViewsWithIds.put(ViewIds.image_view, 6);
-        sViewsWithIds.put(ViewIds.title, 7);
+        sViewsWithIds.put(R.id.description, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.image_view, 6);
+        sViewsWithIds.put(R.id.title, 7);
     }
 
     @NonNull

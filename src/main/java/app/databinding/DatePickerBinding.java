@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,15 +9,14 @@ import android.widget.DatePicker;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Holds the single DatePicker of its layout; there are no bound variables.
  */
-public abstract class DatePickerBinding extends n_2 {
+public abstract class DatePickerBinding extends ViewDataBinding {
 
     @NonNull
     public final DatePicker datePicker;
@@ -26,19 +27,19 @@ public abstract class DatePickerBinding extends n_2 {
         this.datePicker = datePicker;
     }
     /**
-     * Calls f_2.d(), then the four-argument inflate with a null component.
+     * Calls DataBindingUtil.getDefaultComponent(), then the four-argument inflate with a null component.
      */
     @NonNull
     public static DatePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
-     * LayoutIds2.datePicker must inflate to a DatePickerBinding, otherwise the cast throws
+     * R.layout.dialog_date_picker must inflate to a DatePickerBinding, otherwise the cast throws
      * ClassCastException.
      */
     @NonNull
     public static DatePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DatePickerBinding)n_2.w(inflater, LayoutIds2.datePicker, root, attachToRoot, component);
+        return (DatePickerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_date_picker, root, attachToRoot, component);
     }
 }

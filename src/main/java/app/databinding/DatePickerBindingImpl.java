@@ -1,12 +1,13 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
 
 /**
  * The layout has no binding expressions. This class only maps the root and the date picker, and a

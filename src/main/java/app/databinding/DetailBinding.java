@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.LibraryLicense;
 import app.ui.adapter.LicenseListener;
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -59,10 +60,10 @@ public abstract class DetailBinding extends ViewDataBinding {
 
     @NonNull
     public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only when inflateInternal returns a binding made for LayoutIds.detail.
+        // The cast holds only when inflateInternal returns a binding made for R.layout.detail.
         return (DetailBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.detail,
+                R.layout.detail,
                 root,
                 attachToRoot,
                 bindingComponent

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,10 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.detail.DetailViewModel;
-import app.resources.AttrIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -28,9 +30,9 @@ public class DetailBindingImpl extends ToolbarBinding implements ClickHandler.Cl
         sViewsWithIds = new SparseIntArray();
         // Ten slots. Toolbar 7, action text 8 and subtitle 9 are found by view id; slots 0 to 6
         // are found by tag.
-        sViewsWithIds.put(ViewIds.toolbar, 7);
-        sViewsWithIds.put(ViewIds.action_text, 8);
-        sViewsWithIds.put(ViewIds.subtitle_text, 9);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.action_text, 8);
+        sViewsWithIds.put(R.id.subtitle_text, 9);
     }
 
     private final ConstraintLayout rootLayout;
@@ -96,7 +98,7 @@ public class DetailBindingImpl extends ToolbarBinding implements ClickHandler.Cl
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.detailViewModel);
+        notifyPropertyChanged(BR.detailViewModel);
         super.requestRebind();
     }
 
@@ -192,7 +194,7 @@ public class DetailBindingImpl extends ToolbarBinding implements ClickHandler.Cl
 
     private boolean onLiveDataChanged(LiveData liveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds._all: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

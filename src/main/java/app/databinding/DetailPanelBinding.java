@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,13 +21,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.registration3.ActionPresenter;
-import app.resources.AttrIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
-import app.text.HtmlFormatter;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -42,15 +46,15 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
     sViewsWithIds = new SparseIntArray();
     // Slots 5 to 13 are found by id and are only handed to the superclass. Slots 0 to 4 are mapped
     // from tags, for 14 slots in all.
-    sViewsWithIds.put(ViewIds.titleLine, 5);
-    sViewsWithIds.put(ViewIds.titleImages, 6);
-    sViewsWithIds.put(ViewIds.avatarFrame, 7);
-    sViewsWithIds.put(ViewIds.internetImage, 8);
-    sViewsWithIds.put(ViewIds.localImage, 9);
-    sViewsWithIds.put(ViewIds.newImage, 10);
-    sViewsWithIds.put(ViewIds.umpImage, 11);
-    sViewsWithIds.put(ViewIds.upperplusImage, 12);
-    sViewsWithIds.put(ViewIds.limitLine, 13);
+    sViewsWithIds.put(R.id.titleLine, 5);
+    sViewsWithIds.put(R.id.titleImages, 6);
+    sViewsWithIds.put(R.id.avatarFrame, 7);
+    sViewsWithIds.put(R.id.internetImage, 8);
+    sViewsWithIds.put(R.id.localImage, 9);
+    sViewsWithIds.put(R.id.newImage, 10);
+    sViewsWithIds.put(R.id.umpImage, 11);
+    sViewsWithIds.put(R.id.upperplusImage, 12);
+    sViewsWithIds.put(R.id.limitLine, 13);
   }
 
   @NonNull
@@ -83,7 +87,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
   }
 
   private boolean onChangeTitle(LiveData title, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -93,7 +97,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
   }
 
   private boolean onChangeSubtitle(LiveData subtitle, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -103,7 +107,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
   }
 
   private boolean onChangeFooter(LiveData footer, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -113,7 +117,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
   }
 
   private boolean onChangeBody(LiveData body, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -181,7 +185,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(AttrIds.actionPresenter);
+    notifyPropertyChanged(BR.actionPresenter);
     super.requestRebind();
   }
 
@@ -244,7 +248,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
 
                 // The format arguments go in the order subtitle, footer, body and must match the
                 // placeholders in action_message.
-                messageViewText = HtmlFormatter.fromHtml(messageView.getResources().getString(StringIds.action_message, LDSubtitleSubtitle, LDFooterFooter, LDBodyBody), 63);
+                messageViewText = HtmlCompat.fromHtml(messageView.getResources().getString(StringIds.action_message, LDSubtitleSubtitle, LDFooterFooter, LDBodyBody), 63);
         }
     }
     if ((dirtyFlags & 0x31L) != 0) {
@@ -258,7 +262,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
       this.positiveButton.setOnClickListener(mCallback2);
     }
     if ((dirtyFlags & 0x3eL) != 0) {
-      TextBindingAdapter.setText(this.messageView, messageViewText);
+      TextViewBindingAdapter.setText(this.messageView, messageViewText);
     }
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.form.FormViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -74,7 +75,7 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
 
   public static DetailSheetBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -83,7 +84,7 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated layout's binding is not a
     // DetailSheetBinding.
-    return (DetailSheetBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.detailSheet, root, attachToRoot, component);
+    return (DetailSheetBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_option_get_detail, root, attachToRoot, component);
   }
 
   /**

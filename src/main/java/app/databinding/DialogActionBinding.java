@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +18,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.resources.ResourceIds;
 import app.row.RowViewModel;
-import app.text.HtmlFormatter;
 
 public class DialogActionBinding extends ItemRowBinding implements ClickHandler.ClickCallback {
 
@@ -33,10 +39,10 @@ public class DialogActionBinding extends ItemRowBinding implements ClickHandler.
     static {
         // Ids mapped here fill slots 3 to 6, and slots 0 to 2 hold tagged views. mapBindings gets
         // size 7 to hold both.
-        VIEW_IDS.put(ResourceIds.ViewIds.topSpacer, 3);
-        VIEW_IDS.put(ResourceIds.ViewIds.messageText, 4);
-        VIEW_IDS.put(ResourceIds.ViewIds.image, 5);
-        VIEW_IDS.put(ResourceIds.ViewIds.bottomSpacer, 6);
+        VIEW_IDS.put(R.id.topSpacer, 3);
+        VIEW_IDS.put(R.id.messageText, 4);
+        VIEW_IDS.put(R.id.image, 5);
+        VIEW_IDS.put(R.id.bottomSpacer, 6);
     }
 
     public DialogActionBinding(DataBindingComponent bindingComponent, View root) {
@@ -74,7 +80,7 @@ public class DialogActionBinding extends ItemRowBinding implements ClickHandler.
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ResourceIds.AttrIds.rowViewModel);
+        notifyPropertyChanged(BR.rowViewModel);
         super.requestRebind();
     }
 
@@ -101,7 +107,7 @@ public class DialogActionBinding extends ItemRowBinding implements ClickHandler.
             // Neither depends on the view model.
             actionButton.setOnClickListener(this.clickListener);
             TextView title = this.title;
-            TextBindingAdapter.setText(title, HtmlFormatter.fromHtml(title.getResources().getString(ResourceIds.StringIds.actionMessage), 63));
+            TextViewBindingAdapter.setText(title, HtmlCompat.fromHtml(title.getResources().getString(ResourceIds.StringIds.actionMessage), 63));
         }
     }
     @Override

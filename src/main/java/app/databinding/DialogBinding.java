@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -75,8 +76,8 @@ public abstract class DialogBinding extends ViewDataBinding {
   @NonNull
   public static DialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds.dialog; with attachToRoot true the inflated view is added to root before
+    // Inflates R.layout.fragment_registration_low_type; with attachToRoot true the inflated view is added to root before
     // it is returned.
-    return inflateInternal(inflater, LayoutIds.dialog, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_registration_low_type, root, attachToRoot, component);
   }
 }

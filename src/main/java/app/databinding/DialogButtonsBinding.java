@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 import mail.viewmodel.MailViewModel;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -65,7 +66,7 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
                                                       boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if dialogButtons inflates to a DialogButtonsBinding subclass.
         // Otherwise it throws ClassCastException.
-        return (DialogButtonsBinding) inflateInternal(inflater, LayoutIds2.dialogButtons, viewGroup, attachToRoot, component);
+        return (DialogButtonsBinding) inflateInternal(inflater, R.layout.fragment_take_over_register_confirmation, viewGroup, attachToRoot, component);
     }
 
     public abstract void setDialog(@Nullable MailViewModel dialog);

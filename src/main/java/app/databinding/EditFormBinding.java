@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Layouts;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -81,7 +82,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     @NonNull
     public static EditFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // All overloads end here, so every instance is built from Layouts.editForm.
-        return ViewDataBinding.<EditFormBinding>inflateInternal(inflater, Layouts.editForm, root, attachToRoot, component);
+        // All overloads end here, so every instance is built from R.layout.fragment_take_over_register_input.
+        return ViewDataBinding.<EditFormBinding>inflateInternal(inflater, R.layout.fragment_take_over_register_input, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.adapters.Converters;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,10 +22,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.BindingAdapters;
 
-import app.resources.BR;
 import app.resources.Colors;
 import app.resources.Dimens;
-import app.resources.Ids;
 
 import callback.ClickHandler;
 
@@ -34,12 +42,12 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.root, 5);
-        sViewsWithIds.put(Ids.detailView, 6);
-        sViewsWithIds.put(Ids.countView, 7);
-        sViewsWithIds.put(Ids.priceView, 8);
+        sViewsWithIds.put(R.id.root, 5);
+        sViewsWithIds.put(R.id.detailView, 6);
+        sViewsWithIds.put(R.id.countView, 7);
+        sViewsWithIds.put(R.id.priceView, 8);
         // Slots 5 to 9 are found by id, and slots 0 to 4 are tagged views.
-        sViewsWithIds.put(Ids.subtitleView, 9);
+        sViewsWithIds.put(R.id.subtitleView, 9);
     }
     // views
     @NonNull
@@ -54,7 +62,7 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
         @Override
         public void onChange() {
             // Inverse of viewModel.name.value
-            java.lang.String callbackArg_0 = R.e_2.a(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             TakeOverRegisterInputViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelName = viewModel.getName();
@@ -71,7 +79,7 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
         @Override
         public void onChange() {
             // Inverse of viewModel.email.value
-            java.lang.String callbackArg_0 = R.e_2.a(emailInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             TakeOverRegisterInputViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> viewModelEmail = viewModel.getEmail();
@@ -301,12 +309,12 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
         // Status affects only the two tints and the visibility of statusView, so this runs on
         // 0x32.
         if ((dirtyFlags & 0x32L) != 0) {
-            R.f_2.a(this.nameInput, R.b_2.a(nameInputColor));
-            R.f_2.a(this.emailInput, R.b_2.a(emailInputColor));
+            ViewBindingAdapter.setBackground(this.nameInput, Converters.convertColorToDrawable(nameInputColor));
+            ViewBindingAdapter.setBackground(this.emailInput, Converters.convertColorToDrawable(emailInputColor));
             BindingAdapters.setVisibleOrGone(this.statusView, viewModelStatusValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            R.e_2.c(this.nameInput, viewModelNameValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNameValue);
         }
         // Margins, text listeners and the click listener are set once per full refresh. Value
         // changes do not set them again.
@@ -316,13 +324,13 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
             BindingAdapters.setVerticalMargin(this.nameInput, resources.getDimension(formFieldMargin));
             // The inverse listeners are attached here, so edits reach the view model only after
             // the first full pass.
-            R.e_2.d(this.nameInput, null, null, null, nameChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameChangedListener);
             BindingAdapters.setVerticalMargin(this.emailInput, this.emailInput.getResources().getDimension(formFieldMargin));
-            R.e_2.d(this.emailInput, null, null, null, emailChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailChangedListener);
             this.submitButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            R.e_2.c(this.emailInput, viewModelEmailValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.submitButton.setEnabled(viewModelSubmitEnabledValue);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.emoji.widget.EmojiTextView;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.resources.LayoutIds2;
 import fortune.life.FortuneLifeViewModel;
 
 /**
@@ -46,7 +47,7 @@ public abstract class EmojiLabelBinding extends ViewDataBinding {
     @NonNull
     public static EmojiLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view is also added to root.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.emojiLabel, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personality_fortune, root, attachToRoot, component);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,20 +9,19 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.swagger.models.FeatureLog;
 
-import app.resources.LayoutIds2;
 import app.ui.adapter.FeatureLogListener;
 
 /**
  * Holds the six views of a feature log row and the two bound values. The setters are left to
  * subclasses.
  */
-public abstract class FeatureLogItemBinding extends n_2 {
+public abstract class FeatureLogItemBinding extends ViewDataBinding {
 
     @NonNull
     public final FontIconView iconView;
@@ -57,19 +58,19 @@ public abstract class FeatureLogItemBinding extends n_2 {
 
     public abstract void setPresenter(@Nullable FeatureLogListener presenter);
     /**
-     * Calls f_2.d(), then the four-argument inflate with a null component.
+     * Calls DataBindingUtil.getDefaultComponent(), then the four-argument inflate with a null component.
      */
     @NonNull
     public static FeatureLogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
-     * The result of n_2.w is cast to this type. LayoutIds2.featureLogItem must inflate to a
+     * The result of ViewDataBinding.w is cast to this type. R.layout.item_list_purchased_feature must inflate to a
      * FeatureLogItemBinding, or the cast throws ClassCastException.
      */
     @NonNull
     public static FeatureLogItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FeatureLogItemBinding)n_2.w(inflater, LayoutIds2.featureLogItem, root, attachToRoot, component);
+        return (FeatureLogItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_purchased_feature, root, attachToRoot, component);
     }
 }

@@ -1,15 +1,18 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
-import click.ClickHandler;
-import resources.BR;
-import resources.R;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -200,7 +203,7 @@ public class FeatureLogItemBindingImpl extends FeatureLogItemBinding implements 
             // A missing feature or a null or false usePartner passes false here.
             ViewBindingKt.setVisibleOrGone(this.detailView, detailViewAndroidCameraViewVisible);
             ViewBindingKt.setTimeRemainingText(this.detailView, detailViewAndroidCameraViewVisible, detailViewAndroidCameraViewName, partnerBirthday);
-            TextBindingAdapter.setText(this.statusView, featureTitle);
+            TextViewBindingAdapter.setText(this.statusView, featureTitle);
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +19,6 @@ import androidx.lifecycle.LiveData;
 
 import bindings.StringBindingAdapter;
 import app.menu4.MenuViewModel;
-import app.resources.AttrIds;
-import resources.LayoutIds;
-import app.resources.ViewIds;
-import text.TextBindingAdapter;
 
 import com.pelnoza.getters.swagger.models.FeatureMenu;
 
@@ -32,12 +34,12 @@ public class FeatureMenuBinding extends FeatureBaseBinding  {
   private static final SparseIntArray sViewsWithIds;
   static {
     // 6 slots. Slot 0, the root, holds one include: the toolbar at slot 3, inflated from
-    // LayoutIds.includeToolbar.
+    // R.layout.include_toolbar.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {3}, new int[] {LayoutIds.includeToolbar});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {3}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.featureDivider, 4);
-    sViewsWithIds.put(ViewIds.featureList, 5);
+    sViewsWithIds.put(R.id.featureDivider, 4);
+    sViewsWithIds.put(R.id.featureList, 5);
   }
   // views
   @NonNull
@@ -88,7 +90,7 @@ public class FeatureMenuBinding extends FeatureBaseBinding  {
   }
 
   private boolean onFeatureChanged(LiveData<FeatureMenu> Feature, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -97,7 +99,7 @@ public class FeatureMenuBinding extends FeatureBaseBinding  {
     return false;
   }
   private boolean onToolbarChanged(ToolbarBinding2 Toolbar, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -131,7 +133,7 @@ public class FeatureMenuBinding extends FeatureBaseBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(AttrIds.menuViewModel);
+    notifyPropertyChanged(BR.menuViewModel);
     super.requestRebind();
   }
 
@@ -180,7 +182,7 @@ public class FeatureMenuBinding extends FeatureBaseBinding  {
     if (dirtyFlagsAndD != 0) {
       StringBindingAdapter.setImageUrl(this.bannerImage, featureMenuBannerUrl);
       this.toolbar.setLabel(featureMenuTitle);
-      TextBindingAdapter.setTextOrDefault(this.leadSentenceText, featureMenuLeadSentence);
+      TextViewBindingAdapter.setText(this.leadSentenceText, featureMenuLeadSentence);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // 0xc: the listener changes only with the view model or a full rebind, not on LiveData

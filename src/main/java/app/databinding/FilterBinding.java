@@ -1,13 +1,15 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.resources.AttrIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -24,9 +26,9 @@ public class FilterBinding extends FilterChipsBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.content, 7);
-        sViewsWithIds.put(ViewIds.recycler_swipe_ll, 8);
-        sViewsWithIds.put(ViewIds.chip_group, 9);
+        sViewsWithIds.put(R.id.content, 7);
+        sViewsWithIds.put(R.id.recycler_swipe_ll, 8);
+        sViewsWithIds.put(R.id.chip_group, 9);
     }
     /**
      * Dirty bits: 0x1 hasFreeMenus, 0x2 hasAppealMenus, 0x4 hasTags, 0x8 hasChargeMenus
@@ -105,7 +107,7 @@ public class FilterBinding extends FilterChipsBinding  {
     }
     private boolean onChangeHasFreeMenus(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasFreeMenus, int fieldId) {
         // Only a whole-value change marks the bit. Returning true schedules a rebind.
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -114,7 +116,7 @@ public class FilterBinding extends FilterChipsBinding  {
         return false;
     }
     private boolean onChangeHasAppealMenus(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasAppealMenus, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -123,7 +125,7 @@ public class FilterBinding extends FilterChipsBinding  {
         return false;
     }
     private boolean onChangeHasTags(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasTags, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -132,7 +134,7 @@ public class FilterBinding extends FilterChipsBinding  {
         return false;
     }
     private boolean onChangeHasChargeMenus(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelHasChargeMenus, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -149,7 +151,7 @@ public class FilterBinding extends FilterChipsBinding  {
             // re-register each LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(AttrIds.filters);
+        notifyPropertyChanged(BR.filters);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.menu3.MenuViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.chip.ChipGroup;
@@ -84,7 +85,7 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
                                                     boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if filterChips inflates to a FilterChipsBinding subclass. Otherwise
         // it throws ClassCastException.
-        return (FilterChipsBinding) inflateInternal(inflater, LayoutIds2.filterChips, viewGroup, attachToRoot, component);
+        return (FilterChipsBinding) inflateInternal(inflater, R.layout.fragment_menu_result_detail, viewGroup, attachToRoot, component);
     }
 
     public abstract void setFilters(@Nullable MenuViewModel filters);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.registration.FortuneViewModel;
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -123,7 +124,7 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FormFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component, so both overloads end in the same inflateInternal call.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -131,8 +132,8 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FormFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if LayoutIds.formFragment is the layout backed by a FormFragmentBinding
+    // The cast holds only if R.layout.form_fragment is the layout backed by a FormFragmentBinding
     // subclass. Any other layout id fails here with a ClassCastException.
-    return (FormFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.formFragment, root, attachToRoot, component);
+    return (FormFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.form_fragment, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,9 +19,7 @@ import androidx.emoji.widget.EmojiTextView;
 
 import app.calendar.CalendarDayItem;
 import app.calendar.CalendarDayListener;
-import app.callback.ClickHandler;
-import app.resources.BR;
-import app.resources.R;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -30,7 +32,7 @@ import java.util.List;
  * a full rebind. With a local field count of 0 nothing is observed, so changes inside a
  * CalendarDayItem show only after setListViewModel or invalidateAll.
  */
-public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHandler.Listener {
+public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -134,7 +136,7 @@ public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHand
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
+  public final void onClick(int sourceId , View callbackArg) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

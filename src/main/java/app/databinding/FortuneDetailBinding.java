@@ -1,5 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.adapters.Converters;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,14 +27,12 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.personality2.PersonalityViewModel;
-import app.resources.BR;
 import app.resources.ColorIds;
 import app.resources.DimenIds;
 import app.resources.DrawableIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.util.ScriptTextUtil;
 import app.view.binding.ViewBindingKt;
 
@@ -237,7 +245,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Each sourceId matches one ClickHandler built in the constructor. 1 is fortuneLink, 2 is
         // detailLink, 3 is menuText, 4, 5 and 6 are the primary, secondary and tertiary buttons.
         // Clicks are ignored while no view model is set.
@@ -871,15 +879,15 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             ViewBindingKt.loadImageUri(goseisanshinIcon, goseisanshinImage);
-            R.e_2.c(adviceText, adviceManuscript);
-            R.e_2.c(firstLuckyColorName, firstColorName);
-            R.e_2.c(secondLuckyColorName, secondColorName);
-            R.e_2.c(thirdLuckyColorName, thirdColorName);
-            R.e_2.c(luckyFoodView, luckyFoodText);
-            R.e_2.c(luckySpotView, luckySpotText);
-            R.e_2.c(starView, starText);
-            R.e_2.c(reverseView, reverseManuscript);
-            R.e_2.c(reverseMonthView, reverseMonthManuscript);
+            TextViewBindingAdapter.setText(adviceText, adviceManuscript);
+            TextViewBindingAdapter.setText(firstLuckyColorName, firstColorName);
+            TextViewBindingAdapter.setText(secondLuckyColorName, secondColorName);
+            TextViewBindingAdapter.setText(thirdLuckyColorName, thirdColorName);
+            TextViewBindingAdapter.setText(luckyFoodView, luckyFoodText);
+            TextViewBindingAdapter.setText(luckySpotView, luckySpotText);
+            TextViewBindingAdapter.setText(starView, starText);
+            TextViewBindingAdapter.setText(reverseView, reverseManuscript);
+            TextViewBindingAdapter.setText(reverseMonthView, reverseMonthManuscript);
             View dividerOne = this.dividerOne;
             Resources resources = dividerOne.getResources();
             int cornerDimen = DimenIds.corner_dimen;
@@ -892,38 +900,38 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
             ViewBindingKt.setGradientBackground(dividerThree, thirdColorHex, dividerThree.getResources().getDimension(cornerDimen));
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            R.f_2.a(firstTabIcon, tapped1Drawable);
+            ViewBindingAdapter.setBackground(firstTabIcon, tapped1Drawable);
             // Each panel follows its own tapped flag, so the three flags decide which panels show.
             ViewBindingKt.setVisibleOrInvisible(topPanel, tapped1);
-            R.f_2.a(this.buttonPrimary, R.b_2.a(tapped1Color));
+            ViewBindingAdapter.setBackground(this.buttonPrimary, Converters.convertColorToDrawable(tapped1Color));
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            R.f_2.a(secondTabIcon, tapped2Drawable);
+            ViewBindingAdapter.setBackground(secondTabIcon, tapped2Drawable);
             ViewBindingKt.setVisibleOrInvisible(middlePanel, tapped2);
-            R.f_2.a(this.buttonSecondary, R.b_2.a(tapped2Color));
+            ViewBindingAdapter.setBackground(this.buttonSecondary, Converters.convertColorToDrawable(tapped2Color));
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            R.f_2.a(thirdTabIcon, tapped3Drawable);
+            ViewBindingAdapter.setBackground(thirdTabIcon, tapped3Drawable);
             ViewBindingKt.setVisibleOrInvisible(bottomPanel, tapped3);
-            R.f_2.a(this.buttonTertiary, R.b_2.a(tapped3Color));
+            ViewBindingAdapter.setBackground(this.buttonTertiary, Converters.convertColorToDrawable(tapped3Color));
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             ViewBindingKt.setVisibleOrGone(lifeNumberContainer, hasLifeNumbers);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            R.e_2.c(titleText, firstManuscript);
-            R.e_2.c(firstNumberView, firstNumberText);
-            R.e_2.c(firstTitleView, firstManuscriptTitle);
+            TextViewBindingAdapter.setText(titleText, firstManuscript);
+            TextViewBindingAdapter.setText(firstNumberView, firstNumberText);
+            TextViewBindingAdapter.setText(firstTitleView, firstManuscriptTitle);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            R.e_2.c(middleText, secondManuscript);
-            R.e_2.c(secondNumberView, secondNumberText);
-            R.e_2.c(secondTitleView, secondManuscriptTitle);
+            TextViewBindingAdapter.setText(middleText, secondManuscript);
+            TextViewBindingAdapter.setText(secondNumberView, secondNumberText);
+            TextViewBindingAdapter.setText(secondTitleView, secondManuscriptTitle);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            R.e_2.c(bottomText, thirdManuscript);
-            R.e_2.c(thirdNumberView, thirdNumberText);
-            R.e_2.c(thirdTitleView, thirdManuscriptTitle);
+            TextViewBindingAdapter.setText(bottomText, thirdManuscript);
+            TextViewBindingAdapter.setText(thirdNumberView, thirdNumberText);
+            TextViewBindingAdapter.setText(thirdTitleView, thirdManuscriptTitle);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // Driven only by emptyFlag. A null emptyFlag unboxes to false.
@@ -945,19 +953,19 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
         // Views with ids but no bound expressions, placed at indices 42 to 54. Together with
         // indices 0 to 41 this fills the 55 entries that mapBindings is asked for.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.button_panel, 42);
-        sViewsWithIds.put(ViewIds.view1, 43);
-        sViewsWithIds.put(ViewIds.goseiSanshinNote, 44);
-        sViewsWithIds.put(ViewIds.script_view1, 45);
-        sViewsWithIds.put(ViewIds.life_number, 46);
-        sViewsWithIds.put(ViewIds.life_number2, 47);
-        sViewsWithIds.put(ViewIds.life_number_text1, 48);
-        sViewsWithIds.put(ViewIds.life_number_text2, 49);
-        sViewsWithIds.put(ViewIds.daily_text1, 50);
-        sViewsWithIds.put(ViewIds.detail_image, 51);
-        sViewsWithIds.put(ViewIds.script_pager, 52);
-        sViewsWithIds.put(ViewIds.symbol_pager, 53);
-        sViewsWithIds.put(ViewIds.script_pager_tab_layout, 54);
+        sViewsWithIds.put(R.id.button_panel, 42);
+        sViewsWithIds.put(R.id.view1, 43);
+        sViewsWithIds.put(R.id.goseiSanshinNote, 44);
+        sViewsWithIds.put(R.id.script_view1, 45);
+        sViewsWithIds.put(R.id.life_number, 46);
+        sViewsWithIds.put(R.id.life_number2, 47);
+        sViewsWithIds.put(R.id.life_number_text1, 48);
+        sViewsWithIds.put(R.id.life_number_text2, 49);
+        sViewsWithIds.put(R.id.daily_text1, 50);
+        sViewsWithIds.put(R.id.detail_image, 51);
+        sViewsWithIds.put(R.id.script_pager, 52);
+        sViewsWithIds.put(R.id.symbol_pager, 53);
+        sViewsWithIds.put(R.id.script_pager_tab_layout, 54);
     }
 
     public FortuneDetailBinding(DataBindingComponent bindingComponent, View root) {

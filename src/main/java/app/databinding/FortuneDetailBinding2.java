@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,22 +13,19 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.BR;
 import app.resources.DimenIds;
 import app.resources.IntegerIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
-import click.ClickHandler;
+import callback.ClickHandler;
 import fortune.FortuneViewModel;
 import model.MonthPreview;
 import tab.TabViewModel;
-import text.TextBindingAdapter;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -38,7 +41,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandler.ClickCallback {
 
-    private static final androidx.databinding.n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * These views are only looked up by id. They take array slots 18 to 24, after the slots 0 to
      * 17 that hold bound views.
@@ -46,19 +49,19 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.primaryIcon, 18);
-        sViewsWithIds.put(ViewIds.container, 19);
-        sViewsWithIds.put(ViewIds.secondaryIcon, 20);
-        sViewsWithIds.put(ViewIds.label, 21);
-        sViewsWithIds.put(ViewIds.pager, 22);
-        sViewsWithIds.put(ViewIds.tabs, 23);
-        sViewsWithIds.put(ViewIds.image, 24);
+        sViewsWithIds.put(R.id.primaryIcon, 18);
+        sViewsWithIds.put(R.id.container, 19);
+        sViewsWithIds.put(R.id.secondaryIcon, 20);
+        sViewsWithIds.put(R.id.label, 21);
+        sViewsWithIds.put(R.id.pager, 22);
+        sViewsWithIds.put(R.id.tabs, 23);
+        sViewsWithIds.put(R.id.image, 24);
     }
 
     /**
      * Bits 0x1 to 0x800 mark observed fields 0 to 11 (bit = 1 << localFieldId). 0x1000 marks a new
      * presenter, 0x2000 a new viewModel and 0x4000 a full rebind. 0x8000 and 0x10000 are only ever
-     * set on the local copy inside k(). The -1 start is replaced by x() at the end of the
+     * set on the local copy inside executeBindings(). The -1 start is replaced by invalidateAll() at the end of the
      * constructor.
      */
     private long mDirtyFlags = -1L;
@@ -75,12 +78,12 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
     private final View.OnClickListener mOnClickShare;
     private final View.OnClickListener mOnClickDetail;
 
-    public FortuneDetailBinding2(e_2 bindingComponent, View view) {
+    public FortuneDetailBinding2(DataBindingComponent bindingComponent, View view) {
         // The count 25 is the highest index read below, 24, plus one.
-        this(bindingComponent, view, n_2.A(bindingComponent, view, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 25, sIncludes, sViewsWithIds));
     }
 
-    private FortuneDetailBinding2(e_2 bindingComponent, View view, Object[] bindings) {
+    private FortuneDetailBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 12,
                 (ViewPager2) bindings[22],
                 (FontIconView) bindings[20],
@@ -125,7 +128,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
         this.infoText.setTag(null);
         this.actionText.setTag(null);
         this.rootLayout.setTag(null);
-        L(view);
+        setRootTag(view);
         // Each id here must match a case in onClick. onClick reads presenter or viewModel when it
         // runs, so neither setter needs to re-attach listeners.
         this.mOnClickBanner = new ClickHandler(this, 5);
@@ -136,41 +139,41 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
         this.mOnClickShare = new ClickHandler(this, 3);
         this.mOnClickDetail = new ClickHandler(this, 4);
         // Runs last so that every final field and listener exists before the first full pass.
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStateFlag6((t_2) object, fieldId);
+                return onChangeStateFlag6((LiveData) object, fieldId);
             case 1:
-                return onChangeStateFlag10((t_2) object, fieldId);
+                return onChangeStateFlag10((LiveData) object, fieldId);
             case 2:
-                return onChangeStateFlag9((t_2) object, fieldId);
+                return onChangeStateFlag9((LiveData) object, fieldId);
             case 3:
-                return onChangeStateFlag4((t_2) object, fieldId);
+                return onChangeStateFlag4((LiveData) object, fieldId);
             case 4:
-                return onChangeStateFlag2((t_2) object, fieldId);
+                return onChangeStateFlag2((LiveData) object, fieldId);
             case 5:
-                return onChangeStateFlag1((t_2) object, fieldId);
+                return onChangeStateFlag1((LiveData) object, fieldId);
             case 6:
-                return onChangeStateFlag5((t_2) object, fieldId);
+                return onChangeStateFlag5((LiveData) object, fieldId);
             case 7:
-                return onChangeStateFlag12((t_2) object, fieldId);
+                return onChangeStateFlag12((LiveData) object, fieldId);
             case 8:
-                return onChangeStateFlag3((t_2) object, fieldId);
+                return onChangeStateFlag3((LiveData) object, fieldId);
             case 9:
-                return onChangeStateFlag8((t_2) object, fieldId);
+                return onChangeStateFlag8((LiveData) object, fieldId);
             case 10:
-                return onChangeStateFlag7((t_2) object, fieldId);
+                return onChangeStateFlag7((LiveData) object, fieldId);
             case 11:
-                return onChangeStateFlag11((t_2) object, fieldId);
+                return onChangeStateFlag11((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStateFlag6(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag6(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -180,7 +183,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag10(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag10(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
@@ -190,7 +193,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag9(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag9(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -200,7 +203,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag4(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag4(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
@@ -210,7 +213,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag2(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag2(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -220,7 +223,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag1(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag1(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -230,7 +233,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag5(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag5(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -240,7 +243,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag12(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag12(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -250,7 +253,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag3(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag3(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -260,7 +263,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag8(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag8(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -270,7 +273,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag7(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag7(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -280,7 +283,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             return false;
     }
 
-    private boolean onChangeStateFlag11(t_2 object, int fieldId) {
+    private boolean onChangeStateFlag11(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -292,7 +295,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
 
     // Re-evaluates only the expressions whose dirty bits are set.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             // Copying and clearing under the lock means a change that arrives during this pass
@@ -328,56 +331,56 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             // 0. A new presenter or a full rebind therefore re-reads every value. With a null
             // presenter, each value read is null.
             if ((flags & 0x5001L) != 0) {
-                t_2 purchasedFlag = presenter != null ? presenter.getPurchasedFlagLiveData() : null;
-                N(0, purchasedFlag);
-                Boolean purchasedFlagValue = purchasedFlag != null ? (Boolean) purchasedFlag.e() : null;
+                LiveData purchasedFlag = presenter != null ? presenter.getPurchasedFlagLiveData() : null;
+                updateLiveDataRegistration(0, purchasedFlag);
+                Boolean purchasedFlagValue = purchasedFlag != null ? (Boolean) purchasedFlag.getValue() : null;
                 // Share image visibility takes the negated purchased flag.
-                viewEnabled3 = n_2.I(!n_2.I(purchasedFlagValue));
+                viewEnabled3 = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(purchasedFlagValue));
             }
             if ((flags & 0x5002L) != 0) {
-                t_2 monthPreviewName = presenter != null ? presenter.getMonthPreviewNameLiveData() : null;
-                N(1, monthPreviewName);
-                blurPreviewName = monthPreviewName != null ? (String) monthPreviewName.e() : null;
+                LiveData monthPreviewName = presenter != null ? presenter.getMonthPreviewNameLiveData() : null;
+                updateLiveDataRegistration(1, monthPreviewName);
+                blurPreviewName = monthPreviewName != null ? (String) monthPreviewName.getValue() : null;
             }
             if ((flags & 0x5004L) != 0) {
-                t_2 monthPreviewFlag = presenter != null ? presenter.getMonthPreviewFlagLiveData() : null;
-                N(2, monthPreviewFlag);
-                blurRGB = monthPreviewFlag != null ? (String) monthPreviewFlag.e() : null;
+                LiveData monthPreviewFlag = presenter != null ? presenter.getMonthPreviewFlagLiveData() : null;
+                updateLiveDataRegistration(2, monthPreviewFlag);
+                blurRGB = monthPreviewFlag != null ? (String) monthPreviewFlag.getValue() : null;
             }
             if ((flags & 0x5008L) != 0) {
-                t_2 monthPreviewMenu = presenter != null ? presenter.getMonthPreviewMenuLiveData() : null;
-                N(3, monthPreviewMenu);
-                Boolean monthPreviewMenuValue = monthPreviewMenu != null ? (Boolean) monthPreviewMenu.e() : null;
+                LiveData monthPreviewMenu = presenter != null ? presenter.getMonthPreviewMenuLiveData() : null;
+                updateLiveDataRegistration(3, monthPreviewMenu);
+                Boolean monthPreviewMenuValue = monthPreviewMenu != null ? (Boolean) monthPreviewMenu.getValue() : null;
                 // The button label takes this flag and subtitle visibility takes its negation, so
                 // both change together from one value.
-                blurMenuState = n_2.I(monthPreviewMenuValue);
-                blurFlag = n_2.I(monthPreviewMenuValue);
-                blurFlagStateInversed = n_2.I(!blurMenuState);
+                blurMenuState = ViewDataBinding.safeUnbox(monthPreviewMenuValue);
+                blurFlag = ViewDataBinding.safeUnbox(monthPreviewMenuValue);
+                blurFlagStateInversed = ViewDataBinding.safeUnbox(!blurMenuState);
             }
             if ((flags & 0x5010L) != 0) {
-                t_2 fortuneDay = presenter != null ? presenter.getFortuneDayLiveData() : null;
-                N(4, fortuneDay);
-                dayColor = fortuneDay != null ? (ColorType) fortuneDay.e() : null;
+                LiveData fortuneDay = presenter != null ? presenter.getFortuneDayLiveData() : null;
+                updateLiveDataRegistration(4, fortuneDay);
+                dayColor = fortuneDay != null ? (ColorType) fortuneDay.getValue() : null;
             }
             if ((flags & 0x5020L) != 0) {
-                t_2 userState = presenter != null ? presenter.getUserLiveData() : null;
-                N(5, userState);
-                Boolean userStateValue = userState != null ? (Boolean) userState.e() : null;
-                userFlagStateInversed = n_2.I(!n_2.I(userStateValue));
-                uploadLabel = n_2.I(userStateValue);
+                LiveData userState = presenter != null ? presenter.getUserLiveData() : null;
+                updateLiveDataRegistration(5, userState);
+                Boolean userStateValue = userState != null ? (Boolean) userState.getValue() : null;
+                userFlagStateInversed = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(userStateValue));
+                uploadLabel = ViewDataBinding.safeUnbox(userStateValue);
             }
             if ((flags & 0x5080L) != 0) {
-                t_2 yearMenuBanner = presenter != null ? presenter.getYearMenuBannerLiveData() : null;
-                N(7, yearMenuBanner);
-                YearMenuBanner bannerLiveData = yearMenuBanner != null ? (YearMenuBanner) yearMenuBanner.e() : null;
+                LiveData yearMenuBanner = presenter != null ? presenter.getYearMenuBannerLiveData() : null;
+                updateLiveDataRegistration(7, yearMenuBanner);
+                YearMenuBanner bannerLiveData = yearMenuBanner != null ? (YearMenuBanner) yearMenuBanner.getValue() : null;
                 if (bannerLiveData != null) {
                     textBannerUrl = bannerLiveData.getBannerUrl();
                 }
             }
             if ((flags & 0x5100L) != 0) {
-                t_2 fortune = presenter != null ? presenter.getFortuneStateLiveData() : null;
-                N(8, fortune);
-                Fortune fortuneData = fortune != null ? (Fortune) fortune.e() : null;
+                LiveData fortune = presenter != null ? presenter.getFortuneStateLiveData() : null;
+                updateLiveDataRegistration(8, fortune);
+                Fortune fortuneData = fortune != null ? (Fortune) fortune.getValue() : null;
                 if (fortuneData != null) {
                     monthPreview = fortuneData.getSymbol();
                 }
@@ -389,18 +392,18 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
                 }
             }
             if ((flags & 0x5200L) != 0) {
-                t_2 bannerFlag = presenter != null ? presenter.getYearMenuBannerNameLiveData() : null;
-                N(9, bannerFlag);
-                Boolean bannerFlagValue = bannerFlag != null ? (Boolean) bannerFlag.e() : null;
-                viewEnabled2 = n_2.I(bannerFlagValue);
+                LiveData bannerFlag = presenter != null ? presenter.getYearMenuBannerNameLiveData() : null;
+                updateLiveDataRegistration(9, bannerFlag);
+                Boolean bannerFlagValue = bannerFlag != null ? (Boolean) bannerFlag.getValue() : null;
+                viewEnabled2 = ViewDataBinding.safeUnbox(bannerFlagValue);
             }
             // 0x5440 adds field 6 (0x40) to field 10's mask because the root layout depends on
             // both values.
             if ((flags & 0x5440L) != 0) {
-                t_2 monthPreviewId = presenter != null ? presenter.getTodayFlagLiveData() : null;
-                N(10, monthPreviewId);
-                Boolean monthPreviewIdValue = monthPreviewId != null ? (Boolean) monthPreviewId.e() : null;
-                blurMenuStateInversed = n_2.I(monthPreviewIdValue);
+                LiveData monthPreviewId = presenter != null ? presenter.getTodayFlagLiveData() : null;
+                updateLiveDataRegistration(10, monthPreviewId);
+                Boolean monthPreviewIdValue = monthPreviewId != null ? (Boolean) monthPreviewId.getValue() : null;
+                blurMenuStateInversed = ViewDataBinding.safeUnbox(monthPreviewIdValue);
                 if ((flags & 0x5440L) != 0) {
                     // Records the branch so that the field-6 read below runs only when the today
                     // flag is set.
@@ -413,13 +416,13 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
                 // Header and footer visibility depend only on field 10, so a change to field 6
                 // alone leaves them as they are.
                 if ((flags & 0x5400L) != 0) {
-                    blurFlagValue = n_2.I(monthPreviewIdValue);
+                    blurFlagValue = ViewDataBinding.safeUnbox(monthPreviewIdValue);
                 }
             }
             if ((flags & 0x5800L) != 0) {
-                t_2 todayLiveData = presenter != null ? presenter.getYearMenuLiveData() : null;
-                N(11, todayLiveData);
-                MonthPreview previewState = todayLiveData != null ? (MonthPreview) todayLiveData.e() : null;
+                LiveData todayLiveData = presenter != null ? presenter.getYearMenuLiveData() : null;
+                updateLiveDataRegistration(11, todayLiveData);
+                MonthPreview previewState = todayLiveData != null ? (MonthPreview) todayLiveData.getValue() : null;
                 // Despite the local names, getName feeds titleText, getImageUrl the avatar and
                 // getImageUri the cover. A null preview sends null to all three.
                 if (previewState != null) {
@@ -429,15 +432,15 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
                 }
             }
         }
-        // Stays false unless the 0x10000 pass runs. If the today flag is false, N(6, ...) is not
+        // Stays false unless the 0x10000 pass runs. If the today flag is false, updateLiveDataRegistration(6, ...) is not
         // called in this pass and the AND below yields false.
         boolean previewFlagOfPreview = false;
         // Only read when the today flag is set, so the root layout needs both.
         if ((flags & 0x10000L) != 0) {
-            t_2 viewEnabled1 = presenter != null ? presenter.getMonthPreviewLiveData() : null;
-            N(6, viewEnabled1);
-            Boolean takePhotoFlag = viewEnabled1 != null ? (Boolean) viewEnabled1.e() : null;
-            previewFlagOfPreview = n_2.I(takePhotoFlag);
+            LiveData viewEnabled1 = presenter != null ? presenter.getMonthPreviewLiveData() : null;
+            updateLiveDataRegistration(6, viewEnabled1);
+            Boolean takePhotoFlag = viewEnabled1 != null ? (Boolean) viewEnabled1.getValue() : null;
+            previewFlagOfPreview = ViewDataBinding.safeUnbox(takePhotoFlag);
         }
         if ((flags & 0x5440L) != 0) {
             // Root visibility is the today flag AND the preview flag, e.g. true and false gives
@@ -445,18 +448,18 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             blurMenuStateInversed = blurMenuStateInversed && previewFlagOfPreview;
         }
         if ((flags & 0x5440L) != 0) {
-            blurMenuStateInversed = n_2.I(blurMenuStateInversed);
+            blurMenuStateInversed = ViewDataBinding.safeUnbox(blurMenuStateInversed);
         }
         if ((flags & 0x5100L) != 0) {
             ViewBindingKt.setLuckTypeText(this.menuIcon, textPreviewUrl);
-            TextBindingAdapter.setText(this.actionText, textTitle2);
+            TextViewBindingAdapter.setText(this.actionText, textTitle2);
         }
         if ((flags & 0x5800L) != 0) {
             ViewBindingKt.loadImageUrl(this.avatarImage, blurPreviewUri);
             ViewBindingKt.loadImageUri(this.coverImage, textTitle1);
-            TextBindingAdapter.setText(this.titleText, blurPreviewUrl);
+            TextViewBindingAdapter.setText(this.titleText, blurPreviewUrl);
         }
-        // Only x() sets 0x4000, so listeners and the banner corner radius are applied once per
+        // Only invalidateAll() sets 0x4000, so listeners and the banner corner radius are applied once per
         // full rebind, not on each data change.
         if ((flags & 16384L) != 0) {
             this.logoImage.setOnClickListener(mOnClickClose);
@@ -503,7 +506,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             ViewBindingKt.setBlurredTextRange(this.subtitleText, blurRGB, this.subtitleText.getResources().getInteger(IntegerIds.blurStart), this.subtitleText.getResources().getInteger(IntegerIds.blurEnd));
         }
         if ((flags & 0x5002L) != 0) {
-            TextBindingAdapter.setText(this.infoText, blurPreviewName);
+            TextViewBindingAdapter.setText(this.infoText, blurPreviewName);
         }
         if ((flags & 0x5440L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.rootLayout, blurMenuStateInversed);
@@ -514,40 +517,40 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
     public void setPresenter(FortuneViewModel presenter) {
         this.presenter = presenter;
         synchronized (this) {
-            // 0x1000 is in every data mask in k(), so a new presenter re-reads all observed
+            // 0x1000 is in every data mask in executeBindings(), so a new presenter re-reads all observed
             // values.
             mDirtyFlags |= 0x1000L;
         }
-        d(BR.presenter);
-        super.F();
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
     }
 
     @Override
     public void setViewModel(TabViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // 0x2000 is in no mask in k(). It only makes v() report pending work.
+            // 0x2000 is in no mask in executeBindings(). It only makes hasPendingBindings() report pending work.
             mDirtyFlags |= 0x2000L;
         }
-        d(BR.viewModel);
-        super.F();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         // This assigns rather than ORs, so pending bits are dropped. Nothing is skipped, because
-        // 0x4000 is in every mask in k().
+        // 0x4000 is in every mask in executeBindings().
         synchronized (this) {
             mDirtyFlags = 0x4000L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -273,6 +274,6 @@ public abstract class FortuneDetailBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding is resolved from the layout id, and the cast fails if fortuneDetail maps to a
     // different binding class.
-    return ViewDataBinding.<FortuneDetailBinding3>inflate(inflater, LayoutIds2.fortuneDetail, root, attachToRoot, component);
+    return ViewDataBinding.<FortuneDetailBinding3>inflate(inflater, R.layout.fortune_detail, root, attachToRoot, component);
   }
 }

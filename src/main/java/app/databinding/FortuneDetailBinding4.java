@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -8,13 +12,13 @@ import androidx.annotation.Nullable;
  * Binds one FortuneLog row. Text, image and colors come from fortuneLog, and two click targets
  * forward to viewModel. Dirty bits: 0x1 fortuneLog, 0x2 viewModel, 0x4 full rebind.
  */
-public class FortuneDetailBinding4 extends app.databinding.FortuneLogItemBinding   implements app.ui.click.ClickHandler.ClickCallback {
+public class FortuneDetailBinding4 extends app.databinding.FortuneLogItemBinding   implements callback.ClickHandler.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Only this view is found by id, into slot 8. Slots 0 to 7 are filled from layout tags.
-        sViewsWithIds.put(app.resources.ViewIds.flFortuneDetailRoot, 8);
+        sViewsWithIds.put(R.id.flFortuneDetailRoot, 8);
     }
     private final android.view.View.OnClickListener mCallback5;
     private final android.view.View.OnClickListener mCallback6;
@@ -48,8 +52,8 @@ public class FortuneDetailBinding4 extends app.databinding.FortuneLogItemBinding
         this.rootView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new app.ui.click.ClickHandler(this, 1);
-        mCallback6 = new app.ui.click.ClickHandler(this, 2);
+        mCallback5 = new callback.ClickHandler(this, 1);
+        mCallback6 = new callback.ClickHandler(this, 2);
         // This replaces the all-ones initial flags with 0x4. Because 0x4 lies inside mask 0x5, the
         // first pass also binds the fortuneLog fields, which are null until set.
         invalidateAll();
@@ -88,7 +92,7 @@ public class FortuneDetailBinding4 extends app.databinding.FortuneLogItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.AttrIds.fortuneLog);
+        notifyPropertyChanged(BR.fortuneLog);
         super.requestRebind();
     }
     @Override
@@ -99,7 +103,7 @@ public class FortuneDetailBinding4 extends app.databinding.FortuneLogItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(app.resources.AttrIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -11,10 +19,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.SpinnerAdapter;
-import adapters.TextBindingAdapter;
-import app.BR;
-import app.R;
 import app.model.extensions.UserKt;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
@@ -79,9 +83,9 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
             FortuneDetailViewModel detail = FortuneDetailBindingImpl.this.detail;
             // With no view model, or no position holder on it, the selection is dropped silently.
             if (detail != null) {
-                androidx.lifecycle.w_2 detailPartnerPosition = detail.getPartnerPosition();
+                androidx.lifecycle.MutableLiveData detailPartnerPosition = detail.getPartnerPosition();
                 if (detailPartnerPosition != null) {
-                    detailPartnerPosition.o(partnerPositionValue);
+                    detailPartnerPosition.setValue(partnerPositionValue);
                 }
             }
         }
@@ -232,7 +236,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
             case 0 :
                 return onChangeCanPurchase((LiveData<Boolean>) variable, fieldId);
             case 1 :
-                return onChangePartnerButtonTextRes((androidx.lifecycle.u_2) variable, fieldId);
+                return onChangePartnerButtonTextRes((androidx.lifecycle.MediatorLiveData) variable, fieldId);
             case 2 :
                 return onChangeCurrentMenuLive((LiveData<Menu>) variable, fieldId);
             case 3 :
@@ -244,7 +248,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
             case 6 :
                 return onChangeLiveReportingState((LiveData<String>) variable, fieldId);
             case 7 :
-                return onChangeButtonTextRes((androidx.lifecycle.u_2) variable, fieldId);
+                return onChangeButtonTextRes((androidx.lifecycle.MediatorLiveData) variable, fieldId);
             case 8 :
                 return onChangeUserLive((LiveData<User>) variable, fieldId);
             case 9 :
@@ -258,7 +262,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
             case 13 :
                 return onChangePageLive((LiveData<Page>) variable, fieldId);
             case 14 :
-                return onChangePartnerPosition((androidx.lifecycle.w_2) variable, fieldId);
+                return onChangePartnerPosition((androidx.lifecycle.MutableLiveData) variable, fieldId);
             case 15 :
                 return onChangeIsOptionSelected((LiveData<Boolean>) variable, fieldId);
             case 16 :
@@ -281,7 +285,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
         }
         return false;
     }
-    private boolean onChangePartnerButtonTextRes(androidx.lifecycle.u_2 partnerButtonTextRes, int fieldId) {
+    private boolean onChangePartnerButtonTextRes(androidx.lifecycle.MediatorLiveData partnerButtonTextRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -335,7 +339,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeButtonTextRes(androidx.lifecycle.u_2 buttonTextRes, int fieldId) {
+    private boolean onChangeButtonTextRes(androidx.lifecycle.MediatorLiveData buttonTextRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -398,7 +402,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
         }
         return false;
     }
-    private boolean onChangePartnerPosition(androidx.lifecycle.w_2 partnerPosition, int fieldId) {
+    private boolean onChangePartnerPosition(androidx.lifecycle.MutableLiveData partnerPosition, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -460,7 +464,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackView) {
+    public final void onClick(int sourceId, View callbackView) {
         // Every case reads the current view model and does nothing while none is bound. Clicks
         // before setViewModel are therefore ignored.
         switch (sourceId) {
@@ -821,7 +825,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
             ViewBindingKt.setCornerRadius(this.bottomLayout, this.bottomLayout.getResources().getDimension(R.dimen.radius_bottom_layout));
             // Registers spinnerListener so a user selection is written back through the view
             // model.
-            SpinnerAdapter.setOnItemSelectedListener(this.spinnerPartner, null, null, spinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerPartner, null, null, spinnerListener);
             this.textPartnerEdit.setOnClickListener(mCallbackItem2);
             Resources resources = this.textOpenTime.getResources();
             // One radius resource is shared by the open-time, sale and term labels.
@@ -862,7 +866,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
         }
         if ((dirtyFlags & 0x184000L) != 0) {
             // Pushes the stored position into the spinner. A null position unboxes to 0.
-            SpinnerAdapter.setSelectedItemPosition(this.spinnerPartner, partnerPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerPartner, partnerPosition);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
             // The spinner and the no-partner text always get opposite visibility.
@@ -872,22 +876,22 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
         if ((dirtyFlags & 0x180004L) != 0) {
             ViewBindingKt.setVisible(this.textNoPointBottom, noPointFlag);
             ViewBindingKt.setVisible(this.textNoPointTop, noPointFlag);
-            TextBindingAdapter.setText(this.textLeadSentence, leadSentence);
+            TextViewBindingAdapter.setText(this.textLeadSentence, leadSentence);
             ViewBindingKt.setOpenTime(this.textOpenTime, openTime);
-            TextBindingAdapter.setText(this.textPointDescription, pointDescription);
-            TextBindingAdapter.setText(this.textPointTitle, pointTitle);
-            TextBindingAdapter.setText(this.textSubCategory, subCategoryName);
+            TextViewBindingAdapter.setText(this.textPointDescription, pointDescription);
+            TextViewBindingAdapter.setText(this.textPointTitle, pointTitle);
+            TextViewBindingAdapter.setText(this.textSubCategory, subCategoryName);
             ViewBindingKt.setCategoryTextColor(this.textSubCategory, categoryId);
             ViewBindingKt.setCategoryBackground(this.textTermLabel, categoryId);
             // The term label is colored by category and shown only when the menu's termFlag is
             // set.
             ViewBindingKt.setVisible(this.textTermLabel, termFlag);
-            TextBindingAdapter.setText(this.textMenuName, menuName);
+            TextViewBindingAdapter.setText(this.textMenuName, menuName);
             ViewBindingKt.setCategoryBackground(this.viewCategoryColor, categoryId);
             ViewBindingKt.setVisible(this.layoutPartner, usePartner);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-            TextBindingAdapter.setText(this.textPageName, pageName);
+            TextViewBindingAdapter.setText(this.textPageName, pageName);
             // Visibility and text are set separately, so an empty headline hides the view and also
             // clears its text.
             ViewBindingKt.setVisibleIfNotEmpty(this.textHeadline, headline);
@@ -897,7 +901,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
             ViewBindingKt.setManuscript(this.textManuscript, manuscript,
                     this.textManuscript.getResources().getInteger(R.integer.manuscript_max_length),
                     this.textManuscript.getResources().getInteger(R.integer.manuscript_max_lines));
-            TextBindingAdapter.setText(this.textManuscriptTitle, manuscriptTitle);
+            TextViewBindingAdapter.setText(this.textManuscriptTitle, manuscriptTitle);
             ViewBindingKt.setVisibleIfNotEmpty(this.textManuscriptTitle, manuscriptTitle);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
@@ -915,7 +919,7 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
             ViewBindingKt.setVisible(this.textSaleLabel, isSaleOrPremium);
         }
         if ((dirtyFlags & 0x1c2000L) != 0) {
-            TextBindingAdapter.setText(this.textPageCount, pageCountText);
+            TextViewBindingAdapter.setText(this.textPageCount, pageCountText);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
             // The favorite text and the favorite icon share the same active and inactive colors.
@@ -932,8 +936,8 @@ public class FortuneDetailBindingImpl extends FortuneDetailBinding implements Cl
         // when the user becomes null.
         if (userFlags != 0) {
             ViewBindingKt.setBirthday(this.textBirthday, birthday, this.textBirthday.getResources().getString(R.string.birthday_format));
-            TextBindingAdapter.setText(this.textNickname, nickname);
-            TextBindingAdapter.setText(this.textUserInfo, userText);
+            TextViewBindingAdapter.setText(this.textNickname, nickname);
+            TextViewBindingAdapter.setText(this.textUserInfo, userText);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
             // A null or unset hasElements hides layoutElements.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -9,26 +13,26 @@ import androidx.annotation.Nullable;
  * to those LiveData slots, bit 9 (0x200) to viewModel itself and bit 10 (0x400) to a full rebind.
  * Each group mask in executeBindings is its own bit plus 0x600.
  */
-public class FortuneHomeBinding extends app.databinding.ListScreenBinding   implements app.ui.click.ClickHandler.ClickCallback {
+public class FortuneHomeBinding extends app.databinding.ListScreenBinding   implements callback.ClickHandler.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 13..25 are found by id. Slots 0..12 come from layout tags, and only tag-found
         // views get setTag(null) below.
-        sViewsWithIds.put(app.resources.ViewIds.innerContent, 13);
-        sViewsWithIds.put(app.resources.ViewIds.btnTimeline, 14);
-        sViewsWithIds.put(app.resources.ViewIds.topHorizontalLine, 15);
-        sViewsWithIds.put(app.resources.ViewIds.btnHelp, 16);
-        sViewsWithIds.put(app.resources.ViewIds.listRecommendedServices, 17);
-        sViewsWithIds.put(app.resources.ViewIds.fortuneTitle, 18);
-        sViewsWithIds.put(app.resources.ViewIds.btnHide, 19);
-        sViewsWithIds.put(app.resources.ViewIds.textPartner, 20);
-        sViewsWithIds.put(app.resources.ViewIds.cardBottom, 21);
-        sViewsWithIds.put(app.resources.ViewIds.btnOptions, 22);
-        sViewsWithIds.put(app.resources.ViewIds.btnNotify, 23);
-        sViewsWithIds.put(app.resources.ViewIds.warnView, 24);
-        sViewsWithIds.put(app.resources.ViewIds.listFortuneOptions, 25);
+        sViewsWithIds.put(R.id.innerContent, 13);
+        sViewsWithIds.put(R.id.btnTimeline, 14);
+        sViewsWithIds.put(R.id.topHorizontalLine, 15);
+        sViewsWithIds.put(R.id.btnHelp, 16);
+        sViewsWithIds.put(R.id.listRecommendedServices, 17);
+        sViewsWithIds.put(R.id.fortuneTitle, 18);
+        sViewsWithIds.put(R.id.btnHide, 19);
+        sViewsWithIds.put(R.id.textPartner, 20);
+        sViewsWithIds.put(R.id.cardBottom, 21);
+        sViewsWithIds.put(R.id.btnOptions, 22);
+        sViewsWithIds.put(R.id.btnNotify, 23);
+        sViewsWithIds.put(R.id.warnView, 24);
+        sViewsWithIds.put(R.id.listFortuneOptions, 25);
     }
     private final android.view.View.OnClickListener mCallback8;
     private final android.view.View.OnClickListener mCallback10;
@@ -89,10 +93,10 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
         this.warnTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new app.ui.click.ClickHandler(this, 4);
-        mCallback10 = new app.ui.click.ClickHandler(this, 2);
-        mCallback11 = new app.ui.click.ClickHandler(this, 3);
-        mCallback9 = new app.ui.click.ClickHandler(this, 1);
+        mCallback8 = new callback.ClickHandler(this, 4);
+        mCallback10 = new callback.ClickHandler(this, 2);
+        mCallback11 = new callback.ClickHandler(this, 3);
+        mCallback9 = new callback.ClickHandler(this, 1);
         // This replaces the all-ones initial flags with 0x400. That bit intersects every group
         // mask, so the first pass reads and registers all nine LiveData values and sets the
         // listeners.
@@ -123,7 +127,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * so this sets bit 8.
      */
     private boolean onFortuneChanged(androidx.lifecycle.LiveData<com.pelnoza.getters.swagger.models.Fortune> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 8;
             }
@@ -135,7 +139,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * Slot 1 holds isLoadingView, so this sets bit 1.
      */
     private boolean onBirthTimeChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 1;
             }
@@ -147,7 +151,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * Slot 5 holds partnerBirthdayView, so this sets bit 5.
      */
     private boolean onIsPinnedChanged(androidx.lifecycle.LiveData<org.threeten.bp.LocalDateTime> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 5;
             }
@@ -159,7 +163,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * Slot 4 holds optionEnabledView, so this sets bit 4.
      */
     private boolean onIsSharedChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 4;
             }
@@ -171,7 +175,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * Slot 6 holds purchasedView, so this sets bit 6.
      */
     private boolean onIsFavoriteChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 6;
             }
@@ -183,7 +187,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * Slot 7 holds partnerNicknameView, so this sets bit 7.
      */
     private boolean onIsHiddenChanged(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 7;
             }
@@ -195,7 +199,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * Slot 2 holds afterPurchaseImageView, so this sets bit 2.
      */
     private boolean onIsMarkedChanged(androidx.lifecycle.LiveData<java.lang.String> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 2;
             }
@@ -207,7 +211,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * Slot 3 holds hasFeaturesView, so this sets bit 3.
      */
     private boolean onIsVisibleChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L << 3;
             }
@@ -219,7 +223,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
      * Slot 0 holds hasRecommendView, so this sets bit 0.
      */
     private boolean onIsLoadingChanged(androidx.lifecycle.LiveData<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == app.resources.AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
             }
@@ -262,7 +266,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
             // be re-read and re-registered.
             mDirtyFlags |= 0x1L << 9;
         }
-        notifyPropertyChanged(app.resources.AttrIds.fortuneViewModel);
+        notifyPropertyChanged(BR.fortuneViewModel);
         super.requestRebind();
     }
     @Override

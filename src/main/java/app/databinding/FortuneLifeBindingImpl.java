@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.pelnoza.getters.feature.ui.fortune.life.FortuneLifeViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 /**
  * Dirty bits are 0x1 for toolbar binding changed, 0x2 for view model set and 0x4 for full
@@ -30,10 +31,10 @@ public class FortuneLifeBindingImpl extends FortuneLifeBinding {
         // Four slots: 0 root layout, 1 included toolbar, 2 tab_layout, 3 view_pager. The include
         // entry says layout 0 holds include_toolbar in slot 1.
         includes = new ViewDataBinding.IncludedLayouts(4);
-        includes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds2.include_toolbar});
+        includes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.tab_layout, 2);
-        viewsWithIds.put(ViewIds.view_pager, 3);
+        viewsWithIds.put(R.id.tab_layout, 2);
+        viewsWithIds.put(R.id.view_pager, 3);
     }
 
     public FortuneLifeBindingImpl(DataBindingComponent bindingComponent, View wrapped0) {
@@ -45,7 +46,7 @@ public class FortuneLifeBindingImpl extends FortuneLifeBinding {
      * returns false and is ignored here.
      */
     private boolean onChangeToolbar(ToolbarBinding2 ToolbarBinding, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -80,7 +81,7 @@ public class FortuneLifeBindingImpl extends FortuneLifeBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

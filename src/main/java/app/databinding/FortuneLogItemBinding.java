@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,14 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.FortuneLogListener;
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.FortuneLog;
 
 /**
- * Typed access to the views of the LayoutIds.fortuneLogItem layout. Subclasses implement the
+ * Typed access to the views of the R.layout.item_list_purchased_fortune layout. Subclasses implement the
  * setters and do the actual binding.
  */
 public abstract class FortuneLogItemBinding extends ViewDataBinding {
@@ -79,8 +80,8 @@ public abstract class FortuneLogItemBinding extends ViewDataBinding {
   @NonNull
   public static FortuneLogItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while LayoutIds.fortuneLogItem inflates to this binding type. Any other
+    // The cast holds only while R.layout.item_list_purchased_fortune inflates to this binding type. Any other
     // type throws ClassCastException.
-    return ((FortuneLogItemBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fortuneLogItem, root, attachToRoot, component));
+    return ((FortuneLogItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_purchased_fortune, root, attachToRoot, component));
   }
 }

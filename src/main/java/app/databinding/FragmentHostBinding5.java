@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.fragment.FragmentPresenter;
-import app.resources.AttrIds;
-import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 /**
  * Binds the host layout, which has a root ConstraintLayout, an included toolbar binding and a
@@ -34,9 +35,9 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     // There are three binding slots: 0 is the root, 1 is the included toolbar and 2 is the
     // container found by id. The count passed to mapBindings below must match this size.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds.include_toolbar});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.fragmentContainer, 2);
+    sViewsWithIds.put(R.id.fragmentContainer, 2);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
   private boolean onChangeToolbarState(ToolbarBinding toolbarState, int fieldId) {
     // Only the all-fields id marks this binding dirty. Any other field id returns false and causes
     // no rebind.
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -119,7 +120,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Ids;
 
 /**
  * Container binding with no variables. Its only view besides the root is the list container, found
@@ -20,8 +21,8 @@ public class FragmentHostBindingImpl extends FragmentContainerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Ids.listContainer maps to slot 1, and slot 0 is the tagged root.
-        sViewsWithIds.put(Ids.listContainer, 1);
+        // R.id.listContainer maps to slot 1, and slot 0 is the tagged root.
+        sViewsWithIds.put(R.id.listContainer, 1);
     }
     // views
     @NonNull

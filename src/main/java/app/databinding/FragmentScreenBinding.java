@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.BindingIds;
-import resources.LayoutIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import result.FragmentViewModel;
 
@@ -34,10 +35,10 @@ public class FragmentScreenBinding extends FragmentContainerBinding3 {
     static {
         // Three bindings: root 0, included toolbar 1, fragment container 2.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds.include_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // The container has no bound expression, so it is found by view id and placed at index 2.
-        sViewsWithIds.put(ViewIds.fragment_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public FragmentScreenBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -66,7 +67,7 @@ public class FragmentScreenBinding extends FragmentContainerBinding3 {
     }
 
     private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 1 is never tested below; it only makes the binding pending so the toolbar's
                 // bindings run again.
@@ -90,7 +91,7 @@ public class FragmentScreenBinding extends FragmentContainerBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(BindingIds.fragmentViewModel);
+        notifyPropertyChanged(BR.fragmentViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,14 +20,11 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import app.fortune.FortuneViewModel;
-import resources.BR;
 import app.resources.IntegerIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -47,27 +50,27 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
 
   // views without bound expressions, mapped to their binding slots
   static {
-    sViewsWithIds.put(ViewIds.textView21, 21);
-    sViewsWithIds.put(ViewIds.linearLayout22, 22);
-    sViewsWithIds.put(ViewIds.constraintLayout23, 23);
-    sViewsWithIds.put(ViewIds.textView24, 24);
-    sViewsWithIds.put(ViewIds.constraintLayout25, 25);
-    sViewsWithIds.put(ViewIds.constraintLayout26, 26);
-    sViewsWithIds.put(ViewIds.textView27, 27);
-    sViewsWithIds.put(ViewIds.constraintLayout28, 28);
-    sViewsWithIds.put(ViewIds.constraintLayout29, 29);
-    sViewsWithIds.put(ViewIds.textView30, 30);
-    sViewsWithIds.put(ViewIds.constraintLayout31, 31);
-    sViewsWithIds.put(ViewIds.constraintLayout32, 32);
-    sViewsWithIds.put(ViewIds.imageView33, 33);
-    sViewsWithIds.put(ViewIds.textView34, 34);
-    sViewsWithIds.put(ViewIds.textView35, 35);
-    sViewsWithIds.put(ViewIds.button36, 36);
-    sViewsWithIds.put(ViewIds.textView37, 37);
-    sViewsWithIds.put(ViewIds.constraintLayout38, 38);
-    sViewsWithIds.put(ViewIds.textView39, 39);
-    sViewsWithIds.put(ViewIds.textView40, 40);
-    sViewsWithIds.put(ViewIds.recyclerView41, 41);
+    sViewsWithIds.put(R.id.textView21, 21);
+    sViewsWithIds.put(R.id.linearLayout22, 22);
+    sViewsWithIds.put(R.id.constraintLayout23, 23);
+    sViewsWithIds.put(R.id.textView24, 24);
+    sViewsWithIds.put(R.id.constraintLayout25, 25);
+    sViewsWithIds.put(R.id.constraintLayout26, 26);
+    sViewsWithIds.put(R.id.textView27, 27);
+    sViewsWithIds.put(R.id.constraintLayout28, 28);
+    sViewsWithIds.put(R.id.constraintLayout29, 29);
+    sViewsWithIds.put(R.id.textView30, 30);
+    sViewsWithIds.put(R.id.constraintLayout31, 31);
+    sViewsWithIds.put(R.id.constraintLayout32, 32);
+    sViewsWithIds.put(R.id.imageView33, 33);
+    sViewsWithIds.put(R.id.textView34, 34);
+    sViewsWithIds.put(R.id.textView35, 35);
+    sViewsWithIds.put(R.id.button36, 36);
+    sViewsWithIds.put(R.id.textView37, 37);
+    sViewsWithIds.put(R.id.constraintLayout38, 38);
+    sViewsWithIds.put(R.id.textView39, 39);
+    sViewsWithIds.put(R.id.textView40, 40);
+    sViewsWithIds.put(R.id.recyclerView41, 41);
   }
 
   private final NestedScrollView scrollView;
@@ -231,7 +234,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   private boolean onChangeAppraisalEnabled(LiveData object, int fieldId) {
     // Only a whole-object change marks the slot dirty. Any other field id returns false and
     // schedules no rebind.
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -241,7 +244,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   }
 
   private boolean onChangeAppraisal(LiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -251,7 +254,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   }
 
   private boolean onChangeSymbolId(LiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -261,7 +264,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   }
 
   private boolean onChangeToggleState(LiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -271,7 +274,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   }
 
   private boolean onChangePersonalText(MutableLiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -281,7 +284,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   }
 
   private boolean onChangeAppraisalPartner(LiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -291,7 +294,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   }
 
   private boolean onChangeStatusText(LiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -301,7 +304,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   }
 
   private boolean onChangeAppraisalTitle(LiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -311,7 +314,7 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
   }
 
   private boolean onChangeLoadingState(LiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -598,14 +601,14 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
       ViewBindingKt.loadImageUrl(this.characterImage, characterStaticImg);
       ViewBindingKt.setImageByColorType(this.colorTypeImage, colorType);
       ViewBindingKt.setBackgroundByColorType(this.appraisalLayout, colorType);
-      TextBindingAdapter.setText(this.titleText, title);
-      TextBindingAdapter.setText(this.personalText, personal);
+      TextViewBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.personalText, personal);
     }
     if ((dirtyFlags & 0x620L) != 0) {
       // The rank image's picture is set here, but its visibility is set in the purchased section.
       // Both must run for the image to show correctly.
       ViewBindingKt.setImageByRank(this.rankImage, rank);
-      TextBindingAdapter.setText(this.rankText, rankString);
+      TextViewBindingAdapter.setText(this.rankText, rankString);
     }
     if ((dirtyFlags & 0x608L) != 0) {
       ViewBindingKt.setVisibleOrGone(this.rankImage, purchased);
@@ -628,20 +631,20 @@ public class FriendAppraisalBinding extends AppraisalBindingBase implements Clic
       ViewBindingKt.setVisibleOrGone(this.loveLayout, loveVisible);
     }
     if ((dirtyFlags & 0x604L) != 0) {
-      TextBindingAdapter.setText(this.summaryText2, loveWord);
+      TextViewBindingAdapter.setText(this.summaryText2, loveWord);
     }
     if ((dirtyFlags & 0x610L) != 0) {
       // The blur range is read from integer resources on every manuscript change.
       ViewBindingKt.setBlurredTextRange(manuscriptText, fortuneManuscript, manuscriptText.getResources().getInteger(IntegerIds.blur_start), manuscriptText.getResources().getInteger(IntegerIds.blur_end));
     }
     if ((dirtyFlags & 0x640L) != 0) {
-      TextBindingAdapter.setText(this.partnerTitleText, partnerTitle);
-      TextBindingAdapter.setText(this.partnerCaptionText, partnerCaption);
+      TextViewBindingAdapter.setText(this.partnerTitleText, partnerTitle);
+      TextViewBindingAdapter.setText(this.partnerCaptionText, partnerCaption);
     }
   }
 
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         // Listeners exist before any view model is set, so a click with no model does nothing.

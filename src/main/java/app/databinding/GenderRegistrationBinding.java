@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -18,11 +26,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import com.pelnoza.getters.feature.ui.registrationlow.gender.RegistrationLowGenderViewModel;
 
-import app.adapters.RadioGroupAdapter;
-import app.adapters.SpinnerAdapter;
-import app.callback.ClickHandler;
-import app.resources.BR;
-import app.resources.R;
+import callback.ClickHandler;
 
 /**
  * Binds the gender radio group and the spinner. Both are two-way: user picks are pushed back into
@@ -200,16 +204,16 @@ public class GenderRegistrationBinding extends GenderSelectionBinding implements
         if ((flags & 8L) != 0L) {
             this.backButton.setOnClickListener(firstClickListener);
             this.nextButton.setOnClickListener(secondClickListener);
-            RadioGroupAdapter.setListeners(genderGroup, null, genderCheckedListener);
-            SpinnerAdapter.setItemSelectedListener(countrySpinner, null, null, positionSelectedListener);
+            RadioGroupBindingAdapter.setListeners(genderGroup, null, genderCheckedListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(countrySpinner, null, null, positionSelectedListener);
         }
 
         if ((flags & 0xDL) != 0L) {
-            RadioGroupAdapter.setCheckedButton(genderGroup, checkedButtonId);
+            RadioGroupBindingAdapter.setCheckedButton(genderGroup, checkedButtonId);
         }
 
         if ((flags & 0xEL) != 0L) {
-            SpinnerAdapter.setSelection(countrySpinner, selectedPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(countrySpinner, selectedPosition);
         }
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +10,9 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
-import app.resources.ResourceIds.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -21,7 +22,7 @@ import com.pelnoza.getters.feature.ui.registrationlow.gender.RegistrationLowGend
  * Base for the gender selection screen: back and next buttons, a help icon, a radio group with
  * male and female options, a country spinner, three texts and a divider.
  */
-public abstract class GenderSelectionBinding extends n_2 {
+public abstract class GenderSelectionBinding extends ViewDataBinding {
 
     public final AppCompatButton backButton;
 
@@ -67,19 +68,19 @@ public abstract class GenderSelectionBinding extends n_2 {
     public abstract void setGender(RegistrationLowGenderViewModel Gender);
 
     /**
-     * Short overload: calls f_2.d() and passes a null bindingComponent on.
+     * Short overload: calls DataBindingUtil.getDefaultComponent() and passes a null bindingComponent on.
      */
     public static GenderSelectionBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot
              , null);
     }
     public static GenderSelectionBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object bindingComponent
             ) {
-        // The cast fails unless LayoutIds2.genderSelection yields a GenderSelectionBinding.
-        return (GenderSelectionBinding) w(inflater, LayoutIds2.genderSelection
+        // The cast fails unless R.layout.fragment_registration_low_gender yields a GenderSelectionBinding.
+        return (GenderSelectionBinding) inflateInternal(inflater, R.layout.fragment_registration_low_gender
                 , root, attachToRoot, bindingComponent
                  );
     }

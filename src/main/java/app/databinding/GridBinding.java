@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 import userinfo.UserInfoPresentListViewModel;
 
 /**
@@ -55,10 +56,10 @@ public abstract class GridBinding extends ViewDataBinding {
 
     @NonNull
     public static GridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only when inflateInternal returns a binding made for LayoutIds.grid.
+        // The cast holds only when inflateInternal returns a binding made for R.layout.grid.
         return (GridBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.grid,
+                R.layout.grid,
                 root,
                 attachToRoot,
                 bindingComponent

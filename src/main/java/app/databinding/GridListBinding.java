@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -47,13 +48,13 @@ public class GridListBinding extends ListFragmentBinding {
 
                 setRootTag(root);
 
-                x();
+                invalidateAll();
 
         }
 
         @Override
 
-        public void x() {
+        public void invalidateAll() {
 
                 synchronized(this) {
 
@@ -62,13 +63,13 @@ public class GridListBinding extends ListFragmentBinding {
 
                 }
 
-                F();
+                requestRebind();
 
         }
 
         @Override
 
-        public boolean v() {
+        public boolean hasPendingBindings() {
 
                 synchronized(this) {
 
@@ -103,7 +104,7 @@ public class GridListBinding extends ListFragmentBinding {
 
         @Override
 
-        protected void k() {
+        protected void executeBindings() {
 
                 synchronized (this) {
 
@@ -117,9 +118,9 @@ public class GridListBinding extends ListFragmentBinding {
         static {sViewsWithIds = new SparseIntArray();
 
 // Slot numbers here must match the bindings indexes read in the constructor.
-sViewsWithIds.put(ViewIds.title, 1);
+sViewsWithIds.put(R.id.title, 1);
 
-sViewsWithIds.put(ViewIds.recyclerView, 2)
+sViewsWithIds.put(R.id.recyclerView, 2)
 ;}
 
 }

@@ -1,12 +1,15 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.home2.HomeViewModel;
-import app.resources.BR;
 import app.resources.ResourceIds;
-import app.ui.click.ClickHandler;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.swagger.models.ColorType;
@@ -34,36 +37,36 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
   static {
     sViewsWithIds =
         new android.util.SparseIntArray();
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297345, 31);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296692, 32);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297035, 33);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297276, 34);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296609, 35);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296355, 36);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297038, 37);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296753, 38);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296617, 39);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296750, 40);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297301, 41);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296390, 42);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297395, 43);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296670, 44);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297326, 45);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297222, 46);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296939, 47);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296358, 48);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296724, 49);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297094, 50);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297088, 51);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297090, 52);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297092, 53);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297077, 54);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297078, 55);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296601, 56);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131297255, 57);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296733, 58);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296764, 59);
-    sViewsWithIds.put(ResourceIds.ViewIds.resId2131296715, 60);
+    sViewsWithIds.put(R.id.homeToolbar, 31);
+    sViewsWithIds.put(R.id.thumbnailIcon, 32);
+    sViewsWithIds.put(R.id.homeRefreshLayout, 33);
+    sViewsWithIds.put(R.id.homeSwitcher, 34);
+    sViewsWithIds.put(R.id.homeSearchIcon, 35);
+    sViewsWithIds.put(R.id.homePager, 36);
+    sViewsWithIds.put(R.id.homeTabs, 37);
+    sViewsWithIds.put(R.id.homeLoadingLayout, 38);
+    sViewsWithIds.put(R.id.homeShareIcon, 39);
+    sViewsWithIds.put(R.id.homeErrorLayout, 40);
+    sViewsWithIds.put(R.id.homeFooterText, 41);
+    sViewsWithIds.put(R.id.homeHeaderLayout, 42);
+    sViewsWithIds.put(R.id.homePanelA, 43);
+    sViewsWithIds.put(R.id.homeThumbnailA, 44);
+    sViewsWithIds.put(R.id.homeEmptyText, 45);
+    sViewsWithIds.put(R.id.homeTimeText, 46);
+    sViewsWithIds.put(R.id.homeGridView, 47);
+    sViewsWithIds.put(R.id.homeAvatar, 48);
+    sViewsWithIds.put(R.id.homeRowLayoutB, 49);
+    sViewsWithIds.put(R.id.homeCounterText, 50);
+    sViewsWithIds.put(R.id.homeLabelText, 51);
+    sViewsWithIds.put(R.id.homeCaptionText, 52);
+    sViewsWithIds.put(R.id.homeFootnoteText, 53);
+    sViewsWithIds.put(R.id.homeTitleText, 54);
+    sViewsWithIds.put(R.id.homeSubtitleText, 55);
+    sViewsWithIds.put(R.id.homeTitleIcon, 56);
+    sViewsWithIds.put(R.id.homeAddressText, 57);
+    sViewsWithIds.put(R.id.homeRowLayoutC, 58);
+    sViewsWithIds.put(R.id.homeListView, 59);
+    sViewsWithIds.put(R.id.homeRowLayoutD, 60);
   }
   // views
   @NonNull
@@ -480,7 +483,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
    * matching case here.
    */
   @Override
-  public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     HomeViewModel presenter = this.presenter;
     // presenter != null

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.menu.SubscriptionMenuViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
@@ -130,12 +131,12 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     }
 
     /**
-     * The cast holds only while LayoutIds2.home resolves to a HomeBinding2 subclass. With
+     * The cast holds only while R.layout.fragment_main_ranking_menu_list resolves to a HomeBinding2 subclass. With
      * attachToRoot false, root only supplies layout params.
      */
     public static HomeBinding2 inflate(LayoutInflater inflater,
                                        ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return ((HomeBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.home, root, attachToRoot, _bindingComponent));
+        return ((HomeBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_ranking_menu_list, root, attachToRoot, _bindingComponent));
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calendar.CalendarViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -159,7 +160,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
                                                     boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if homeContent inflates to a HomeContentBinding subclass. Any other
         // binding type throws ClassCastException here.
-        return (HomeContentBinding) inflateInternal(inflater, LayoutIds2.homeContent, viewGroup, attachToRoot, component);
+        return (HomeContentBinding) inflateInternal(inflater, R.layout.fragment_calendar_list, viewGroup, attachToRoot, component);
     }
 
     public abstract void setItems(@Nullable CalendarViewModel items);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.viewmodel.HostViewModel;
 
 /**
@@ -49,13 +50,13 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
                 setRootTag(root);
 
-                x();
+                invalidateAll();
 
         }
 
         @Override
 
-        public void x() {
+        public void invalidateAll() {
 
                 synchronized(this) {
 
@@ -64,15 +65,15 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
                 }
 
-                toolbar.x();
+                toolbar.invalidateAll();
 
-                F();
+                requestRebind();
 
         }
 
         @Override
 
-        public boolean v() {
+        public boolean hasPendingBindings() {
 
                 synchronized(this) {
 
@@ -85,7 +86,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
                 }
 
-                if (toolbar.v()) {
+                if (toolbar.hasPendingBindings()) {
 
                     return true;
 
@@ -103,14 +104,14 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
                 synchronized(this) {
 
-                // Bit 2 falls inside mask 6 in k(), so the new model reaches the toolbar.
+                // Bit 2 falls inside mask 6 in executeBindings(), so the new model reaches the toolbar.
                 mDirtyFlags |= 2L;
 
                 }
 
-                notifyPropertyChanged(AttrIds.hostViewModel);
+                notifyPropertyChanged(BR.hostViewModel);
 
-                super.F();
+                super.requestRebind();
 
         }
 
@@ -133,7 +134,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
         private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
 
      // Only a whole-object change marks the toolbar dirty; any other field id is ignored.
-     if (fieldId == AttrIds._all) {
+     if (fieldId == BR._all) {
 
      synchronized(this) {
 
@@ -150,7 +151,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
         @Override
 
-        protected void k() {
+        protected void executeBindings() {
 
                 long dirtyFlags = 0;
 
@@ -177,7 +178,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
                         // The label is read from resources only on a full rebind (bit 4), not on a
                         // viewModel change.
-                        ToolbarLabelInternalAndroidStringToolbarLabel = t().getResources().getString(StringIds.toolbarLabel);
+                        ToolbarLabelInternalAndroidStringToolbarLabel = getRoot().getResources().getString(StringIds.toolbarLabel);
 
                 }
 
@@ -205,12 +206,12 @@ ViewDataBinding.executeBindingsOn(toolbar);
         static {sIncludes = new ViewDataBinding.IncludedLayouts(3);
 
 // The toolbar include sits under root index 0 and fills slot 1.
-sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds2.includeToolbar});
+sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
 
 sViewsWithIds = new SparseIntArray();
 
 // The fragment container is found by id and fills slot 2.
-sViewsWithIds.put(ViewIds.fragmentContainer, 2)
+sViewsWithIds.put(R.id.fragmentContainer, 2)
 ;}
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.dialog2.RefreshViewModel;
-import app.resources.LayoutIds;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
@@ -46,6 +47,6 @@ abstract public class IconTextBinding extends androidx.databinding.ViewDataBindi
   public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if icon_text inflates to an IconTextBinding subclass.
-    return (IconTextBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.icon_text, root, attachToRoot, component);
+    return (IconTextBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar_permission, root, attachToRoot, component);
   }
 }

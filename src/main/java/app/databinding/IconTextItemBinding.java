@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -48,7 +49,7 @@ public abstract class IconTextItemBinding extends ViewDataBinding {
   public static IconTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the icon-text layout and casts the result, so that layout must bind to this class.
-    return (IconTextItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.iconTextItem, root, attachToRoot, component);
+    return (IconTextItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_main, root, attachToRoot, component);
 
   }
 }

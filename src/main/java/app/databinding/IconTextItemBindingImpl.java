@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.resources.DimenIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -26,8 +27,8 @@ public class IconTextItemBindingImpl extends IconTextItemBinding  {
     sViewIds = new SparseIntArray();
     // Icon and label are found by id in slots 2 and 3. The root (slot 0) and divider (slot 1) are
     // found by tag.
-    sViewIds.put(ViewIds.iconView, 2);
-    sViewIds.put(ViewIds.label, 3);
+    sViewIds.put(R.id.iconView, 2);
+    sViewIds.put(R.id.label, 3);
   }
 
   // views

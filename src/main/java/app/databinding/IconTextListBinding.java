@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -31,10 +32,10 @@ public class IconTextListBinding extends IconTextRowBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 4 are found by id and slot 0 is the root, for five slots in all.
-    sViewsWithIds.put(ViewIds.container, 1);
-    sViewsWithIds.put(ViewIds.icon, 2);
-    sViewsWithIds.put(ViewIds.image, 3);
-    sViewsWithIds.put(ViewIds.label, 4);
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.icon, 2);
+    sViewsWithIds.put(R.id.image, 3);
+    sViewsWithIds.put(R.id.label, 4);
   }
 
   @NonNull

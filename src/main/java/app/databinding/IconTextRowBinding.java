@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -58,7 +59,7 @@ public abstract class IconTextRowBinding extends ViewDataBinding {
   public static IconTextRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // This cast holds only if icon_text_row inflates to a subclass of this type.
-    return (IconTextRowBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.icon_text_row, root, attachToRoot, bindingComponent);
+    return (IconTextRowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_main_menu, root, attachToRoot, bindingComponent);
   }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Base for layouts that show one icon chosen by an integer value. The icon view is fixed at
@@ -29,7 +30,7 @@ public abstract class IconValueBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only if the iconValue layout maps to a subclass of this type.
-        return (IconValueBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.iconValue, root, attachToRoot, component);
+        return (IconValueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_menu_pack, root, attachToRoot, component);
     }
 
     protected IconValueBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import dialog.ImageViewModel;
-import resources.LayoutIds;
 
 /**
  * Base binding for image_action; only the icon is public, and other views stay private to the
@@ -43,8 +44,8 @@ public abstract class ImageActionBinding extends ViewDataBinding {
   @NonNull
   public static ImageActionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds.image_action; root only provides layout parameters unless attachToRoot is
+    // Inflates R.layout.dialog_launch_notification; root only provides layout parameters unless attachToRoot is
     // true.
-    return inflateInternal(inflater, LayoutIds.image_action, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_launch_notification, root, attachToRoot, component);
   }
 }

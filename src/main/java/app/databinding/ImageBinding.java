@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Layouts;
 
 import chart.detail.ui.ChartDetailViewModel;
 
@@ -45,7 +46,7 @@ public abstract class ImageBinding extends ViewDataBinding {
     @NonNull
     public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // Inflates Layouts.image with the given binding component, which may be null.
-        return ViewDataBinding.<ImageBinding>inflateInternal(inflater, Layouts.image, root, attachToRoot, component);
+        // Inflates R.layout.fragment_option_chart_detail with the given binding component, which may be null.
+        return ViewDataBinding.<ImageBinding>inflateInternal(inflater, R.layout.fragment_option_chart_detail, root, attachToRoot, component);
     }
 }

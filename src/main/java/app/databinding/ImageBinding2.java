@@ -1,20 +1,21 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.appeal.AppealCarouselViewModel;
-import app.resources.ResourceIds;
 
 /**
  * Base binding for the appeal image layout: a single ImageView driven by an
  * AppealCarouselViewModel.
  */
-public abstract class ImageBinding2 extends androidx.databinding.n_2 {
+public abstract class ImageBinding2 extends androidx.databinding.ViewDataBinding {
 
 
     public final ImageView image;
@@ -37,7 +38,7 @@ public abstract class ImageBinding2 extends androidx.databinding.n_2 {
      */
     public static ImageBinding2 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
 
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, viewGroup, attachToRoot, (Object) null);
 
@@ -48,7 +49,7 @@ public abstract class ImageBinding2 extends androidx.databinding.n_2 {
                                         Object component) {
 
         // The cast holds only while layoutIdAppealImage inflates to an ImageBinding2 subclass.
-        return (ImageBinding2) n_2.w(inflater, ResourceIds.LayoutIds2.layoutIdAppealImage, viewGroup, attachToRoot, component);
+        return (ImageBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_auto_banner, viewGroup, attachToRoot, component);
 
     }
 

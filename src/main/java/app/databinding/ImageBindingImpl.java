@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.BR;
-import app.resources.Ids;
 
 import callback.ClickHandler;
 
@@ -25,9 +27,9 @@ public class ImageBindingImpl extends ImageBinding implements ClickHandler.Click
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The image is found by Ids.scrollContent into slot 2 and passed to the parent as image.
+        // The image is found by R.id.scrollContent into slot 2 and passed to the parent as image.
         // The scroll view and the button are tagged views.
-        sViewsWithIds.put(Ids.scrollContent, 2);
+        sViewsWithIds.put(R.id.scrollContent, 2);
     }
     // views
     @NonNull

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 import app.dialog2.SimpleViewModel;
-import app.resources.LayoutIds2;
 
 /**
  * Abstract binding for image_item with a single ImageView. Subclasses implement setViewModel.
@@ -38,7 +39,7 @@ public abstract class ImageItemBinding extends androidx.databinding.ViewDataBind
     public static ImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the binding inflated for image_item extends ImageItemBinding.
-        return (ImageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds2.image_item
+        return (ImageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_back_luck
             , root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.CounterViewModel;
-import resources.LayoutIds;
 
 /**
- * Typed access to the single image view of the LayoutIds.imageItem2 layout.
+ * Typed access to the single image view of the R.layout.dialog_display_image layout.
  */
 public abstract class ImageItemBinding2 extends ViewDataBinding {
   public final ImageView imageView;
@@ -42,8 +43,8 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
   @NonNull
   public static ImageItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast depends on LayoutIds.imageItem2 producing this binding type. Otherwise a
+    // The cast depends on R.layout.dialog_display_image producing this binding type. Otherwise a
     // ClassCastException is thrown.
-    return ((ImageItemBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.imageItem2, root, attachToRoot, component));
+    return ((ImageItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_display_image, root, attachToRoot, component));
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.imagepreview.ImagePreviewViewModel;
-import app.resources.BR;
 import app.resources.Dimens;
 import app.view.binding.ViewBindingKt;
 

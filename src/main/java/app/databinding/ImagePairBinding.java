@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.ViewIds;
 
 /**
  * Holds two image views and the root layout. There are no variables and no observed LiveData, so
@@ -21,8 +22,8 @@ public class ImagePairBinding extends TwoImageBinding {
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.endImage, 1);
-        sViewsWithIds.put(ViewIds.startImage, 2);
+        sViewsWithIds.put(R.id.endImage, 1);
+        sViewsWithIds.put(R.id.startImage, 2);
     }
 
     // views

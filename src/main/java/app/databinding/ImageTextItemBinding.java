@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,10 +9,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
 import app.lottery.dialog.CampaignViewModel;
-import app.resources.BindingIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 
@@ -34,8 +35,8 @@ public class ImageTextItemBinding extends PhotoBinding
      * Local field 0 is the image URL registration made in executeBindings, so its changes set bit
      * 0x1.
      */
-    private boolean onChangeTitle(t_2 LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeTitle(LiveData LiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -46,8 +47,8 @@ public class ImageTextItemBinding extends PhotoBinding
     /**
      * Local field 1 is the icon URL registration; its changes set bit 0x2.
      */
-    private boolean onChangeSubtitle(t_2 LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeSubtitle(LiveData LiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -60,9 +61,9 @@ public class ImageTextItemBinding extends PhotoBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((t_2) object, fieldId);
+                return onChangeTitle((LiveData) object, fieldId);
             case 1:
-                return onChangeSubtitle((t_2) object, fieldId);
+                return onChangeSubtitle((LiveData) object, fieldId);
         }
         return false;
     }
@@ -98,19 +99,19 @@ public class ImageTextItemBinding extends PhotoBinding
         // and 0xe = 0x2|0x4|0x8, so a change to one URL alone reloads only its own view.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                t_2 imageUrlData = viewModel != null ? viewModel.getImageUrl() : null;
+                LiveData imageUrlData = viewModel != null ? viewModel.getImageUrl() : null;
                 // The index must match the case in onFieldChange; with no view model null is
                 // registered and the view is loaded with a null URL.
                 updateLiveDataRegistration(0, imageUrlData);
                 if (imageUrlData != null) {
-                    imageUrl = (String) imageUrlData.e();
+                    imageUrl = (String) imageUrlData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                t_2 iconUrlData = viewModel != null ? viewModel.getIconUrl() : null;
+                LiveData iconUrlData = viewModel != null ? viewModel.getIconUrl() : null;
                 updateLiveDataRegistration(1, iconUrlData);
                 if (iconUrlData != null) {
-                    iconUrl = (String) iconUrlData.e();
+                    iconUrl = (String) iconUrlData.getValue();
                 }
             }
         }
@@ -152,7 +153,7 @@ public class ImageTextItemBinding extends PhotoBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.campaignViewModel);
+        notifyPropertyChanged(BR.campaignViewModel);
         super.requestRebind();
     }
 

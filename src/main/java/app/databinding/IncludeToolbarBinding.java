@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
 import userinfo.UserInfoTargetViewModel;
 
 /**
@@ -29,7 +31,7 @@ public class IncludeToolbarBinding extends EntryBinding  {
         INCLUDES = new ViewDataBinding.IncludedLayouts(2);
         // The root in slot 0 includes "include_toolbar" in slot 1, so o[1] is the ToolbarBinding2
         // passed to super.
-        INCLUDES.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds2.include_toolbar});
+        INCLUDES.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         VIEWS_WITH_IDS = null;
     }
 
@@ -40,11 +42,11 @@ public class IncludeToolbarBinding extends EntryBinding  {
     private IncludeToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] o) {
         // 2 is the count of observed slots, matching cases 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2, (ToolbarBinding2) o[1]);
-        this.J(toolbar);
+        this.setContainedBinding(toolbar);
         rootLayout = (ConstraintLayout) o[0];
         rootLayout.setTag(null);
-        L(root);
-        this.x();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
@@ -59,7 +61,7 @@ public class IncludeToolbarBinding extends EntryBinding  {
     }
 
     private boolean onToolbarChange(ToolbarBinding2 ToolbarBinding, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -69,7 +71,7 @@ public class IncludeToolbarBinding extends EntryBinding  {
     }
 
     private boolean onViewModelTitleChange(LiveData item, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,12 +94,12 @@ public class IncludeToolbarBinding extends EntryBinding  {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        d(AttrIds.userInfoTargetViewModel);
-        super.F();
+        notifyPropertyChanged(BR.userInfoTargetViewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         // Flags are taken and cleared under the lock and the work runs outside it, so a change
         // arriving mid-pass sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -121,7 +123,7 @@ public class IncludeToolbarBinding extends EntryBinding  {
 
 
                 if (viewModelTitle != null) {
-                    toolbarLabel = viewModelTitle.e();
+                    toolbarLabel = viewModelTitle.getValue();
                 }
         }
         // 0xc leaves out bit 0, so a title change alone does not reset the listener.
@@ -133,32 +135,32 @@ public class IncludeToolbarBinding extends EntryBinding  {
 
             toolbar.setLabel(toolbarLabel);
         }
-        ViewDataBinding.m(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Replaces any pending bits with bit 3 alone; both masks in k() contain it, so every
+            // Replaces any pending bits with bit 3 alone; both masks in executeBindings() contain it, so every
             // step reruns.
             mDirtyFlags = 0x8L;
         }
-        toolbar.x();
-        F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,7 +34,7 @@ public class IncludeToolbarBinding2 extends ContentIncludeBinding {
     static {
         // The toolbar layout is included inside the view at index 0, and its binding lands in slot
         // 1, which the private constructor casts to ToolbarBinding2.
-        INCLUDES.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {ResourceIds.LayoutIds.include_toolbar});
+        INCLUDES.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
     }
 
     public IncludeToolbarBinding2(DataBindingComponent bindingComponent, View root) {
@@ -58,7 +62,7 @@ public class IncludeToolbarBinding2 extends ContentIncludeBinding {
         return false;
     }
     private boolean onFlagChanged(ToolbarBinding2 toolbarInclude, int fieldId) {
-        if (fieldId == ResourceIds.AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -80,7 +84,7 @@ public class IncludeToolbarBinding2 extends ContentIncludeBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ResourceIds.AttrIds.contentViewModel);
+        notifyPropertyChanged(BR.contentViewModel);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Abstract base for the informationItem layout. It holds the three views and the information and
@@ -56,8 +57,8 @@ public abstract class InformationItemBinding extends ViewDataBinding {
   @NonNull
   public static InformationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast throws ClassCastException if LayoutIds2.informationItem does not produce an
+    // The cast throws ClassCastException if R.layout.item_list_information does not produce an
     // InformationItemBinding.
-    return (InformationItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.informationItem, root, attachToRoot, bindingComponent);
+    return (InformationItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_information, root, attachToRoot, bindingComponent);
   }
 }

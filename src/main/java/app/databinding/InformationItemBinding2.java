@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,11 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.InformationListener;
 import app.view.binding.ViewBindingKt;
-import bindingadapters.TextBindingAdapter;
 import callback.ClickHandler;
-import resources.BR;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.swagger.models.Information;
 
@@ -35,7 +38,7 @@ public class InformationItemBinding2 extends InformationItemBinding implements C
     static {
         // divider has no binding expression, so it is found by id at slot 3. Slots 0 to 2 are
         // found through their layout tags.
-        sViewsWithIds.put(ViewIds.divider, 3);
+        sViewsWithIds.put(R.id.divider, 3);
     }
 
     private final ConstraintLayout container;
@@ -121,7 +124,7 @@ public class InformationItemBinding2 extends InformationItemBinding implements C
         if ((dirtyValue & 6) != 0) {
 
             ViewBindingKt.setDateTimeText(titleView, releaseTime, titleView.getResources().getString(StringIds.releaseDateFormat));
-            TextBindingAdapter.setText(subtitleView, title);
+            TextViewBindingAdapter.setText(subtitleView, title);
         }
     }
 

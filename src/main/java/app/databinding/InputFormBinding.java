@@ -1,20 +1,22 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
-import app.BR;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
-import click.ClickHandler;
+import callback.ClickHandler;
 import registration.RegistrationViewModel;
 
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -25,17 +27,17 @@ import com.pelnoza.getters.component.ui.widget.RoundButton;
  */
 public class InputFormBinding extends EditFormBinding2 implements ClickHandler.ClickCallback {
 
-    private static final androidx.databinding.n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.thirdInput, 4);
-        sViewsWithIds.put(ViewIds.firstInput, 5);
-        sViewsWithIds.put(ViewIds.secondInput, 6);
+        sViewsWithIds.put(R.id.thirdInput, 4);
+        sViewsWithIds.put(R.id.firstInput, 5);
+        sViewsWithIds.put(R.id.secondInput, 6);
     }
 
     /**
-     * Bit 1 marks field 0 and bit 4 a full rebind. The -1 start is replaced by x() at the end of
+     * Bit 1 marks field 0 and bit 4 a full rebind. The -1 start is replaced by invalidateAll() at the end of
      * the constructor.
      */
     private long mDirtyFlags = -1L;
@@ -47,12 +49,12 @@ public class InputFormBinding extends EditFormBinding2 implements ClickHandler.C
     private final View.OnClickListener mOnClickConfirm;
     private final View.OnClickListener mOnClickSubmit;
 
-    public InputFormBinding(e_2 bindingComponent, View view) {
+    public InputFormBinding(DataBindingComponent bindingComponent, View view) {
         // The count 7 covers indices 0 to 6. Indices 4 to 6 are the three id-only inputs.
-        this(bindingComponent, view, n_2.A(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private InputFormBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private InputFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1,
                 (EditText) bindings[5],
                 (EditText) bindings[6],
@@ -65,23 +67,23 @@ public class InputFormBinding extends EditFormBinding2 implements ClickHandler.C
         this.cancelButton.setTag(null);
         this.confirmButton = (AppCompatButton) bindings[3];
         this.confirmButton.setTag(null);
-        L(view);
+        setRootTag(view);
         this.mOnClickCancel = new ClickHandler(this, 2);
         this.mOnClickConfirm = new ClickHandler(this, 3);
         this.mOnClickSubmit = new ClickHandler(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInputText((t_2) object, fieldId);
+                return onChangeInputText((LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeInputText(t_2 object, int fieldId) {
+    private boolean onChangeInputText(LiveData object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -93,7 +95,7 @@ public class InputFormBinding extends EditFormBinding2 implements ClickHandler.C
 
     // Re-evaluates only the expressions whose dirty bits are set.
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long flags;
         synchronized (this) {
             flags = mDirtyFlags;
@@ -104,10 +106,10 @@ public class InputFormBinding extends EditFormBinding2 implements ClickHandler.C
         // The same mask gates the write below, so formattedTextMillis is never used at its initial
         // 0. With a null viewModel, the value read is null.
         if ((flags & 7) != 0) {
-            t_2 format = viewModel != null ? viewModel.getBirthdayMillisLive() : null;
-            N(0, format);
-            Long fetchResultMillis = format != null ? (Long) format.e() : null;
-            formattedTextMillis = n_2.H(fetchResultMillis);
+            LiveData format = viewModel != null ? viewModel.getBirthdayMillisLive() : null;
+            updateLiveDataRegistration(0, format);
+            Long fetchResultMillis = format != null ? (Long) format.getValue() : null;
+            formattedTextMillis = ViewDataBinding.safeUnbox(fetchResultMillis);
         }
         if ((flags & 4L) != 0) {
             this.submitButton.setOnClickListener(mOnClickSubmit);
@@ -123,20 +125,20 @@ public class InputFormBinding extends EditFormBinding2 implements ClickHandler.C
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs. Bit 4 lies in every mask, so nothing pending is
             // skipped.
             mDirtyFlags = 4L;
         }
-        F();
+        requestRebind();
     }
 
     @Override

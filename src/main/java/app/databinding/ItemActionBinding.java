@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -8,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Abstract base for the itemAction layout. It exposes the button, the icon and two text views, and
@@ -56,8 +57,8 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   @NonNull
   public static ItemActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast throws ClassCastException if LayoutIds2.itemAction does not produce an
+    // The cast throws ClassCastException if R.layout.item_action does not produce an
     // ItemActionBinding.
-    return (ItemActionBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.itemAction, root, attachToRoot, bindingComponent);
+    return (ItemActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_action, root, attachToRoot, bindingComponent);
   }
 }

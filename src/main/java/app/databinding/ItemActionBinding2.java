@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.dialog2.DashboardViewModel;
-import app.resources.LayoutIds2;
 
 /**
  * Abstract binding for the item action layout: a submit button, an icon, a label and a separator,
@@ -59,7 +60,7 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component.
         return inflate(inflater, parent, attachToViewGroup, null);
     }
@@ -72,7 +73,7 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when itemAction inflates to a subclass of this binding.
-        return (ItemActionBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.itemAction, parent, attachToViewGroup, bindingComponent);
+        return (ItemActionBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_action, parent, attachToViewGroup, bindingComponent);
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,9 +18,7 @@ import androidx.lifecycle.LiveData;
 import app.analytics.AnalyticsViewModel;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import app.resources.AttrIds;
 import app.resources.DimenIds;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -35,7 +37,7 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(ViewIds.message_text, 4);
+        VIEWS_WITH_IDS.put(R.id.message_text, 4);
     }
 
     public ItemDetailBinding(DataBindingComponent bindingComponent, View root) {
@@ -52,9 +54,9 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
         this.root.setTag(null);
         scrollRoot = (ScrollView) o[0];
         scrollRoot.setTag(null);
-        L(root);
+        setRootTag(root);
         clickListener = new ClickHandler(this, 1);
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
@@ -67,7 +69,7 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
     }
 
     private boolean onCountChange(LiveData Count, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -82,8 +84,8 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        d(AttrIds.analyticsViewModel);
-        super.F();
+        notifyPropertyChanged(BR.analyticsViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -97,7 +99,7 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -115,7 +117,7 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
 
 
                 // A missing view model or a null count gives 0.
-                countSym = ViewDataBinding.safeUnbox(count != null ? count.e() : null);
+                countSym = ViewDataBinding.safeUnbox(count != null ? count.getValue() : null);
             }
         // The click listener and corner radius depend on no data, so only a full rebind (bit 2)
         // sets them.
@@ -134,7 +136,7 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -144,12 +146,12 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites pending bits with bit 2; both masks in k() include it.
+            // Overwrites pending bits with bit 2; both masks in executeBindings() include it.
             mDirtyFlags = 0x4L;
         }
-        F();
+        requestRebind();
     }
 
 }

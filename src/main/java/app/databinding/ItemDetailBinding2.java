@@ -1,18 +1,22 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
-import app.resources.AttrIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import text.HtmlFormatter;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -45,23 +49,23 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.previous_month_item_layout, 14);
-        sViewsWithIds.put(ViewIds.main_month_title, 15);
-        sViewsWithIds.put(ViewIds.separator_top, 16);
-        sViewsWithIds.put(ViewIds.text_today_for_other_month_list, 17);
-        sViewsWithIds.put(ViewIds.text_item_days, 18);
-        sViewsWithIds.put(ViewIds.item_month_title, 19);
-        sViewsWithIds.put(ViewIds.recycler_view_for_selected_date, 20);
-        sViewsWithIds.put(ViewIds.view_months, 21);
-        sViewsWithIds.put(ViewIds.frame_layout, 22);
-        sViewsWithIds.put(ViewIds.calendar_appeal, 23);
-        sViewsWithIds.put(ViewIds.btn_clear_three_articles, 24);
-        sViewsWithIds.put(ViewIds.three_articles_hint, 25);
-        sViewsWithIds.put(ViewIds.three_articles_view, 26);
-        sViewsWithIds.put(ViewIds.main_month_title_after_select_date, 27);
-        sViewsWithIds.put(ViewIds.view_threearticles, 28);
-        sViewsWithIds.put(ViewIds.guideline, 29);
-        sViewsWithIds.put(ViewIds.calendar_appeal_image, 30);
+        sViewsWithIds.put(R.id.previous_month_item_layout, 14);
+        sViewsWithIds.put(R.id.main_month_title, 15);
+        sViewsWithIds.put(R.id.separator_top, 16);
+        sViewsWithIds.put(R.id.text_today_for_other_month_list, 17);
+        sViewsWithIds.put(R.id.text_item_days, 18);
+        sViewsWithIds.put(R.id.item_month_title, 19);
+        sViewsWithIds.put(R.id.recycler_view_for_selected_date, 20);
+        sViewsWithIds.put(R.id.view_months, 21);
+        sViewsWithIds.put(R.id.frame_layout, 22);
+        sViewsWithIds.put(R.id.calendar_appeal, 23);
+        sViewsWithIds.put(R.id.btn_clear_three_articles, 24);
+        sViewsWithIds.put(R.id.three_articles_hint, 25);
+        sViewsWithIds.put(R.id.three_articles_view, 26);
+        sViewsWithIds.put(R.id.main_month_title_after_select_date, 27);
+        sViewsWithIds.put(R.id.view_threearticles, 28);
+        sViewsWithIds.put(R.id.guideline, 29);
+        sViewsWithIds.put(R.id.calendar_appeal_image, 30);
     }
     /**
      * Dirty bits follow the registration ids used in executeBindings: 0x1 nextMonthNumber, 0x2
@@ -198,11 +202,11 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     /**
-     * Only a whole-value change (AttrIds._all) sets the bit. Returning true asks the base class
+     * Only a whole-value change (BR._all) sets the bit. Returning true asks the base class
      * for a rebind. The seven handlers below work the same way, each with its own bit.
      */
     private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTitle, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -211,7 +215,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeTime(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelTime, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -220,7 +224,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeCount(androidx.lifecycle.LiveData<java.util.Calendar> ViewModelCount, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -229,7 +233,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeDate(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelDate, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -238,7 +242,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeEnabled(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelEnabled, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -247,7 +251,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeSubtitle(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSubtitle, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -256,7 +260,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -265,7 +269,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeFavorite(androidx.lifecycle.LiveData<java.lang.String> ViewModelFavorite, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -283,7 +287,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
             // boolean stays false.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(AttrIds.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -330,7 +334,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
                     itemsNextMonthNumberGet = itemsNextMonthNumber.getValue();
                 }
                 // 63 is the compact HTML parsing mode
-                itemsNextMonthNumberHtmlString = HtmlFormatter.fromHtml(this.mboundView7.getResources().getString(StringIds.month_count_format, itemsNextMonthNumberGet), 63);
+                itemsNextMonthNumberHtmlString = HtmlCompat.fromHtml(this.mboundView7.getResources().getString(StringIds.month_count_format, itemsNextMonthNumberGet), 63);
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> itemsCanNavigate = null;
@@ -381,7 +385,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
                     itemsPreviousMonthNumberGet = itemsPreviousMonthNumber.getValue();
                 }
                 // 63 is the compact HTML parsing mode
-                itemsPreviousMonthNumberHtmlString = HtmlFormatter.fromHtml(this.mboundView3.getResources().getString(StringIds.month_count_format, itemsPreviousMonthNumberGet), 63);
+                itemsPreviousMonthNumberHtmlString = HtmlCompat.fromHtml(this.mboundView3.getResources().getString(StringIds.month_count_format, itemsPreviousMonthNumberGet), 63);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> itemsShowCurrentMonthLabel = null;
@@ -461,13 +465,13 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         if ((dirtyFlags & 0x310L) != 0) {
             // Both month labels use month_count_format: mboundView3 with previousMonthNumber,
             // mboundView7 with nextMonthNumber.
-            TextBindingAdapter.setText(this.mboundView3, itemsPreviousMonthNumberHtmlString);
+            TextViewBindingAdapter.setText(this.mboundView3, itemsPreviousMonthNumberHtmlString);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, itemsNextMonthNumberHtmlString);
+            TextViewBindingAdapter.setText(this.mboundView7, itemsNextMonthNumberHtmlString);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.titleDetail, itemsMonthTitleGet);
+            TextViewBindingAdapter.setText(this.titleDetail, itemsMonthTitleGet);
         }
     }
 

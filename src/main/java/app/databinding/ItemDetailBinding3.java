@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +16,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import adapters.TextBindingAdapter;
-import app.BR;
 import app.resources.DimenIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.model.MenuDetail;
 import app.ui.adapter.MenuItemListener;
 import callback.ClickHandler;
@@ -34,8 +37,8 @@ public class ItemDetailBinding3 extends ItemDetailBindingBase implements ClickHa
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.menuDetailLabel, 15);
-    sViewsWithIds.put(ViewIds.menuDetailCaption, 16);
+    sViewsWithIds.put(R.id.menuDetailLabel, 15);
+    sViewsWithIds.put(R.id.menuDetailCaption, 16);
   }
 
   // views
@@ -236,16 +239,16 @@ public class ItemDetailBinding3 extends ItemDetailBindingBase implements ClickHa
       ToolbarBindingAdapter.setVisibleOrGone(this.firstLayout, menuDetailIsFree);
       ToolbarBindingAdapter.loadImageUri(this.iconImage, iconUrlMenuDetail);
       ToolbarBindingAdapter.setVisibleOrGone(this.secondLayout, notMenuDetailIsFree);
-      TextBindingAdapter.setTextValue(this.priceText, nameMenuDetail);
+      TextViewBindingAdapter.setText(this.priceText, nameMenuDetail);
       ToolbarBindingAdapter.setVisibleOrGone(this.fourthLayout, isNewMenuDetail);
-      TextBindingAdapter.setTextValue(this.statusText, concatStatusAndSaleIndexMenuDetailAndMenuDetail);
+      TextViewBindingAdapter.setText(this.statusText, concatStatusAndSaleIndexMenuDetailAndMenuDetail);
       // The text is set even when the view is hidden, so it is current once isPremium turns true.
       ToolbarBindingAdapter.setVisibleOrGone(this.statusText, isPremiumMenuDetail);
-      TextBindingAdapter.setTextValue(this.countText, countIntegerToString);
+      TextViewBindingAdapter.setText(this.countText, countIntegerToString);
       ToolbarBindingAdapter.setBackgroundByRank(this.countText, fortuneCountMenuDetail);
       ToolbarBindingAdapter.setVisibleOrGone(this.countText, menuDetailIsLocked);
       ToolbarBindingAdapter.setVisibleOrGone(this.sixthLayout, menuDetailIsOnSale);
-      TextBindingAdapter.setTextValue(this.detailText, subCategoryNameMenuDetail);
+      TextViewBindingAdapter.setText(this.detailText, subCategoryNameMenuDetail);
       ToolbarBindingAdapter.setTextColorFromName(this.detailText, categoryIdMenuDetail);
       // categoryId drives text color, background and divider color, so changing it restyles all
       // three views.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import banner.DetailViewModel;
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -54,8 +55,8 @@ public abstract class ItemDetailBinding4 extends ViewDataBinding {
   @NonNull
   public static ItemDetailBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds.item_detail; with attachToRoot false the view comes back detached and
+    // Inflates R.layout.fragment_main_home_appeal_feature; with attachToRoot false the view comes back detached and
     // root only supplies layout parameters.
-    return inflateInternal(inflater, LayoutIds.item_detail, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_main_home_appeal_feature, root, attachToRoot, component);
   }
 }

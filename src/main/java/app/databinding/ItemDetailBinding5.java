@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,13 +20,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
-import app.html.HtmlFormatter;
+import callback.ClickHandler;
 import app.profile.DialogViewModel;
-import app.resources.AttrIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -36,15 +40,15 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
     viewIds = new SparseIntArray();
     // Slots 5 to 13 of the bindings array are found by view id. Slots 0 to 4 are found by tag and
     // have their tags cleared in the constructor.
-    viewIds.put(ViewIds.dividerA, 5);
-    viewIds.put(ViewIds.container, 6);
-    viewIds.put(ViewIds.iconA, 7);
-    viewIds.put(ViewIds.iconD, 8);
-    viewIds.put(ViewIds.iconE, 9);
-    viewIds.put(ViewIds.iconF, 10);
-    viewIds.put(ViewIds.iconB, 11);
-    viewIds.put(ViewIds.iconC, 12);
-    viewIds.put(ViewIds.dividerB, 13);
+    viewIds.put(R.id.dividerA, 5);
+    viewIds.put(R.id.container, 6);
+    viewIds.put(R.id.iconA, 7);
+    viewIds.put(R.id.iconD, 8);
+    viewIds.put(R.id.iconE, 9);
+    viewIds.put(R.id.iconF, 10);
+    viewIds.put(R.id.iconB, 11);
+    viewIds.put(R.id.iconC, 12);
+    viewIds.put(R.id.dividerB, 13);
   }
 
   // views
@@ -124,7 +128,7 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
   private boolean onChangeTitle(LiveData<String> ViewModelTitle, int fieldId) {
     // Only a whole-value change marks the title dirty. Any other field id returns false, so no
     // rebind is scheduled.
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -134,7 +138,7 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
   }
 
   private boolean onChangeSubtitle(LiveData<String> ViewModelSubtitle, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -144,7 +148,7 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
   }
 
   private boolean onChangeIcon(LiveData<String> ViewModelIcon, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
@@ -154,7 +158,7 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
   }
 
   private boolean onChangeDetail(LiveData<String> ViewModelDetail, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
@@ -171,7 +175,7 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
       // registered again.
       dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(AttrIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -234,7 +238,7 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
           String ViewModelDetailGetValue = ViewModelDetail != null ? ViewModelDetail.getValue() : null;
 
           // message template filled with subtitle, title and detail
-          messageText = HtmlFormatter.fromHtml(message.getResources().getString(StringIds.messageFormat, ViewModelSubtitleGetValue, ViewModelTitleGetValue, ViewModelDetailGetValue), 63);
+          messageText = HtmlCompat.fromHtml(message.getResources().getString(StringIds.messageFormat, ViewModelSubtitleGetValue, ViewModelTitleGetValue, ViewModelDetailGetValue), 63);
         }
         // 0x34 is icon, view model or full rebind, so a text change does not reload the image.
         if ((dirtyFlags & 0x34L) != 0) {
@@ -259,7 +263,7 @@ public class ItemDetailBinding5 extends DialogBinding implements ClickHandler.Cl
         ViewBindingKt.loadImageUri(this.iconView, iconUri);
     }
     if ((dirtyFlags & 0x3bL) != 0) {
-        TextBindingAdapter.setText(this.message, messageText);
+        TextViewBindingAdapter.setText(this.message, messageText);
     }
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,11 +15,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextViewAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.dialog2.LoginBonusViewModel;
-import app.resources.BR;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -34,9 +36,9 @@ public class ItemPriceBinding extends ProfileCardBinding2 implements ClickHandle
         // These views are reached by id rather than by binding tag, each with its slot in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.labelView, 9);
-        sViewsWithIds.put(ViewIds.dividerView, 10);
-        sViewsWithIds.put(ViewIds.contentLayout, 11);
+        sViewsWithIds.put(R.id.labelView, 9);
+        sViewsWithIds.put(R.id.dividerView, 10);
+        sViewsWithIds.put(R.id.contentLayout, 11);
     }
     // views
     @NonNull

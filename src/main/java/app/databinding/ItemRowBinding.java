@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.R;
 import app.row.RowViewModel;
 
 /**
- * Holds the icon, title, subtitle, divider and background views of R.layout.item_row, bound to a
+ * Holds the icon, title, subtitle, divider and background views of R.layout.fragment_registration_low_introduction, bound to a
  * row view model.
  */
 public abstract class ItemRowBinding extends ViewDataBinding {
@@ -48,7 +49,7 @@ public abstract class ItemRowBinding extends ViewDataBinding {
     public static ItemRowBinding inflateWithComponent(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachRoot, Object component) {
         // Throws ClassCastException if the binding generated for this layout is not an
         // ItemRowBinding.
-        return (ItemRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_row, viewGroup, attachRoot, component);
+        return (ItemRowBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_registration_low_introduction, viewGroup, attachRoot, component);
     }
 
 }

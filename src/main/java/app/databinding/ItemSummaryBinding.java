@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.AccountViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -58,7 +59,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
 
   public static ItemSummaryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // Delegates with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -67,7 +68,7 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated layout's binding is not an
     // ItemSummaryBinding.
-    return (ItemSummaryBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.itemSummary, root, attachToRoot, component);
+    return (ItemSummaryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info_delete_detail, root, attachToRoot, component);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds2;
 import userinfo.feature.ItemListModel;
 
 /**
@@ -47,8 +48,8 @@ public abstract class ListBinding extends ViewDataBinding {
 
   public static ListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // Inflates LayoutIds2.list. The binding is returned whether or not the view is attached to
+    // Inflates R.layout.fragment_user_info_purchased_feature. The binding is returned whether or not the view is attached to
     // root.
-    return ViewDataBinding.<ListBinding>inflateInternal(inflater, LayoutIds2.list, root, attachToRoot, component);
+    return ViewDataBinding.<ListBinding>inflateInternal(inflater, R.layout.fragment_user_info_purchased_feature, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for a layout holding only a RecyclerView. It has no variables, so the adapter and layout
@@ -29,9 +30,9 @@ public abstract class ListBinding2 extends ViewDataBinding {
     }
 
     /**
-     * Inflates LayoutIds.layout_list.
+     * Inflates R.layout.fragment_information_list.
      */
     public static ListBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_information_list, root, attachToRoot, component);
     }
 }

@@ -1,22 +1,23 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.elrovel.analysis.ElroVelAnalysisViewModel;
-import app.resources.ResourceIds;
 
 /**
  * Base binding for the analysis list layout: a RecyclerView and a title, driven by a
  * ElroVelAnalysisViewModel.
  */
-public abstract class ListBinding3 extends androidx.databinding.n_2 {
+public abstract class ListBinding3 extends androidx.databinding.ViewDataBinding {
 
 
     public final RecyclerView recyclerView;
@@ -43,7 +44,7 @@ public abstract class ListBinding3 extends androidx.databinding.n_2 {
      */
     public static ListBinding3 inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
 
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, viewGroup, attachToRoot, (Object) null);
 
@@ -54,7 +55,7 @@ public abstract class ListBinding3 extends androidx.databinding.n_2 {
                                        Object component) {
 
         // The cast holds only while layoutIdAnalysisList inflates to a ListBinding3 subclass.
-        return (ListBinding3) n_2.w(inflater, ResourceIds.LayoutIds2.layoutIdAnalysisList, viewGroup, attachToRoot, component);
+        return (ListBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu_analysis_result_detail, viewGroup, attachToRoot, component);
 
     }
 

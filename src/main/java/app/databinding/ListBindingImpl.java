@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
 
 /**
  * No variables and no observed fields. The only dirty bit, 0x1, comes from invalidateAll.
@@ -21,7 +22,7 @@ public class ListBindingImpl extends ListBinding2 {
     static {
         includes = null;
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.recycler_view, 1);
+        viewsWithIds.put(R.id.recycler_view, 1);
     }
 
     private final ConstraintLayout rootLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -31,7 +32,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
 
   public static ListFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.d();
+    DataBindingUtil.getDefaultComponent();
     // This form passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -40,7 +41,7 @@ public abstract class ListFragmentBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The cast throws ClassCastException if the inflated layout's binding is not a
     // ListFragmentBinding.
-    return (ListFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.listFragment, root, attachToRoot, component);
+    return (ListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_character_pattern_list, root, attachToRoot, component);
   }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Base for a list screen: chip filters, a refreshable list inside a scroll view, and an
@@ -28,7 +29,7 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only if the listFragment layout maps to a subclass of this type.
-        return (ListFragmentBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds2.listFragment, root, attachToRoot, component);
+        return (ListFragmentBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_menu_list, root, attachToRoot, component);
     }
 
     /**

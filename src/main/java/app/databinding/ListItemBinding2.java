@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +14,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import list.ListItemViewModel;
-import resources.LayoutIds;
 
 /**
- * Typed access to the image, title, subtitle and two divider views of the LayoutIds.listItem2
+ * Typed access to the image, title, subtitle and two divider views of the R.layout.fragment_registration_introduction
  * layout.
  */
 public abstract class ListItemBinding2 extends ViewDataBinding {
@@ -60,7 +61,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
   @NonNull
   public static ListItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while LayoutIds.listItem2 inflates to this binding type.
-    return ((ListItemBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds.listItem2, root, attachToRoot, component));
+    // The cast holds only while R.layout.fragment_registration_introduction inflates to this binding type.
+    return ((ListItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_introduction, root, attachToRoot, component));
   }
 }

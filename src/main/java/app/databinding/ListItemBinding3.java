@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.background.CharacterItemSink;
 import app.model.DetailItem;
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -58,9 +59,9 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
   @NonNull
   public static ListItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds.listItem and returns the binding typed as this class. root and
+    // Inflates R.layout.item_list_character_background and returns the binding typed as this class. root and
     // attachToRoot follow LayoutInflater rules.
-    return ViewDataBinding.<ListItemBinding3>inflateInternal(inflater, LayoutIds.listItem, root, attachToRoot, component);
+    return ViewDataBinding.<ListItemBinding3>inflateInternal(inflater, R.layout.item_list_character_background, root, attachToRoot, component);
   }
 
   public abstract void setPresenter(@Nullable CharacterItemSink presenter);

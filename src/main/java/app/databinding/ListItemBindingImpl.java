@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.background.CharacterItemSink;
 import app.view.binding.ViewBindingKt;
-import click.ClickHandler;
+import callback.ClickHandler;
 import app.model.DetailItem;
-import resources.BindingIds;
 import app.resources.ColorIds;
 import app.resources.DimenIds;
 import app.resources.IntegerIds;
@@ -105,7 +107,7 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
       // so no view changes here.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -116,7 +118,7 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -173,7 +175,7 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
         // The size comes from an integer resource and is reread on every item rebind.
         ViewBindingKt.loadImageUrlWithSize(this.image, itemImageUrl, this.image.getResources().getInteger(IntegerIds.imageSize));
         ViewBindingKt.setVisibleOrGone(this.secondaryIcon, booleanItemIsNotLocked);
-        TextBindingAdapter.setText(this.label, itemLabel);
+        TextViewBindingAdapter.setText(this.label, itemLabel);
         this.label.setTextColor(itemTextColor);
     }
     // Bit 2 is set only by invalidateAll, so the corner radius and click listener are applied once

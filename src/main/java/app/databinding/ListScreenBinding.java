@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +15,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fortune5.FortuneViewModel;
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
- * Typed access to the views of the LayoutIds.listScreen layout: six images, three lists, ten text
+ * Typed access to the views of the R.layout.fragment_fortune_tell_result layout: six images, three lists, ten text
  * views and three constraint layouts.
  */
 public abstract class ListScreenBinding extends ViewDataBinding {
@@ -123,8 +124,8 @@ public abstract class ListScreenBinding extends ViewDataBinding {
   @NonNull
   public static ListScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast requires LayoutIds.listScreen to inflate to this binding type. A mismatch throws
+    // The cast requires R.layout.fragment_fortune_tell_result to inflate to this binding type. A mismatch throws
     // ClassCastException.
-    return ((ListScreenBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.listScreen, root, attachToRoot, component));
+    return ((ListScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fortune_tell_result, root, attachToRoot, component));
   }
 }

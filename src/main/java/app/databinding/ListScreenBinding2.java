@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.fortune.FortuneViewModel;
-import app.resources.LayoutIds2;
 
 /**
  * Abstract binding for the list screen layout. It holds 38 views and a FortuneViewModel.
@@ -203,7 +204,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component.
         return inflate(inflater, parent, attachToViewGroup, null);
     }
@@ -216,7 +217,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when listScreen inflates to a subclass of this binding.
-        return (ListScreenBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.listScreen, parent, attachToViewGroup, bindingComponent);
+        return (ListScreenBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fortune_tell_result, parent, attachToViewGroup, bindingComponent);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.calendar.di.CalendarItemViewModel;
-import app.resources.Layouts;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -70,6 +71,6 @@ public abstract class LoginFormBinding extends ViewDataBinding {
 
     public static LoginFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while login_form inflates to a subclass of this type.
-        return (LoginFormBinding) ViewDataBinding.inflateInternal(inflater, Layouts.login_form, root, attachToRoot, bindingComponent);
+        return (LoginFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_calendar_edit_main, root, attachToRoot, bindingComponent);
     }
 }

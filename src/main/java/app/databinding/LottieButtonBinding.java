@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import prologue.PrologueViewModel;
-import resources.LayoutIds;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -61,7 +62,7 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
     public static LottieButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (LottieButtonBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.lottie_button,
+                R.layout.lottie_button,
                 root,
                 attachToRoot,
                 bindingComponent

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,9 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.click.ClickHandler;
-import app.resources.BR;
-import app.resources.ViewIds;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 import com.pelnoza.getters.feature.ui.main.MainViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -29,8 +31,8 @@ public class MainBinding2 extends MainBinding implements ClickHandler.ClickCallb
     // Only pager and tab are mapped by id, to slots 2 and 3. Slots 0 and 1 are found by their
     // binding tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.pager, 2);
-    sViewsWithIds.put(ViewIds.tab, 3);
+    sViewsWithIds.put(R.id.pager, 2);
+    sViewsWithIds.put(R.id.tab, 3);
   }
 
   private final ConstraintLayout mboundView0;
@@ -85,11 +87,11 @@ public class MainBinding2 extends MainBinding implements ClickHandler.ClickCallb
     switch (localFieldId) {
       case 0 :
         // Slot 0 is the build flag registered in executeBindings. Other slots are not observed.
-        return onChangeViewModelBuildFlag((androidx.lifecycle.t_2) object, fieldId);
+        return onChangeViewModelBuildFlag((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelBuildFlag(androidx.lifecycle.t_2 ViewModelBuildFlag, int fieldId) {
+  private boolean onChangeViewModelBuildFlag(androidx.lifecycle.LiveData ViewModelBuildFlag, int fieldId) {
     // Only a whole-value change (BR._all) marks the fab visibility dirty.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -118,7 +120,7 @@ public class MainBinding2 extends MainBinding implements ClickHandler.ClickCallb
       mDirtyFlags = 0;
     }
     // field declarations
-    androidx.lifecycle.t_2 viewModelBuildFlag = null;
+    androidx.lifecycle.LiveData viewModelBuildFlag = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelBuildFlagGetValue = false;
     // field initialization
     com.pelnoza.getters.feature.ui.main.MainViewModel viewModel = this.viewModel;
@@ -137,7 +139,7 @@ public class MainBinding2 extends MainBinding implements ClickHandler.ClickCallb
       // A missing flag object and a null value both unbox to false, which hides the fab.
       if (viewModelBuildFlag != null) {
         // read viewModel.buildFlag.getValue()
-        androidxDatabindingViewDataBindingSafeUnboxViewModelBuildFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelBuildFlag.e());
+        androidxDatabindingViewDataBindingSafeUnboxViewModelBuildFlagGetValue = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelBuildFlag.getValue());
       }
       else {
 
@@ -157,7 +159,7 @@ public class MainBinding2 extends MainBinding implements ClickHandler.ClickCallb
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     com.pelnoza.getters.feature.ui.main.MainViewModel viewModel = this.viewModel;

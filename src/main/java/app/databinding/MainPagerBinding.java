@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 public abstract class MainPagerBinding extends ViewDataBinding {
   /**
@@ -250,8 +251,8 @@ public abstract class MainPagerBinding extends ViewDataBinding {
   @NonNull
   public static MainPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast throws ClassCastException if LayoutIds2.mainPager does not produce a
+    // The cast throws ClassCastException if R.layout.fragment_personality_page does not produce a
     // MainPagerBinding.
-    return (MainPagerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.mainPager, root, attachToRoot, bindingComponent);
+    return (MainPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_personality_page, root, attachToRoot, bindingComponent);
   }
 }

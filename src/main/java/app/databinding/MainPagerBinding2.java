@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.home2.HomeViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -294,7 +295,7 @@ public abstract class MainPagerBinding2 extends ViewDataBinding {
   public static MainPagerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the main pager layout and casts the result, so that layout must bind to this class.
-    return (MainPagerBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds2.mainPager, root, attachToRoot, component);
+    return (MainPagerBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_home, root, attachToRoot, component);
 
   }
 

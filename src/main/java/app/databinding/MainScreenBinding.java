@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +22,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import adapters.TextBindingAdapter;
 import app.appeals.viewmodel.AppealsViewModel;
-import app.resources.AttrIds;
 import app.resources.DimenIds;
-import app.resources.LayoutIds2;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -38,17 +40,17 @@ public class MainScreenBinding extends TabbedScreenBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         // The toolbar layout is included under the root in slot 0, and its binding fills slot 4.
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{LayoutIds2.includeToolbar});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{4}, new int[]{R.layout.include_toolbar});
         // Views listed here are located by id, so the constructor does not tag-clear them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.logoImage, 5);
-        sViewsWithIds.put(ViewIds.rootLayout, 6);
-        sViewsWithIds.put(ViewIds.countText, 7);
-        sViewsWithIds.put(ViewIds.titleText, 8);
-        sViewsWithIds.put(ViewIds.priceText, 9);
-        sViewsWithIds.put(ViewIds.timeText, 10);
-        sViewsWithIds.put(ViewIds.tabLayout, 11);
-        sViewsWithIds.put(ViewIds.viewPager, 12);
+        sViewsWithIds.put(R.id.logoImage, 5);
+        sViewsWithIds.put(R.id.rootLayout, 6);
+        sViewsWithIds.put(R.id.countText, 7);
+        sViewsWithIds.put(R.id.titleText, 8);
+        sViewsWithIds.put(R.id.priceText, 9);
+        sViewsWithIds.put(R.id.timeText, 10);
+        sViewsWithIds.put(R.id.tabLayout, 11);
+        sViewsWithIds.put(R.id.viewPager, 12);
     }
 
     @NonNull
@@ -82,7 +84,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
     private boolean onToolbarChanged(ToolbarBinding toolbar, int fieldId) {
         // Only whole-value notifications set the bit. Returning true makes the base class schedule
         // a rebind.
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8;
             }
@@ -92,7 +94,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
     }
 
     private boolean onTitleOneChanged(LiveData<Integer> title, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1;
             }
@@ -102,7 +104,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
     }
 
     private boolean onTitleTwoChanged(LiveData<Integer> title, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2;
             }
@@ -112,7 +114,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
     }
 
     private boolean onTitleThreeChanged(LiveData<Integer> title, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4;
             }
@@ -154,7 +156,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
             // and drops the observers on the old ones.
             this.dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(AttrIds.appealsViewModel);
+        notifyPropertyChanged(BR.appealsViewModel);
         super.requestRebind();
     }
 
@@ -222,15 +224,15 @@ public class MainScreenBinding extends TabbedScreenBinding {
         }
 
         if ((dirtyFlagsValue & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.subtitleText, titleTwoStr);
+            TextViewBindingAdapter.setText(this.subtitleText, titleTwoStr);
         }
 
         if ((dirtyFlagsValue & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.dateText, titleThreeStr);
+            TextViewBindingAdapter.setText(this.dateText, titleThreeStr);
         }
 
         if ((dirtyFlagsValue & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.statusText, monthThree);
+            TextViewBindingAdapter.setText(this.statusText, monthThree);
         }
 
         // This runs last, so the toolbar binds with the model and label set above.

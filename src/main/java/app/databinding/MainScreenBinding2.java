@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +18,9 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.home.HomeViewModel;
-import app.resources.R;
 
 /**
- * Holds every view of R.layout.main_screen as a public final field, so callers reach them without
+ * Holds every view of R.layout.fragment_main_friend as a public final field, so callers reach them without
  * lookups. Rebinding from the view model is left to the concrete subclass.
  */
 public abstract class MainScreenBinding2 extends ViewDataBinding {
@@ -128,7 +129,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public static MainScreenBinding2 inflateWithComponent(LayoutInflater inflater, ViewGroup layerIndex, boolean gridLayout, Object bindingComponent) {
         // There is no explicit cast; the type is inferred from inflateInternal's generic result. A
         // binding of another type still fails here with ClassCastException.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.main_screen, layerIndex, gridLayout, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_friend, layerIndex, gridLayout, bindingComponent);
     }
 
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,8 +24,7 @@ import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.color.ContextColorCompat;
 import app.home.HomeViewModel;
 import app.resources.ResourceIds;
@@ -61,30 +66,30 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
     static {
         // Ids mapped here fill slots 24 to 47, and slots 0 to 23 are tagged views. The size 48
         // passed to mapBindings must cover the highest slot.
-        VIEW_IDS.put(ResourceIds.ViewIds.toolbar, 24);
-        VIEW_IDS.put(ResourceIds.ViewIds.swipeRefreshLayout, 25);
-        VIEW_IDS.put(ResourceIds.ViewIds.cardIcon, 26);
-        VIEW_IDS.put(ResourceIds.ViewIds.secondCardTitle, 27);
-        VIEW_IDS.put(ResourceIds.ViewIds.secondCardLine, 28);
-        VIEW_IDS.put(ResourceIds.ViewIds.secondCardLabel, 29);
-        VIEW_IDS.put(ResourceIds.ViewIds.secondCardValue, 30);
-        VIEW_IDS.put(ResourceIds.ViewIds.summaryText, 31);
-        VIEW_IDS.put(ResourceIds.ViewIds.noteText, 32);
-        VIEW_IDS.put(ResourceIds.ViewIds.image, 33);
-        VIEW_IDS.put(ResourceIds.ViewIds.mainContainer, 34);
-        VIEW_IDS.put(ResourceIds.ViewIds.rightIcon, 35);
-        VIEW_IDS.put(ResourceIds.ViewIds.leftIcon, 36);
-        VIEW_IDS.put(ResourceIds.ViewIds.firstCardTitle, 37);
-        VIEW_IDS.put(ResourceIds.ViewIds.firstCardLine, 38);
-        VIEW_IDS.put(ResourceIds.ViewIds.firstCardLabel, 39);
-        VIEW_IDS.put(ResourceIds.ViewIds.firstCardValue, 40);
-        VIEW_IDS.put(ResourceIds.ViewIds.bannerImage, 41);
-        VIEW_IDS.put(ResourceIds.ViewIds.topContainer, 42);
-        VIEW_IDS.put(ResourceIds.ViewIds.bottomContainer, 43);
-        VIEW_IDS.put(ResourceIds.ViewIds.recyclerView, 44);
-        VIEW_IDS.put(ResourceIds.ViewIds.tabTitle, 45);
-        VIEW_IDS.put(ResourceIds.ViewIds.viewPager, 46);
-        VIEW_IDS.put(ResourceIds.ViewIds.tabLayout, 47);
+        VIEW_IDS.put(R.id.toolbar, 24);
+        VIEW_IDS.put(R.id.swipeRefreshLayout, 25);
+        VIEW_IDS.put(R.id.cardIcon, 26);
+        VIEW_IDS.put(R.id.secondCardTitle, 27);
+        VIEW_IDS.put(R.id.secondCardLine, 28);
+        VIEW_IDS.put(R.id.secondCardLabel, 29);
+        VIEW_IDS.put(R.id.secondCardValue, 30);
+        VIEW_IDS.put(R.id.summaryText, 31);
+        VIEW_IDS.put(R.id.noteText, 32);
+        VIEW_IDS.put(R.id.image, 33);
+        VIEW_IDS.put(R.id.mainContainer, 34);
+        VIEW_IDS.put(R.id.rightIcon, 35);
+        VIEW_IDS.put(R.id.leftIcon, 36);
+        VIEW_IDS.put(R.id.firstCardTitle, 37);
+        VIEW_IDS.put(R.id.firstCardLine, 38);
+        VIEW_IDS.put(R.id.firstCardLabel, 39);
+        VIEW_IDS.put(R.id.firstCardValue, 40);
+        VIEW_IDS.put(R.id.bannerImage, 41);
+        VIEW_IDS.put(R.id.topContainer, 42);
+        VIEW_IDS.put(R.id.bottomContainer, 43);
+        VIEW_IDS.put(R.id.recyclerView, 44);
+        VIEW_IDS.put(R.id.tabTitle, 45);
+        VIEW_IDS.put(R.id.viewPager, 46);
+        VIEW_IDS.put(R.id.tabLayout, 47);
     }
 
     public MainScreenBinding3(DataBindingComponent bindingComponent, View root) {
@@ -212,7 +217,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
      * returns false.
      */
     private boolean onFlagChanged(LiveData localFlag, int fieldId) {
-        if (fieldId == ResourceIds.AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -221,7 +226,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         return false;
     }
     private boolean onTextChanged(LiveData text, int fieldId) {
-        if (fieldId == ResourceIds.AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -230,7 +235,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         return false;
     }
     private boolean onLabelChanged(LiveData label, int fieldId) {
-        if (fieldId == ResourceIds.AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -239,7 +244,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         return false;
     }
     private boolean onSelectedChanged(LiveData isSelected, int fieldId) {
-        if (fieldId == ResourceIds.AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -248,7 +253,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         return false;
     }
     private boolean onVisibilityChanged(LiveData visibility, int fieldId) {
-        if (fieldId == ResourceIds.AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -257,7 +262,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         return false;
     }
     private boolean onEnabledChanged(LiveData isEnabled, int fieldId) {
-        if (fieldId == ResourceIds.AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -272,7 +277,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(ResourceIds.AttrIds.homeViewModel);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
     @Override
@@ -557,12 +562,12 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         if ((dirtyFlags & 0xc4L) != 0) {
             // Both label views receive the same string, which is null when the LiveData or view
             // model is absent.
-            TextBindingAdapter.setText(labelText, label);
-            TextBindingAdapter.setText(labelTextAlt, label);
+            TextViewBindingAdapter.setText(labelText, label);
+            TextViewBindingAdapter.setText(labelTextAlt, label);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(abilityText, ability);
-            TextBindingAdapter.setText(abilityTextAlt, ability);
+            TextViewBindingAdapter.setText(abilityText, ability);
+            TextViewBindingAdapter.setText(abilityTextAlt, ability);
         }
     }
 

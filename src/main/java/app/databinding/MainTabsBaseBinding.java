@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.main.ui.MenuViewModel;
-import app.resources.R;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -63,6 +64,6 @@ public abstract class MainTabsBaseBinding extends ViewDataBinding {
   @Deprecated
   public static MainTabsBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MainTabsBaseBinding>inflateInternal(inflater, R.layout.main_tabs, root, attachToRoot, component);
+    return ViewDataBinding.<MainTabsBaseBinding>inflateInternal(inflater, R.layout.fragment_main_ranking_category, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.resources.LayoutIds2;
 import fortune.FortuneViewModel;
 import tabs.TabViewModel;
 
@@ -116,8 +117,8 @@ public abstract class MainTabsBinding extends ViewDataBinding {
 
   public static MainTabsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    // Inflates LayoutIds2.mainTabs. When attachToRoot is true, the new view is added to root. When
+    // Inflates R.layout.fragment_fortune_day_page. When attachToRoot is true, the new view is added to root. When
     // root is null, no parent layout params apply.
-    return ViewDataBinding.<MainTabsBinding>inflateInternal(inflater, LayoutIds2.mainTabs, root, attachToRoot, component);
+    return ViewDataBinding.<MainTabsBinding>inflateInternal(inflater, R.layout.fragment_fortune_day_page, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,8 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.main.ui.MenuViewModel;
-import app.resources.BR;
-import app.resources.R;
 
 import com.google.android.material.tabs.TabLayout;
 

@@ -1,20 +1,21 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.lottery.result.HomeViewModel;
-import app.resources.ResourceIds.LayoutIds2;
 
 /**
  * Base for a media item holding one image view and a HomeViewModel.
  */
-public abstract class MediaItemBinding extends n_2 {
+public abstract class MediaItemBinding extends ViewDataBinding {
 
     public final ImageView image;
 
@@ -30,19 +31,19 @@ public abstract class MediaItemBinding extends n_2 {
     public abstract void setViewModel(HomeViewModel ViewModel);
 
     /**
-     * Calls f_2.d(), then delegates with a null bindingComponent.
+     * Calls DataBindingUtil.getDefaultComponent(), then delegates with a null bindingComponent.
      */
     public static MediaItemBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot
              , null);
     }
     public static MediaItemBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object bindingComponent
             ) {
-        // The cast depends on LayoutIds2.mediaItem producing this binding type.
-        return (MediaItemBinding) w(inflater, LayoutIds2.mediaItem
+        // The cast depends on R.layout.fragment_lottery_result_detail producing this binding type.
+        return (MediaItemBinding) inflateInternal(inflater, R.layout.fragment_lottery_result_detail
                 , root, attachToRoot, bindingComponent
                  );
     }

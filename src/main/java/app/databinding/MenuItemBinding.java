@@ -1,24 +1,25 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import character.hair.CharacterHairListListener;
 import app.model.PickerModel;
-import app.resources.ResourceIds;
 
 /**
  * Base binding for the menu item layout. It exposes icon, image and label, and holds two variables
  * that subclasses set.
  */
-public abstract class MenuItemBinding extends androidx.databinding.n_2 {
+public abstract class MenuItemBinding extends androidx.databinding.ViewDataBinding {
 
 
     protected PickerModel pickerViewModel;
@@ -53,7 +54,7 @@ public abstract class MenuItemBinding extends androidx.databinding.n_2 {
      */
     public static MenuItemBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
 
-        androidx.databinding.f_2.d();
+        DataBindingUtil.getDefaultComponent();
 
         return inflate(inflater, viewGroup, attachToRoot, (Object) null);
 
@@ -64,7 +65,7 @@ public abstract class MenuItemBinding extends androidx.databinding.n_2 {
                                           Object component) {
 
         // The cast holds only while layoutIdMenuItem inflates to a MenuItemBinding subclass.
-        return (MenuItemBinding) n_2.w(inflater, ResourceIds.LayoutIds2.layoutIdMenuItem, viewGroup, attachToRoot, component);
+        return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_id_menu_item, viewGroup, attachToRoot, component);
 
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import modal.ModalModel;
-import resources.BindingIds;
-import resources.LayoutIds;
 import app.resources.StringIds;
 
 public class ModalBindingImpl extends ModalBinding  {
@@ -26,7 +28,7 @@ public class ModalBindingImpl extends ModalBinding  {
         sIncludes.setIncludes(0
             	, new String[] {"include_toolbar_modal"}
             	, new int[] {1}
-            	, new int[] {LayoutIds.includeToolbarModal});
+            	, new int[] {R.layout.include_toolbar_modal});
     sViewsWithIds = null;
   }
   @NonNull
@@ -96,7 +98,7 @@ public class ModalBindingImpl extends ModalBinding  {
   }
   private boolean onChangeToolbar(final ToolbarIconBinding Toolbar, final int fieldId) {
     // Only whole-object changes mark bit 0.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -112,7 +114,7 @@ public class ModalBindingImpl extends ModalBinding  {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.modal);
+    notifyPropertyChanged(BR.modal);
     super.requestRebind();
   }
 

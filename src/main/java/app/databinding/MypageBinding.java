@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,14 +23,10 @@ import com.pelnoza.getters.swagger.models.User;
 
 import org.threeten.bp.LocalDateTime;
 
-import app.resources.ResourceIds.AttrIds;
 import app.resources.ResourceIds.DimenIds;
 import app.resources.ResourceIds.StringIds;
-import app.resources.ResourceIds.ViewIds;
 import app.view.binding.ViewBindingKt;
-import text.HtmlFormatter;
-import listener.ClickHandler;
-import adapters.TextBindingAdapter;
+import callback.ClickHandler;
 import mypage.MypageViewModel;
 
 /**
@@ -40,24 +44,24 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.toolbar, 23);
-        viewsWithIds.put(ViewIds.swipeRefreshLayout, 24);
-        viewsWithIds.put(ViewIds.cardView, 25);
-        viewsWithIds.put(ViewIds.leadingIcon, 26);
-        viewsWithIds.put(ViewIds.divider, 27);
-        viewsWithIds.put(ViewIds.labelText, 28);
-        viewsWithIds.put(ViewIds.subLabelText, 29);
-        viewsWithIds.put(ViewIds.noticeText, 30);
-        viewsWithIds.put(ViewIds.trailingIcon, 31);
-        viewsWithIds.put(ViewIds.divider1, 32);
-        viewsWithIds.put(ViewIds.divider2, 33);
-        viewsWithIds.put(ViewIds.divider3, 34);
-        viewsWithIds.put(ViewIds.divider4, 35);
-        viewsWithIds.put(ViewIds.divider5, 36);
-        viewsWithIds.put(ViewIds.divider6, 37);
-        viewsWithIds.put(ViewIds.divider7, 38);
-        viewsWithIds.put(ViewIds.divider8, 39);
-        viewsWithIds.put(ViewIds.divider9, 40);
+        viewsWithIds.put(R.id.toolbar, 23);
+        viewsWithIds.put(R.id.swipeRefreshLayout, 24);
+        viewsWithIds.put(R.id.cardView, 25);
+        viewsWithIds.put(R.id.leadingIcon, 26);
+        viewsWithIds.put(R.id.divider, 27);
+        viewsWithIds.put(R.id.labelText, 28);
+        viewsWithIds.put(R.id.subLabelText, 29);
+        viewsWithIds.put(R.id.noticeText, 30);
+        viewsWithIds.put(R.id.trailingIcon, 31);
+        viewsWithIds.put(R.id.divider1, 32);
+        viewsWithIds.put(R.id.divider2, 33);
+        viewsWithIds.put(R.id.divider3, 34);
+        viewsWithIds.put(R.id.divider4, 35);
+        viewsWithIds.put(R.id.divider5, 36);
+        viewsWithIds.put(R.id.divider6, 37);
+        viewsWithIds.put(R.id.divider7, 38);
+        viewsWithIds.put(R.id.divider8, 39);
+        viewsWithIds.put(R.id.divider9, 40);
     }
     private final ConstraintLayout rootLayout;
     /**
@@ -213,7 +217,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
      * reported as not handled.
      */
     private boolean onChangeMypage(LiveData Mypage, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -222,7 +226,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
         return false;
     }
     private boolean onChangeGoseiCount(LiveData GoseiCount, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -231,7 +235,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
         return false;
     }
     private boolean onChangeCount(LiveData Count, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -248,7 +252,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(AttrIds.mypageViewModel);
+        notifyPropertyChanged(BR.mypageViewModel);
         super.requestRebind();
     }
 
@@ -382,10 +386,10 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
             // Shown only while the subscription status is false. subscriptionText below uses the
             // opposite condition.
             ViewBindingKt.setVisibleOrGone(this.bottomLayout, mypageSubscriptionStatus_Inverse);
-            TextBindingAdapter.setText(this.goseiNameText, mypageUserGoseiName);
+            TextViewBindingAdapter.setText(this.goseiNameText, mypageUserGoseiName);
             ViewBindingKt.setTextColorByColorType(this.goseiNameText, mypageUserColorType);
-            TextBindingAdapter.setText(this.nicknameText, mypageUserNickname);
-            TextBindingAdapter.setText(this.pointText, androidTextCharsequence);
+            TextViewBindingAdapter.setText(this.nicknameText, mypageUserNickname);
+            TextViewBindingAdapter.setText(this.pointText, androidTextCharsequence);
             ViewBindingKt.setVisibleOrGone(this.subscriptionText, mypageSubscriptionStatus);
             ViewBindingKt.setDateTimeText(this.birthdayText, mypageUserBirthday, this.birthdayText.getResources().getString(StringIds.birthdayFormat));
         }
@@ -397,7 +401,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
             this.statusText.setOnClickListener(actionListener8);
             this.subtitleText.setOnClickListener(actionListener7);
             // 63: compact HTML mode
-            TextBindingAdapter.setText(this.subtitleText, HtmlFormatter.fromHtml(this.subtitleText.getResources().getString(StringIds.subtitleHtml), 63));
+            TextViewBindingAdapter.setText(this.subtitleText, HtmlCompat.fromHtml(this.subtitleText.getResources().getString(StringIds.subtitleHtml), 63));
             this.priceText.setOnClickListener(actionListener13);
             this.dateText.setOnClickListener(actionListener6);
             this.authorText.setOnClickListener(actionListener11);
@@ -414,7 +418,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
         if ((dirtyFlags & 0x1cL) != 0) {
             // Written under the same mask that computed the string, so it never receives a string
             // left over from another branch.
-            TextBindingAdapter.setText(this.remainingCountText, remainingCountString);
+            TextViewBindingAdapter.setText(this.remainingCountText, remainingCountString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // setText(int) resolves countTextRes as a string resource id.

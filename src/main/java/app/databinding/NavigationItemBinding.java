@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.common.NavigationItem;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -11,7 +11,7 @@ import com.pelnoza.getters.component.ui.widget.FontIconView;
  * Base for the navigation item layout. It exposes the icon view and holds the NavigationItem that
  * the subclass binds.
  */
-public abstract class NavigationItemBinding extends n_2 {
+public abstract class NavigationItemBinding extends ViewDataBinding {
 
     public final FontIconView iconView;
 

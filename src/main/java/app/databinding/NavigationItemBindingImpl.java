@@ -4,10 +4,10 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.common.NavigationItem;
@@ -21,7 +21,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 public class NavigationItemBindingImpl extends NavigationItemBinding implements ClickHandler.ClickCallback {
 
     // includes
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id-mapped views. The three slots are root, icon and title, read by position.
      */
@@ -32,15 +32,15 @@ public class NavigationItemBindingImpl extends NavigationItemBinding implements 
     // pending changes, one bit per entry of the flag mapping at the end of the file
     private long mDirtyFlags = -1L;
 
-    public NavigationItemBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 3/*number of views*/, sIncludes, sViewsWithIds));
+    public NavigationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3/*number of views*/, sIncludes, sViewsWithIds));
     }
 
     // Listeners
     private final View.OnClickListener mCallback;
 
-    private NavigationItemBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
-        // No observed fields, so B() has nothing to route and always returns false.
+    private NavigationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields, so onFieldChange() has nothing to route and always returns false.
         super(bindingComponent, root, 0/*number of bindings*/
                 , (FontIconView) bindings[1] /*icon*/
                 );
@@ -50,14 +50,14 @@ public class NavigationItemBindingImpl extends NavigationItemBinding implements 
         mRoot.setTag(null);
         this.mTitle = (GsTextView) bindings[2];
         this.mTitle.setTag(null);
-        L(root);
+        setRootTag(root);
         // Listeners
         mCallback = new ClickHandler(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -66,17 +66,17 @@ public class NavigationItemBindingImpl extends NavigationItemBinding implements 
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x4 is in both masks of k() (0x4 and 0x6), so the first pass attaches the listener
+            // 0x4 is in both masks of executeBindings() (0x4 and 0x6), so the first pass attaches the listener
             // and binds the item.
             mDirtyFlags = 0x4L; // initial state
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     } // end of B
 
@@ -85,7 +85,7 @@ public class NavigationItemBindingImpl extends NavigationItemBinding implements 
     } // end of onClick
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -107,7 +107,7 @@ public class NavigationItemBindingImpl extends NavigationItemBinding implements 
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // Attached on the x() pass only.
+            // Attached on the invalidateAll() pass only.
             this.mRoot.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -122,5 +122,5 @@ public class NavigationItemBindingImpl extends NavigationItemBinding implements 
 /*
  flag mapping
     flag 1 (0x2L): item
-    flag 2 (0x4L): click listener, set by x()
+    flag 2 (0x4L): click listener, set by invalidateAll()
 flag mapping end*/

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.registration.gender.WorryViewModel;
-import resources.R;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -82,6 +83,6 @@ public abstract class OptionsBinding extends ViewDataBinding {
     public static OptionsBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The result is cast to OptionsBinding, so the options layout must produce this binding
         // type.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.options, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_gender, parent, attachToParent, component);
     }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,12 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import binding.RadioGroupAdapter;
-import binding.SpinnerAdapter;
-import click.ClickHandler;
+import callback.ClickHandler;
 import app.registration.gender.WorryViewModel;
-import resources.BR;
-import resources.R;
 
 /**
  * Two-way binding for WorryViewModel. Gender goes through the radio group and the worry type index
@@ -219,16 +223,16 @@ public class OptionsBindingImpl extends OptionsBinding implements ClickHandler.C
             this.saveButton.setOnClickListener(mClickListener1);
             this.cancelButton.setOnClickListener(mClickListener2);
             // Null is passed as the previously attached listener.
-            RadioGroupAdapter.setOnCheckedChangeListener(this.radioGroup, null, checkedListener);
-            SpinnerAdapter.setOnItemSelectedListener(this.spinner, null, null, selectedListener);
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, null, checkedListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, selectedListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Whatever gender holds is passed on. The inverse listener below stores a checked
             // button's view id there.
-            RadioGroupAdapter.setCheckedButton(this.radioGroup, androidxDatabindingViewDataBindingSafeUnboxViewModelGenderLiveValue);
+            RadioGroupBindingAdapter.setCheckedButton(this.radioGroup, androidxDatabindingViewDataBindingSafeUnboxViewModelGenderLiveValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            SpinnerAdapter.setSelection(this.spinner, androidxDatabindingViewDataBindingSafeUnboxViewModelWorryTypeIndexValue);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, androidxDatabindingViewDataBindingSafeUnboxViewModelWorryTypeIndexValue);
         }
     }
     // writes the checked radio button back to viewModel.gender
@@ -251,7 +255,7 @@ public class OptionsBindingImpl extends OptionsBinding implements ClickHandler.C
                 viewModelGenderLive = viewModel.getGenderLive();
 
                 if (viewModelGenderLive != null) {
-                    viewModelGenderLive.o(radioGroupAndroidxDatabindingGetCheckedt1);
+                    viewModelGenderLive.setValue(radioGroupAndroidxDatabindingGetCheckedt1);
                 }
             }
         }
@@ -276,7 +280,7 @@ public class OptionsBindingImpl extends OptionsBinding implements ClickHandler.C
                 viewModelWorryTypeIndex = viewModel.getWorryTypeIndex();
 
                 if (viewModelWorryTypeIndex != null) {
-                    viewModelWorryTypeIndex.o(spinnerAndroidxDatabindingGetSelectedt1);
+                    viewModelWorryTypeIndex.setValue(spinnerAndroidxDatabindingGetSelectedt1);
                 }
             }
         }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,16 +21,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.TextBindingAdapter;
 import app.dialog2.FormViewModel;
-import app.resources.BR;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
-import text.HtmlFormatter;
 
 /**
  * Binds a FormViewModel's six LiveData values to the panel's texts and visibility, and sends three
@@ -39,7 +43,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.messageView, 10);
+        sViewsWithIds.put(R.id.messageView, 10);
     }
 
     // views
@@ -173,7 +177,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
     // listener
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // The ids match the ClickHandlers made in the constructor: 1 closeButton, 2 confirmButton,
         // 3 statusView. If no view model is set, a click does nothing.
         switch(id) {
@@ -295,7 +299,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
 
                 Integer save = viewModelSave != null ? (Integer) viewModelSave.getValue() : null;
                 // read @string/save with viewModel.getSave().getValue() as HTML
-                saveText = HtmlFormatter.fromHtml(dateView.getResources().getString(StringIds.save, save), 63);
+                saveText = HtmlCompat.fromHtml(dateView.getResources().getString(StringIds.save, save), 63);
             }
 
             if ((dirty & 0xd0L) != 0) {
@@ -333,7 +337,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
             this.confirmButton.setOnClickListener(clickListener2);
             this.statusView.setOnClickListener(clickListener3);
             TextView statusText = this.statusView;
-            TextBindingAdapter.setText(statusText, HtmlFormatter.fromHtml(statusText.getResources().getString(StringIds.status_hint), 63));
+            TextViewBindingAdapter.setText(statusText, HtmlCompat.fromHtml(statusText.getResources().getString(StringIds.status_hint), 63));
         }
         if ((dirty & 0xe0L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.closeButton, viewModelOption);
@@ -344,20 +348,20 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
             ViewBindingKt.setVisibleOrGone(this.nameView, viewModelOption);
         }
         if ((dirty & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.dateView, saveText);
+            TextViewBindingAdapter.setText(this.dateView, saveText);
         }
         if ((dirty & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.timeView, targetText);
+            TextViewBindingAdapter.setText(this.timeView, targetText);
         }
         if ((dirty & 0xc1L) != 0) {
             // The count-based text goes to nameView, and the title-based text goes to countView.
-            TextBindingAdapter.setText(this.nameView, countText);
+            TextViewBindingAdapter.setText(this.nameView, countText);
         }
         if ((dirty & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.countView, titleText);
+            TextViewBindingAdapter.setText(this.countView, titleText);
         }
         if ((dirty & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.caption, targetNameText);
+            TextViewBindingAdapter.setText(this.caption, targetNameText);
         }
     }
 

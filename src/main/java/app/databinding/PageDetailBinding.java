@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.LayoutIds;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.Page;
 
@@ -78,6 +79,6 @@ abstract public class PageDetailBinding extends androidx.databinding.ViewDataBin
   public static PageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if page_detail inflates to a PageDetailBinding subclass.
-    return (PageDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.page_detail, root, attachToRoot, component);
+    return (PageDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_list_fortune_page, root, attachToRoot, component);
   }
 }

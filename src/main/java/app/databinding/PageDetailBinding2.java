@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -36,7 +37,7 @@ public class PageDetailBinding2 extends PageItemBinding3 {
 
         private PageDetailBinding2(DataBindingComponent component, View root, Object[] bindings) {
 
-                // Local field count 0: nothing is observed, so only x() or the page setter can
+                // Local field count 0: nothing is observed, so only invalidateAll() or the page setter can
                 // make this dirty.
                 super(component, root, 0
                         ,(GsTextView) bindings[1]
@@ -54,28 +55,28 @@ public class PageDetailBinding2 extends PageItemBinding3 {
 
                 setRootTag(root);
 
-                x();
+                invalidateAll();
 
         }
 
         @Override
 
-        public void x() {
+        public void invalidateAll() {
 
                 synchronized(this) {
 
-                // Value 2 lies inside mask 3 in k(), so a full rebind refreshes both texts.
+                // Value 2 lies inside mask 3 in executeBindings(), so a full rebind refreshes both texts.
                 mDirtyFlags = 2L;
 
                 }
 
-                F();
+                requestRebind();
 
         }
 
         @Override
 
-        public boolean v() {
+        public boolean hasPendingBindings() {
 
                 synchronized(this) {
 
@@ -109,7 +110,7 @@ public class PageDetailBinding2 extends PageItemBinding3 {
 
         @Override
 
-        protected void k() {
+        protected void executeBindings() {
 
                 long dirtyFlags = 0;
 
@@ -146,9 +147,9 @@ public class PageDetailBinding2 extends PageItemBinding3 {
 
                 if ((dirtyFlags & 3) != 0) {
 
-                        TextBindingAdapter.setText(this.nameView, manuscriptString);
+                        TextViewBindingAdapter.setText(this.nameView, manuscriptString);
 
-                        TextBindingAdapter.setText(this.titleView, nameString);
+                        TextViewBindingAdapter.setText(this.titleView, nameString);
 
                 }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
 
-import app.resources.BR;
 import app.resources.Dimens;
 import app.resources.Integers;
 import app.resources.Strings;
@@ -185,19 +188,19 @@ public class PageHeaderBindingImpl extends PageDetailBinding {
             pagesString = null;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            R.e_2.c(this.pageNumberView, manuscript);
-            R.e_2.c(this.titleText, headline);
+            TextViewBindingAdapter.setText(this.pageNumberView, manuscript);
+            TextViewBindingAdapter.setText(this.titleText, headline);
             BindingAdapters.bindText(this.titleText, headline);
-            R.e_2.c(this.authorText, headline);
+            TextViewBindingAdapter.setText(this.authorText, headline);
             BindingAdapters.bindText(this.authorText, headline);
             BindingAdapters.bindTextWithLimit(this.dateText, manuscript,
                     this.dateText.getResources().getInteger(Integers.textLimit));
-            R.e_2.c(this.sizeText, manuscriptTitle);
+            TextViewBindingAdapter.setText(this.sizeText, manuscriptTitle);
             BindingAdapters.bindText(this.sizeText, manuscriptTitle);
             BindingAdapters.bindText(this.statusText, manuscriptTitle);
             BindingAdapters.bindTitleWithLimit(this.statusText, manuscriptTitle,
                     this.statusText.getResources().getInteger(Integers.titleLimit));
-            R.e_2.c(this.noteText, name);
+            TextViewBindingAdapter.setText(this.noteText, name);
         }
         // flagValue and notFlag are opposites, so exactly one of the two layouts is visible.
         if ((dirtyFlags & 0x9L) != 0) {
@@ -205,7 +208,7 @@ public class PageHeaderBindingImpl extends PageDetailBinding {
             BindingAdapters.setVisibleOrGone(this.rootLayout, flagValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            R.e_2.c(this.pagesText, pagesString);
+            TextViewBindingAdapter.setText(this.pagesText, pagesString);
         }
         // The margin depends only on resources, so it is set on a full refresh only.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.info.PageInfoViewModel;
-import app.resources.LayoutIds;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
@@ -58,6 +59,6 @@ abstract public class PageInfoBinding extends androidx.databinding.ViewDataBindi
   public static PageInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if page_info inflates to a PageInfoBinding subclass.
-    return (PageInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.page_info, root, attachToRoot, component);
+    return (PageInfoBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_take_over_register_done, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -8,10 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.info.PageInfoViewModel;
-import app.resources.BR;
 import app.resources.StringIds;
-import app.resources.ViewIds;
-import app.text.TextBindingAdapter;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
@@ -26,10 +29,10 @@ public class PageInfoScrollBinding extends PageInfoBinding {
   static {
     // Four labels are mapped by id to slots 3 to 6. Slots 0 to 2 come from binding tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.title_label, 3);
-    sViewsWithIds.put(ViewIds.author_label, 4);
-    sViewsWithIds.put(ViewIds.date_label, 5);
-    sViewsWithIds.put(ViewIds.size_label, 6);
+    sViewsWithIds.put(R.id.title_label, 3);
+    sViewsWithIds.put(R.id.author_label, 4);
+    sViewsWithIds.put(R.id.date_label, 5);
+    sViewsWithIds.put(R.id.size_label, 6);
   }
 
   private final ScrollView mboundView0;
@@ -84,13 +87,13 @@ public class PageInfoScrollBinding extends PageInfoBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitle((androidx.lifecycle.t_2) object, fieldId);
+        return onChangeViewModelTitle((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelSubtitle((androidx.lifecycle.t_2) object, fieldId);
+        return onChangeViewModelSubtitle((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelTitle(androidx.lifecycle.t_2 ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(androidx.lifecycle.LiveData ViewModelTitle, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -99,7 +102,7 @@ public class PageInfoScrollBinding extends PageInfoBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelSubtitle(androidx.lifecycle.t_2 ViewModelSubtitle, int fieldId) {
+  private boolean onChangeViewModelSubtitle(androidx.lifecycle.LiveData ViewModelSubtitle, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -128,9 +131,9 @@ public class PageInfoScrollBinding extends PageInfoBinding {
       mDirtyFlags = 0;
     }
     // field declarations
-    androidx.lifecycle.t_2 viewModelSubtitle = null;
+    androidx.lifecycle.LiveData viewModelSubtitle = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleGetValue = null;
-    androidx.lifecycle.t_2 viewModelTitle = null;
+    androidx.lifecycle.LiveData viewModelTitle = null;
     java.lang.String viewModelTitleGetValue = null;
     java.lang.String viewModelTitleGetValueMboundView2AndroidStringStringNoteFormatViewModelTitleGetValue = null;
     // field initialization
@@ -153,7 +156,7 @@ public class PageInfoScrollBinding extends PageInfoBinding {
         // argument.
         if (viewModelTitle != null) {
           // read viewModel.title.getValue()
-          viewModelTitleGetValue = (java.lang.String) viewModelTitle.e();
+          viewModelTitleGetValue = (java.lang.String) viewModelTitle.getValue();
         }
 
 
@@ -173,16 +176,16 @@ public class PageInfoScrollBinding extends PageInfoBinding {
         // With no subtitle object, statusText is set to null.
         if (viewModelSubtitle != null) {
           // read viewModel.subtitle.getValue()
-          androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleGetValue = (java.lang.String) viewModelSubtitle.e();
+          androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleGetValue = (java.lang.String) viewModelSubtitle.getValue();
         }
       }
     }
     // setters for fields
     if ((dirtyFlags & 0xeL) != 0) {
-      TextBindingAdapter.setText(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleGetValue);
+      TextViewBindingAdapter.setText(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewModelSubtitleGetValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      TextBindingAdapter.setText(this.noteText, viewModelTitleGetValueMboundView2AndroidStringStringNoteFormatViewModelTitleGetValue);
+      TextViewBindingAdapter.setText(this.noteText, viewModelTitleGetValueMboundView2AndroidStringStringNoteFormatViewModelTitleGetValue);
     }
   }
 }

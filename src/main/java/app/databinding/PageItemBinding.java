@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 
 import app.fortune3.FortuneDayPageListener;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.swagger.models.Page;
 
@@ -53,7 +54,7 @@ public abstract class PageItemBinding extends androidx.databinding.ViewDataBindi
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the binding inflated for page_item extends PageItemBinding.
         // Otherwise it throws ClassCastException.
-        return (PageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds2.page_item
+        return (PageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_list_fortune_day
             , root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,11 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.fortune3.FortuneDayPageListener;
 import app.model.extensions.PageKt;
-import app.resources.BR;
-import app.text.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -155,7 +157,7 @@ public class PageItemBinding2 extends PageItemBinding implements ClickHandler.Cl
       ViewBindingKt.setTextColorByType(this.icon, colorTag);
       ViewBindingKt.setVisibleOrGone(this.image, noManuscriptVisibility);
       ViewBindingKt.setBackgroundColorByType(this.mboundView3, colorTag);
-      TextBindingAdapter.setText(this.mboundView4, pageManuscript);
+      TextViewBindingAdapter.setText(this.mboundView4, pageManuscript);
       ViewBindingKt.setVisibleOrGone(this.mboundView4, hasManuscript);
       ViewBindingKt.setTextColorByType(this.mboundView6, colorTag);
       ViewBindingKt.setVisibleOrGone(this.mboundView6, noManuscriptVisibility);
@@ -168,7 +170,7 @@ public class PageItemBinding2 extends PageItemBinding implements ClickHandler.Cl
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     FortuneDayPageListener viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.PartnerCharacter;
-import app.resources.LayoutIds2;
 import app.ui.adapter.FriendListener;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -60,7 +61,7 @@ public abstract class PageItemsBinding extends ViewDataBinding {
 
         public static PageItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-                DataBindingUtil.d();
+                DataBindingUtil.getDefaultComponent();
 
                 // Delegates with a null component.
                 return PageItemsBinding.inflate(inflater, root, attachToRoot, null);
@@ -71,7 +72,7 @@ public abstract class PageItemsBinding extends ViewDataBinding {
 
                 // The cast throws ClassCastException if the inflated layout's binding is not a
                 // PageItemsBinding.
-                return (PageItemsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.pageItems, root, attachToRoot, component);
+                return (PageItemsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.page_items, root, attachToRoot, component);
 
         }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.background.CharacterBackgroundViewModel;
-import app.resources.LayoutIds;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
@@ -66,6 +67,6 @@ abstract public class PageListBinding extends androidx.databinding.ViewDataBindi
   public static PageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if page_list inflates to a PageListBinding subclass.
-    return (PageListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.page_list, root, attachToRoot, component);
+    return (PageListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_character_background_list, root, attachToRoot, component);
   }
 }

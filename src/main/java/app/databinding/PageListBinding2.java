@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.Layouts;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -41,8 +42,8 @@ public abstract class PageListBinding2 extends ViewDataBinding {
     @NonNull
     public static PageListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        // All overloads end here, so every instance comes from Layouts.pageList, whose title and
+        // All overloads end here, so every instance comes from R.layout.fragment_character_hair_list, whose title and
         // list views fill the two fields.
-        return ViewDataBinding.<PageListBinding2>inflateInternal(inflater, Layouts.pageList, root, attachToRoot, component);
+        return ViewDataBinding.<PageListBinding2>inflateInternal(inflater, R.layout.fragment_character_hair_list, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Ids;
 
 /**
  * Page list binding with no variables. It only resolves the title and list views and clears the
@@ -20,10 +21,10 @@ public class PageListBindingImpl extends PageListBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(Ids.title, 1);
+        sViewsWithIds.put(R.id.title, 1);
         // Title maps to slot 1 and list to slot 2, the same order handed to the parent
         // constructor.
-        sViewsWithIds.put(Ids.list, 2);
+        sViewsWithIds.put(R.id.list, 2);
     }
     // views
     @NonNull

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.background.CharacterBackgroundViewModel;
-import app.click.ClickHandler;
-import app.resources.BR;
-import app.resources.ViewIds;
+import callback.ClickHandler;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
@@ -28,12 +30,12 @@ public class PageListScrollBinding extends PageListBinding implements ClickHandl
     // Six views are mapped by id to slots 2 to 7. The button in slot 1 and the root in slot 0 are
     // found by binding tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.subtitle_text, 2);
-    sViewsWithIds.put(ViewIds.chapter_list, 3);
-    sViewsWithIds.put(ViewIds.footer_text, 4);
-    sViewsWithIds.put(ViewIds.page_list, 5);
-    sViewsWithIds.put(ViewIds.title_text, 6);
-    sViewsWithIds.put(ViewIds.thumbnail_list, 7);
+    sViewsWithIds.put(R.id.subtitle_text, 2);
+    sViewsWithIds.put(R.id.chapter_list, 3);
+    sViewsWithIds.put(R.id.footer_text, 4);
+    sViewsWithIds.put(R.id.page_list, 5);
+    sViewsWithIds.put(R.id.title_text, 6);
+    sViewsWithIds.put(R.id.thumbnail_list, 7);
   }
 
   private final NestedScrollView mboundView0;
@@ -120,7 +122,7 @@ public class PageListScrollBinding extends PageListBinding implements ClickHandl
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel2
     CharacterBackgroundViewModel viewModel2 = this.viewModel2;

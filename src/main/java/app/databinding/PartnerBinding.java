@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,6 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.Partner;
@@ -45,11 +46,11 @@ public abstract class PartnerBinding extends ViewDataBinding {
     }
 
     /**
-     * The cast holds only while LayoutIds2.partner resolves to a PartnerBinding subclass.
+     * The cast holds only while R.layout.spinner_item_partner resolves to a PartnerBinding subclass.
      */
     public static PartnerBinding inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return ((PartnerBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.partner, root, attachToRoot, _bindingComponent));
+        return ((PartnerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.spinner_item_partner, root, attachToRoot, _bindingComponent));
     }
 
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.view.binding.ViewBindingKt;
 import app.model.extensions.PartnerKt;
-import app.resources.AttrIds;
 import app.resources.StringIds;
-import text.TextBindingAdapter;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.Partner;
@@ -43,7 +45,7 @@ public class PartnerBindingImpl extends PartnerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AttrIds.partner);
+        notifyPropertyChanged(BR.partner);
         super.requestRebind();
     }
 
@@ -86,8 +88,8 @@ public class PartnerBindingImpl extends PartnerBinding  {
             // nickname, and zodiacView the formatted full name. Each view shows what is assigned
             // here, regardless of its name.
             ViewBindingKt.setDateTimeText(this.nameView, partnerBirthday, this.nameView.getResources().getString(StringIds.birthday_format));
-            TextBindingAdapter.setText(this.birthdayView, partnerNickname);
-            TextBindingAdapter.setText(this.zodiacView, androidXAppModelExtensionsPartnerFullName);
+            TextViewBindingAdapter.setText(this.birthdayView, partnerNickname);
+            TextViewBindingAdapter.setText(this.zodiacView, androidXAppModelExtensionsPartnerFullName);
         }
     }
     @Override

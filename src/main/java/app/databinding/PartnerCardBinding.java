@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 import app.ui.adapter.PartnerListener;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -130,6 +131,6 @@ public abstract class PartnerCardBinding extends ViewDataBinding {
   public static PartnerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while partnerCard maps to this binding class.
-    return ViewDataBinding.<PartnerCardBinding>inflate(inflater, LayoutIds2.partnerCard, root, attachToRoot, component);
+    return ViewDataBinding.<PartnerCardBinding>inflate(inflater, R.layout.item_list_partner, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,12 +16,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.extensions.PartnerKt;
-import app.resources.AttrIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.ui.adapter.PartnerListener;
-import app.ui.click.ClickHandler;
-import app.view.adapters.TextBindingAdapter;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -39,11 +42,11 @@ public class PartnerCardBindingImpl extends PartnerCardBinding implements ClickH
     // Views found only by id fill slots 10 to 14, and tagged views fill slots 0 to 9. mapBindings
     // gets 15 slots to hold both groups.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.rootView, 10);
-    sViewsWithIds.put(ViewIds.infoText, 11);
-    sViewsWithIds.put(ViewIds.birthdayText, 12);
-    sViewsWithIds.put(ViewIds.genderText, 13);
-    sViewsWithIds.put(ViewIds.tagText, 14);
+    sViewsWithIds.put(R.id.rootView, 10);
+    sViewsWithIds.put(R.id.infoText, 11);
+    sViewsWithIds.put(R.id.birthdayText, 12);
+    sViewsWithIds.put(R.id.genderText, 13);
+    sViewsWithIds.put(R.id.tagText, 14);
   }
   // views
   @NonNull
@@ -124,16 +127,16 @@ public class PartnerCardBindingImpl extends PartnerCardBinding implements ClickH
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (AttrIds.score == variableId) {
+    if (BR.score == variableId) {
       setScore((Integer) variable);
     }
-    else if (AttrIds.partner == variableId) {
+    else if (BR.partner == variableId) {
       setPartner((Partner) variable);
     }
-    else if (AttrIds.listener == variableId) {
+    else if (BR.listener == variableId) {
       setListener((PartnerListener) variable);
     }
-    else if (AttrIds.rank == variableId) {
+    else if (BR.rank == variableId) {
       setRank((Integer) variable);
     }
     else {
@@ -157,7 +160,7 @@ public class PartnerCardBindingImpl extends PartnerCardBinding implements ClickH
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(AttrIds.score);
+    notifyPropertyChanged(BR.score);
     super.requestRebind();
   }
   @Override
@@ -166,7 +169,7 @@ public class PartnerCardBindingImpl extends PartnerCardBinding implements ClickH
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.partner);
+    notifyPropertyChanged(BR.partner);
     super.requestRebind();
   }
   /**
@@ -179,7 +182,7 @@ public class PartnerCardBindingImpl extends PartnerCardBinding implements ClickH
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(AttrIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
   @Override
@@ -188,7 +191,7 @@ public class PartnerCardBindingImpl extends PartnerCardBinding implements ClickH
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(AttrIds.rank);
+    notifyPropertyChanged(BR.rank);
     super.requestRebind();
   }
 
@@ -264,11 +267,11 @@ public class PartnerCardBindingImpl extends PartnerCardBinding implements ClickH
     }
     if ((dirtyFlags & 0x12L) != 0) {
         ViewBindingKt.loadImageUri(this.avatarImage, parterCharacterStaticImg);
-        TextBindingAdapter.setText(this.goseiNameText, goseiNameParterGoseiName);
+        TextViewBindingAdapter.setText(this.goseiNameText, goseiNameParterGoseiName);
         ViewBindingKt.setTextColorByColorType(this.goseiNameText, parterColorType);
-        TextBindingAdapter.setText(this.nicknameText, nicknameParterNickname);
+        TextViewBindingAdapter.setText(this.nicknameText, nicknameParterNickname);
         ViewBindingKt.setDateTimeText(this.birthdayLabel, parterBirthday, birthdayLabelBirthdayFormat);
-        TextBindingAdapter.setText(this.fullNameText, fullNameParterFullName);
+        TextViewBindingAdapter.setText(this.fullNameText, fullNameParterFullName);
     }
     if ((dirtyFlags & 0x11L) != 0) {
         this.scoreText.setText(scoreGetValue);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.personality.PersonalityHelper;
-import app.resources.AttrIds;
 import app.resources.DimenIds;
 import app.view.binding.ViewBindingKt;
 
@@ -105,7 +107,7 @@ public class PersonalityDetailBinding extends EmojiLabelBinding implements Click
     return false;
   }
   private boolean onChangeTitleData(androidx.lifecycle.LiveData<java.lang.String> TitleData, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -114,7 +116,7 @@ public class PersonalityDetailBinding extends EmojiLabelBinding implements Click
     return false;
   }
   private boolean onChangeSubtitleData(androidx.lifecycle.LiveData<java.lang.String> SubtitleData, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -123,7 +125,7 @@ public class PersonalityDetailBinding extends EmojiLabelBinding implements Click
     return false;
   }
   private boolean onChangeTypeData(androidx.lifecycle.LiveData<com.pelnoza.getters.swagger.models.BasicPersonalityType> TypeData, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
@@ -140,7 +142,7 @@ public class PersonalityDetailBinding extends EmojiLabelBinding implements Click
       // LiveData.
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(AttrIds.fortuneLifeViewModel);
+    notifyPropertyChanged(BR.fortuneLifeViewModel);
     super.requestRebind();
   }
 
@@ -253,11 +255,11 @@ public class PersonalityDetailBinding extends EmojiLabelBinding implements Click
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        TextBindingAdapter.setText(this.textType, viewModelTitleDataValue);
+        TextViewBindingAdapter.setText(this.textType, viewModelTitleDataValue);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextBindingAdapter.setText(this.captionText, viewModelSubtitleDataValue);
+        TextViewBindingAdapter.setText(this.captionText, viewModelSubtitleDataValue);
     }
   }
 }

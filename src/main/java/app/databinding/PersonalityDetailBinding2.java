@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.fortune4.PersonalityViewModel;
-import resources.R;
 
 /**
  * Binding for the personality_detail layout. The concrete subclass supplies the views and
@@ -42,6 +43,6 @@ public abstract class PersonalityDetailBinding2 extends ViewDataBinding {
     public static PersonalityDetailBinding2 inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The generic result is cast to this class, so personality_detail must be the layout whose
         // binding is this type.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.personality_detail, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fortune_life_page, parent, attachToParent, component);
     }
 }

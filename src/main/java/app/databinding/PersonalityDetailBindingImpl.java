@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,10 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import binding.TextBindingAdapter;
 import app.fortune4.PersonalityViewModel;
 import helper.PersonalityHelper;
-import resources.BR;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.swagger.models.BasicPersonalityType;
@@ -211,10 +213,10 @@ public class PersonalityDetailBindingImpl extends PersonalityDetailBinding2 {
         if ((dirtyFlags & 0x19L) != 0) {
             // mTypeView shows the title LiveData, and titleView shows the description LiveData
             // below.
-            TextBindingAdapter.setText(this.mTypeView, viewModelTitleLiveValue);
+            TextViewBindingAdapter.setText(this.mTypeView, viewModelTitleLiveValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.titleView, viewModelDescriptionLiveValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDescriptionLiveValue);
         }
     }
 }

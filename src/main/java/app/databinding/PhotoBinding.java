@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Base for a single-image layout bound to a campaign view model.
@@ -28,7 +29,7 @@ public abstract class PhotoBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only if the photo layout maps to a subclass of this type.
-        return (PhotoBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.photo, root, attachToRoot, component);
+        return (PhotoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_lottery, root, attachToRoot, component);
     }
 
     protected PhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
 import app.injection.ProfileViewModel;
-import app.resources.LayoutIds2;
 
 /**
  * Holds the profile card's views. Each field is fixed once the subclass's constructor has run.
@@ -88,7 +89,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     @NonNull
     public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view is also added to root as well as returned.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.profileCard, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_character_share_detail, root, attachToRoot, component);
     }
 
     /**

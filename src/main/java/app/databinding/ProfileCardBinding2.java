@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.LoginBonusViewModel;
-import app.resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -97,7 +98,7 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
   public static ProfileCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // This cast holds only if profile_card inflates to a subclass of this type.
-    return (ProfileCardBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.profile_card, root, attachToRoot, bindingComponent);
+    return (ProfileCardBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_login_bonus, root, attachToRoot, bindingComponent);
   }
 
   /**

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.PartnerSelectViewModel;
-import app.resources.R;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -88,6 +89,6 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileFormBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProfileFormBaseBinding>inflateInternal(inflater, R.layout.profile_form, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileFormBaseBinding>inflateInternal(inflater, R.layout.dialog_partner_select, root, attachToRoot, component);
   }
 }

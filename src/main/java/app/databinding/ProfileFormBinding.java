@@ -1,5 +1,17 @@
 package app.databinding;
 
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
+import androidx.databinding.adapters.Converters;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -14,17 +26,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BackgroundAdapter;
-import adapters.ColorConverter;
-import adapters.SelectionBindingAdapter;
-import adapters.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import app.calendar.di.CalendarItemViewModel;
 import callback.ClickHandler;
-import app.resources.AttrIds;
 import app.resources.ColorIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -46,13 +52,13 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
      */
     private InverseBindingListener nameInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            String input = TextBindingAdapter.getTextString(emailInput);
+        public void onChange() {
+            String input = TextViewBindingAdapter.getTextString(emailInput);
             CalendarItemViewModel calendarItemViewModel = viewModel;
             if (calendarItemViewModel != null) {
                 MutableLiveData<String> labelField = calendarItemViewModel.getNote();
                 if (labelField != null) {
-                    labelField.o(input);
+                    labelField.setValue(input);
                 }
             }
         }
@@ -62,16 +68,16 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
      */
     private InverseBindingListener emailInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
 
-            String input = TextBindingAdapter.getTextString(passwordInput);
+            String input = TextViewBindingAdapter.getTextString(passwordInput);
 
             CalendarItemViewModel calendarItemViewModel = viewModel;
             if (calendarItemViewModel != null) {
                 MutableLiveData<String> emailField = calendarItemViewModel.getTitle();
 
                 if (emailField != null) {
-                    emailField.o(input);
+                    emailField.setValue(input);
                 }
             }
         }
@@ -81,13 +87,13 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
      */
     private InverseBindingListener spinnerListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             int index = countrySpinner.getSelectedItemPosition();
             CalendarItemViewModel calendarItemViewModel = viewModel;
             if (calendarItemViewModel != null) {
                 MutableLiveData<Integer> iconIndex = calendarItemViewModel.getIconIndex();
                 if (iconIndex != null) {
-                    iconIndex.o(index);
+                    iconIndex.setValue(index);
                 }
             }
         }
@@ -100,9 +106,9 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
         VIEWS_WITH_IDS = new SparseIntArray();
         // These three views are found by id into slots 11 to 13, after the tagged views in slots 0
         // to 10.
-        VIEWS_WITH_IDS.put(ViewIds.label_note, 11);
-        VIEWS_WITH_IDS.put(ViewIds.label_title, 12);
-        VIEWS_WITH_IDS.put(ViewIds.label_icon, 13);
+        VIEWS_WITH_IDS.put(R.id.label_note, 11);
+        VIEWS_WITH_IDS.put(R.id.label_title, 12);
+        VIEWS_WITH_IDS.put(R.id.label_icon, 13);
     }
 
     public ProfileFormBinding(DataBindingComponent bindingComponent, View root) {
@@ -125,19 +131,19 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
         subtitleText.setTag(null);
         footerText.setTag(null);
         captionText.setTag(null);
-        L(root);
+        setRootTag(root);
         // The number given to each ClickHandler picks the case in onClick: 2 saves, 3 deletes, 1
         // refreshes the date.
         saveClickListener = new ClickHandler(this, 2);
         cancelClickListener = new ClickHandler(this, 3);
         editClickListener = new ClickHandler(this, 1);
         // Leaves only bit 12 pending, replacing the all-ones start value.
-        this.x();
+        this.invalidateAll();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each case number is the slot passed to updateLiveDataRegistration in k(); case n marks
+        // Each case number is the slot passed to updateLiveDataRegistration in executeBindings(); case n marks
         // bit n, from 0x1 up to 0x400.
         switch (localFieldId) {
             case 0 :
@@ -167,9 +173,9 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onNameChange(LiveData N, int fieldId) {
-        // Only a whole-value change (AttrIds.all) marks the slot dirty; any other field id is
+        // Only a whole-value change (BR._all) marks the slot dirty; any other field id is
         // reported as unhandled.
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -179,7 +185,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onEmailChange(LiveData emailInputError, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -189,7 +195,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onSpinnerChange(MutableLiveData iconIndex, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -199,7 +205,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onStatusChange(MutableLiveData dirty, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -209,7 +215,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onHintChange(LiveData HintText, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -219,7 +225,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onLoadingChange(LiveData emailInputLabelColor, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -229,7 +235,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onTitleChange(LiveData E, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -239,7 +245,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onPhoneChange(LiveData passwordInputError, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -249,7 +255,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onErrorChange(LiveData countrySpinnerFailureAnimation, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -259,7 +265,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onEnabledChange(MutableLiveData selectedDate, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -269,7 +275,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     private boolean onAddressChange(LiveData emailInputHint, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -282,12 +288,12 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     public void setViewModel(CalendarItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // Bit 11 (0x800) is in every read mask in k(), so a new view model reloads and
+            // Bit 11 (0x800) is in every read mask in executeBindings(), so a new view model reloads and
             // re-registers all eleven LiveData.
             mDirtyFlags |= 0x800L;
         }
-        d(AttrIds.calendarItemViewModel);
-        super.F();
+        notifyPropertyChanged(BR.calendarItemViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -327,7 +333,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Taken and cleared under the lock, so changes arriving during this pass set new bits for
         // the next one.
@@ -359,7 +365,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                 LiveData<Long> viewModelTimeMillis = viewModel != null ? viewModel.getTimeMillis() : null;
                 updateLiveDataRegistration(0, viewModelTimeMillis);
                 // safeUnbox turns a missing LiveData or a null value into 0L.
-                timeMillis = ViewDataBinding.safeUnbox(viewModelTimeMillis != null ? viewModelTimeMillis.e() : null);
+                timeMillis = ViewDataBinding.safeUnbox(viewModelTimeMillis != null ? viewModelTimeMillis.getValue() : null);
             } else {
                 timeMillis = 0L;
             }
@@ -368,14 +374,14 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                 // focusability, so each refreshes only its own views.
                 LiveData<Boolean> viewModelEditMode = viewModel != null ? viewModel.isEditMode() : null;
                 updateLiveDataRegistration(1, viewModelEditMode);
-                editMode = ViewDataBinding.safeUnbox(viewModelEditMode != null ? viewModelEditMode.e() : null);
+                editMode = ViewDataBinding.safeUnbox(viewModelEditMode != null ? viewModelEditMode.getValue() : null);
             } else {
                 editMode = false;
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 LiveData<Integer> viewModelTitleLength = viewModel != null ? viewModel.getTitleLength() : null;
                 updateLiveDataRegistration(2, viewModelTitleLength);
-                Integer titleLength = viewModelTitleLength != null ? viewModelTitleLength.e() : null;
+                Integer titleLength = viewModelTitleLength != null ? viewModelTitleLength.getValue() : null;
                 captionTextValue = captionText.getResources().getString(StringIds.title_count_format, titleLength);
             } else {
                 captionTextValue = null;
@@ -384,7 +390,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             if (titleErrorFlags != 0) {
                 LiveData<Boolean> viewModelTitleError = viewModel != null ? viewModel.isTitleError() : null;
                 updateLiveDataRegistration(3, viewModelTitleError);
-                titleError = ViewDataBinding.safeUnbox(viewModelTitleError != null ? viewModelTitleError.e() : null);
+                titleError = ViewDataBinding.safeUnbox(viewModelTitleError != null ? viewModelTitleError.getValue() : null);
                 if (titleErrorFlags != 0) {
                     dirtyFlags |= titleError ? 65536L : 32768L;
                 }
@@ -398,7 +404,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             if ((dirtyFlags & 0x1810L) != 0) {
                 LiveData<Boolean> viewModelCanSave = viewModel != null ? viewModel.getCanSave() : null;
                 updateLiveDataRegistration(4, viewModelCanSave);
-                canSave = ViewDataBinding.safeUnbox(viewModelCanSave != null ? viewModelCanSave.e() : null);
+                canSave = ViewDataBinding.safeUnbox(viewModelCanSave != null ? viewModelCanSave.getValue() : null);
             } else {
                 canSave = false;
             }
@@ -406,7 +412,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             if (noteErrorFlags != 0) {
                 LiveData<Boolean> viewModelNoteError = viewModel != null ? viewModel.isNoteError() : null;
                 updateLiveDataRegistration(5, viewModelNoteError);
-                noteError = ViewDataBinding.safeUnbox(viewModelNoteError != null ? viewModelNoteError.e() : null);
+                noteError = ViewDataBinding.safeUnbox(viewModelNoteError != null ? viewModelNoteError.getValue() : null);
                 if (noteErrorFlags != 0) {
                     dirtyFlags |= noteError ? 1048576L : 524288L;
                 }
@@ -418,21 +424,21 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             if ((dirtyFlags & 0x1840L) != 0) {
                 LiveData<String> viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(6, viewModelTitle);
-                title = viewModelTitle != null ? viewModelTitle.e() : null;
+                title = viewModelTitle != null ? viewModelTitle.getValue() : null;
             } else {
                 title = null;
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 LiveData<String> viewModelNote = viewModel != null ? viewModel.getNote() : null;
                 updateLiveDataRegistration(7, viewModelNote);
-                note = viewModelNote != null ? viewModelNote.e() : null;
+                note = viewModelNote != null ? viewModelNote.getValue() : null;
             } else {
                 note = null;
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 LiveData<Integer> viewModelNoteLength = viewModel != null ? viewModel.getNoteLength() : null;
                 updateLiveDataRegistration(8, viewModelNoteLength);
-                Integer noteLength = viewModelNoteLength != null ? viewModelNoteLength.e() : null;
+                Integer noteLength = viewModelNoteLength != null ? viewModelNoteLength.getValue() : null;
                 footerTextValue = footerText.getResources().getString(StringIds.note_count_format, noteLength);
             } else {
                 footerTextValue = null;
@@ -442,7 +448,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                 // Same LiveData as slot 1, read again under slot 9.
                 LiveData<Boolean> viewModelEditModeState = viewModel != null ? viewModel.isEditMode() : null;
                 updateLiveDataRegistration(9, viewModelEditModeState);
-                Boolean editModeValue = viewModelEditModeState != null ? viewModelEditModeState.e() : null;
+                Boolean editModeValue = viewModelEditModeState != null ? viewModelEditModeState.getValue() : null;
                 // A null value counts as not in edit mode, so both inputs lose touch focus.
                 editModeFocusable = ViewDataBinding.safeUnbox(editModeValue);
                 boolean isEditMode = ViewDataBinding.safeUnbox(editModeValue);
@@ -473,7 +479,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             if ((dirtyFlags & 0x1c00L) != 0) {
                 LiveData<Integer> viewModelIconIndex = viewModel != null ? viewModel.getIconIndex() : null;
                 updateLiveDataRegistration(10, viewModelIconIndex);
-                iconIndex = ViewDataBinding.safeUnbox(viewModelIconIndex != null ? viewModelIconIndex.e() : null);
+                iconIndex = ViewDataBinding.safeUnbox(viewModelIconIndex != null ? viewModelIconIndex.getValue() : null);
             } else {
                 iconIndex = 0;
             }
@@ -501,9 +507,9 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             registerButton.setOnClickListener(editClickListener);
             saveButton.setOnClickListener(saveClickListener);
             // The inverse listener sends user edits back into the view model.
-            TextBindingAdapter.setTextWatcher(emailInput, null, null, null, nameInputListener);
-            TextBindingAdapter.setTextWatcher(passwordInput, null, null, null, emailInputListener);
-            SelectionBindingAdapter.setOnItemSelectedListener(countrySpinner, null, null, spinnerListener);
+            TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, nameInputListener);
+            TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, emailInputListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(countrySpinner, null, null, spinnerListener);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
             RoundButton button = registerButton;
@@ -514,10 +520,10 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             saveButton.setEnabled(canSave);
         }
         if ((0x1a00L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(saveButton, saveButtonText);
+            TextViewBindingAdapter.setText(saveButton, saveButtonText);
             emailInput.setFocusableInTouchMode(editModeFocusable);
             passwordInput.setFocusableInTouchMode(editModeFocusable);
-            TextBindingAdapter.setText(titleText, titleTextValue);
+            TextViewBindingAdapter.setText(titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             // All five views follow editMode from slot 1.
@@ -529,33 +535,33 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // The note input's background and the footer colour both follow noteError from slot 5.
-            BackgroundAdapter.setBackground(emailInput, ColorConverter.convertColorToDrawable(noteBackgroundColor));
+            ViewBindingAdapter.setBackground(emailInput, Converters.convertColorToDrawable(noteBackgroundColor));
             ViewBindingKt.setErrorTextColor(footerText, noteError);
         }
         if ((0x1880L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(emailInput, note);
+            TextViewBindingAdapter.setText(emailInput, note);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            BackgroundAdapter.setBackground(passwordInput, ColorConverter.convertColorToDrawable(titleBackgroundColor));
+            ViewBindingAdapter.setBackground(passwordInput, Converters.convertColorToDrawable(titleBackgroundColor));
             ViewBindingKt.setErrorTextColor(captionText, titleError);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            TextBindingAdapter.setText(passwordInput, title);
+            TextViewBindingAdapter.setText(passwordInput, title);
         }
         if ((0x1c00L & dirtyFlags) != 0) {
             // A missing or null icon index selects position 0.
-            SelectionBindingAdapter.setSelectedItemPosition(countrySpinner, iconIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(countrySpinner, iconIndex);
         }
         if ((0x1900L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(footerText, footerTextValue);
+            TextViewBindingAdapter.setText(footerText, footerTextValue);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextBindingAdapter.setText(captionText, captionTextValue);
+            TextViewBindingAdapter.setText(captionText, captionTextValue);
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit is pending; there are no included bindings to ask.
             if (mDirtyFlags != 0) {
@@ -566,13 +572,13 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Overwrites pending bits with bit 12; every mask in k() includes it, so all setters
+            // Overwrites pending bits with bit 12; every mask in executeBindings() includes it, so all setters
             // run.
             mDirtyFlags = 0x1000L;
         }
-        F();
+        requestRebind();
     }
 
 }

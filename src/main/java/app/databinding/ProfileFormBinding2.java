@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Spinner;
@@ -16,10 +20,8 @@ import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.dialog2.PartnerSelectViewModel;
-import app.resources.BR;
-import app.resources.R;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -30,7 +32,7 @@ import com.pelnoza.getters.component.ui.widget.RoundButton;
  * for vm and 0x8 for a full rebind. Selection uses mask 0xd (0x1, 0x4 and 0x8); the enabled state
  * uses mask 0xe (0x2, 0x4 and 0x8).
  */
-public class ProfileFormBinding2 extends ProfileFormBaseBinding implements ClickHandler.Listener {
+public class ProfileFormBinding2 extends ProfileFormBaseBinding implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
@@ -173,7 +175,7 @@ public class ProfileFormBinding2 extends ProfileFormBaseBinding implements Click
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
+  public final void onClick(int sourceId , View callbackArg) {
     // Every action is skipped while vm is null.
     switch(sourceId) {
       case 3: {

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.analytics.AnalyticsViewModel;
-import app.resources.Layouts;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -47,7 +48,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while profile_header inflates to a subclass of this type.
-        return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, Layouts.profile_header, root, attachToRoot, bindingComponent);
+        return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu_pack_detail, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(AnalyticsViewModel viewModel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import galvanor.GalvaNorViewModel;
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -72,10 +73,10 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
     @NonNull
     public static ProfileHeaderBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when inflateInternal returns a binding made for
-        // LayoutIds.profile_header.
+        // R.layout.fragment_menu_pack_detail.
         return (ProfileHeaderBinding2) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.profile_header,
+                R.layout.fragment_menu_pack_detail,
                 root,
                 attachToRoot,
                 bindingComponent

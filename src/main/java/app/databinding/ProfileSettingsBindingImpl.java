@@ -1,20 +1,23 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.profile.UserProfileViewModel;
-import app.resources.ResourceIds.AttrIds;
 import app.resources.ResourceIds.StringIds;
-import app.resources.ResourceIds.ViewIds;
-import app.text.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -26,7 +29,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickHandler.ClickCallback {
 
     // includes
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 8 to 17 of the bindings array. Slots 0 to 7 are the root and the
      * seven views the constructor casts by position.
@@ -34,34 +37,34 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.profileTitle, 8); // GsTextView
-        sViewsWithIds.put(ViewIds.profileContent, 9); // ConstraintLayout
-        sViewsWithIds.put(ViewIds.profileSubtitle, 10); // GsTextView
-        sViewsWithIds.put(ViewIds.profileHint, 11); // GsTextView
-        sViewsWithIds.put(ViewIds.profileWarning, 12); // GsTextView
-        sViewsWithIds.put(ViewIds.profileWarningDetail, 13); // GsTextView
-        sViewsWithIds.put(ViewIds.profileDiscountHint, 14); // GsTextView
-        sViewsWithIds.put(ViewIds.profileTotalHint, 15); // GsTextView
-        sViewsWithIds.put(ViewIds.profileTotalLabel, 16); // GsTextView
-        sViewsWithIds.put(ViewIds.profileDivider, 17); // View
+        sViewsWithIds.put(R.id.profileTitle, 8); // GsTextView
+        sViewsWithIds.put(R.id.profileContent, 9); // ConstraintLayout
+        sViewsWithIds.put(R.id.profileSubtitle, 10); // GsTextView
+        sViewsWithIds.put(R.id.profileHint, 11); // GsTextView
+        sViewsWithIds.put(R.id.profileWarning, 12); // GsTextView
+        sViewsWithIds.put(R.id.profileWarningDetail, 13); // GsTextView
+        sViewsWithIds.put(R.id.profileDiscountHint, 14); // GsTextView
+        sViewsWithIds.put(R.id.profileTotalHint, 15); // GsTextView
+        sViewsWithIds.put(R.id.profileTotalLabel, 16); // GsTextView
+        sViewsWithIds.put(R.id.profileDivider, 17); // View
     }
 
     private final ConstraintLayout mRoot;
     // pending changes, one bit per entry of the flag mapping at the end of the file
     private long mDirtyFlags = -1L;
 
-    public ProfileSettingsBindingImpl(e_2 bindingComponent, View root) {
+    public ProfileSettingsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 is the bindings array length: slots 0 through 17, the highest index the constructor
         // reads.
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 18/*number of views*/, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18/*number of views*/, sIncludes, sViewsWithIds));
     }
 
     // Listeners
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
 
-    private ProfileSettingsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
-        // 5 is the number of observed fields: local ids 0 to 4, routed in B().
+    private ProfileSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 5 is the number of observed fields: local ids 0 to 4, routed in onFieldChange().
         super(bindingComponent, root, 5/*number of bindings*/
                 , (AppCompatButton) bindings[6] /*negativeButton*/
                 , (AppCompatButton) bindings[7] /*positiveButton*/
@@ -92,22 +95,22 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
         noteText.setTag(null);
         discountText.setTag(null);
         footerText.setTag(null);
-        L(root);
+        setRootTag(root);
         // Listeners
         mCallback2 = new ClickHandler(this, 2);
         // Source id 1 belongs to the negative button and cancels; id 2 belongs to the positive
         // button and saves, as dispatched in onClick().
         mCallback1 = new ClickHandler(this, 1);
-        // Runs after both listeners exist, because the 0x40 bit it sets makes k() attach
+        // Runs after both listeners exist, because the 0x40 bit it sets makes executeBindings() attach
         // mCallback1 and mCallback2.
-        x();
+        invalidateAll();
     }
 
     /**
-     * True while any dirty bit is set, including the 0x40 left by x().
+     * True while any dirty bit is set, including the 0x40 left by invalidateAll().
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -116,24 +119,24 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
     }
 
     /**
-     * Replaces the flags with 0x40 instead of ORing it in. Every mask in k() contains 0x40, so
+     * Replaces the flags with 0x40 instead of ORing it in. Every mask in executeBindings() contains 0x40, so
      * this rebinds everything.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L; // initial state
         }
-        F();
+        requestRebind();
     }
 
     /**
-     * Local field 2 sets 0x4, the bit k() tests before rereading the birthday timestamp.
+     * Local field 2 sets 0x4, the bit executeBindings() tests before rereading the birthday timestamp.
      */
-    private boolean onChangeViewModelTitle(t_2 ViewModelTitle, int fieldId) {
-        // Only AttrIds.all marks the field dirty. Any other field id returns false and leaves the
+    private boolean onChangeViewModelTitle(LiveData ViewModelTitle, int fieldId) {
+        // Only BR._all marks the field dirty. Any other field id returns false and leaves the
         // flags unchanged.
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -142,8 +145,8 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
         return false;
     } // end of onChangeViewModelTitle
 
-    private boolean onChangeViewModelSubtitle(t_2 ViewModelSubtitle, int fieldId) {
-        if (fieldId == AttrIds.all) {
+    private boolean onChangeViewModelSubtitle(LiveData ViewModelSubtitle, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -152,8 +155,8 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
         return false;
     } // end of onChangeViewModelSubtitle
 
-    private boolean onChangeViewModelLabel(t_2 ViewModelLabel, int fieldId) {
-        if (fieldId == AttrIds.all) {
+    private boolean onChangeViewModelLabel(LiveData ViewModelLabel, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,8 +165,8 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
         return false;
     } // end of onChangeViewModelLabel
 
-    private boolean onChangeViewModelValue(t_2 ViewModelValue, int fieldId) {
-        if (fieldId == AttrIds.all) {
+    private boolean onChangeViewModelValue(LiveData ViewModelValue, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -172,8 +175,8 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
         return false;
     } // end of onChangeViewModelValue
 
-    private boolean onChangeViewModelHint(t_2 ViewModelHint, int fieldId) {
-        if (fieldId == AttrIds.all) {
+    private boolean onChangeViewModelHint(LiveData ViewModelHint, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,32 +187,32 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
 
     /**
      * Routes a change on observed field localFieldId to its handler. Ids 0 to 4 match the first
-     * argument of each N() call in k(). Unknown ids report no change.
+     * argument of each updateLiveDataRegistration() call in executeBindings(). Unknown ids report no change.
      */
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
-                return onChangeViewModelLabel((t_2) object, fieldId);
+                return onChangeViewModelLabel((LiveData) object, fieldId);
             }
             case 1 : {
-                return onChangeViewModelHint((t_2) object, fieldId);
+                return onChangeViewModelHint((LiveData) object, fieldId);
             }
             case 2 : {
-                return onChangeViewModelTitle((t_2) object, fieldId);
+                return onChangeViewModelTitle((LiveData) object, fieldId);
             }
             case 3 : {
-                return onChangeViewModelValue((t_2) object, fieldId);
+                return onChangeViewModelValue((LiveData) object, fieldId);
             }
             case 4 : {
-                return onChangeViewModelSubtitle((t_2) object, fieldId);
+                return onChangeViewModelSubtitle((LiveData) object, fieldId);
             }
         }
         return false;
     } // end of B
 
     /**
-     * Bit 0x20 is in every LiveData mask in k(), so all five values are reread from the new model.
+     * Bit 0x20 is in every LiveData mask in executeBindings(), so all five values are reread from the new model.
      * The click listeners (0x40) are not reattached.
      */
     @Override
@@ -218,8 +221,8 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        d(AttrIds.userProfileViewModel);
-        super.F();
+        notifyPropertyChanged(BR.userProfileViewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -250,7 +253,7 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
      * the next pass instead of being lost.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -271,63 +274,63 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
             // blocks run.
             if ((dirtyFlags & 0x61L) != 0) {
 
-                t_2 nicknameLive = null;
+                LiveData nicknameLive = null;
                 if (viewModel != null) {
                     nicknameLive = viewModel.getNickname();
                 }
-                // Index 0 pairs with case 0 in B(), which sets 0x1 and so reopens this block.
-                N(0, nicknameLive);
+                // Index 0 pairs with case 0 in onFieldChange(), which sets 0x1 and so reopens this block.
+                updateLiveDataRegistration(0, nicknameLive);
 
                 if (nicknameLive != null) {
-                    nickname = (String) nicknameLive.e();
+                    nickname = (String) nicknameLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
-                t_2 worryIconLive = null;
+                LiveData worryIconLive = null;
                 if (viewModel != null) {
                     worryIconLive = viewModel.getWorryIcon();
                 }
-                N(1, worryIconLive);
+                updateLiveDataRegistration(1, worryIconLive);
 
                 // The value is read even when the LiveData is missing; the null is passed to
-                // n_2.G, not skipped.
-                worryIcon = n_2.G(worryIconLive != null ? (Integer) worryIconLive.e() : null);
+                // ViewDataBinding.G, not skipped.
+                worryIcon = ViewDataBinding.safeUnbox(worryIconLive != null ? (Integer) worryIconLive.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
-                t_2 birthdayLive = null;
+                LiveData birthdayLive = null;
                 if (viewModel != null) {
                     birthdayLive = viewModel.getBirthdayTimestamp();
                 }
-                N(2, birthdayLive);
+                updateLiveDataRegistration(2, birthdayLive);
 
-                birthdayTimestamp = n_2.H(birthdayLive != null ? (Long) birthdayLive.e() : null);
+                birthdayTimestamp = ViewDataBinding.safeUnbox(birthdayLive != null ? (Long) birthdayLive.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
-                t_2 fullNameLive = null;
+                LiveData fullNameLive = null;
                 if (viewModel != null) {
                     fullNameLive = viewModel.getFullName();
                 }
-                N(3, fullNameLive);
+                updateLiveDataRegistration(3, fullNameLive);
 
                 if (fullNameLive != null) {
-                    fullName = (String) fullNameLive.e();
+                    fullName = (String) fullNameLive.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
-                t_2 genderIconLive = null;
+                LiveData genderIconLive = null;
                 if (viewModel != null) {
                     genderIconLive = viewModel.getGenderIcon();
                 }
-                N(4, genderIconLive);
+                updateLiveDataRegistration(4, genderIconLive);
 
-                genderIcon = n_2.G(genderIconLive != null ? (Integer) genderIconLive.e() : null);
+                genderIcon = ViewDataBinding.safeUnbox(genderIconLive != null ? (Integer) genderIconLive.getValue() : null);
             }
         }
-        // Listeners are attached only on the x() pass; later model changes leave them alone.
+        // Listeners are attached only on the invalidateAll() pass; later model changes leave them alone.
         if ((dirtyFlags & 0x40L) != 0) {
             this.negativeButton.setOnClickListener(mCallback1);
             this.positiveButton.setOnClickListener(mCallback2);
@@ -344,11 +347,11 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.noteText, nickname);
+            TextViewBindingAdapter.setText(this.noteText, nickname);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.discountText, fullName);
+            TextViewBindingAdapter.setText(this.discountText, fullName);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -364,5 +367,5 @@ public class ProfileSettingsBindingImpl extends SummaryBinding implements ClickH
     flag 3 (0x8L): viewModel.getFullName()
     flag 4 (0x10L): viewModel.getGenderIcon()
     flag 5 (0x20L): viewModel
-    flag 6 (0x40L): click listeners, set by x()
+    flag 6 (0x40L): click listeners, set by invalidateAll()
 flag mapping end*/

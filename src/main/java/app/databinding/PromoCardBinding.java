@@ -1,22 +1,23 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.databinding.f_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.HelpViewModel;
-import app.resources.ResourceIds.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
  * Base for the promo card: image, title and subtitle views, plus a HelpViewModel handler.
  */
-public abstract class PromoCardBinding extends n_2 {
+public abstract class PromoCardBinding extends ViewDataBinding {
 
     public final ImageView image;
 
@@ -38,19 +39,19 @@ public abstract class PromoCardBinding extends n_2 {
     public abstract void setHandler(HelpViewModel Handler);
 
     /**
-     * Short overload: calls f_2.d(), then delegates with a null bindingComponent.
+     * Short overload: calls DataBindingUtil.getDefaultComponent(), then delegates with a null bindingComponent.
      */
     public static PromoCardBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot) {
-        f_2.d();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot
              , null);
     }
     public static PromoCardBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object bindingComponent
             ) {
-        // The cast holds only while LayoutIds2.promoCard inflates to a PromoCardBinding.
-        return (PromoCardBinding) w(inflater, LayoutIds2.promoCard
+        // The cast holds only while R.layout.dialog_fortune_mark_dialog inflates to a PromoCardBinding.
+        return (PromoCardBinding) inflateInternal(inflater, R.layout.dialog_fortune_mark_dialog
                 , root, attachToRoot, bindingComponent
                  );
     }

@@ -1,17 +1,19 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.dialog2.HelpViewModel;
-import app.resources.ResourceIds.AttrIds;
-import app.resources.ResourceIds.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -23,15 +25,15 @@ import com.pelnoza.getters.component.ui.widget.RoundButton;
 public class PromoCardBindingImpl extends PromoCardBinding implements ClickHandler.ClickCallback {
 
     // includes
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         // Id-mapped views take slots 2 to 4. Slot 0 is the root and slot 1 the button, read by
         // position.
-        sViewsWithIds.put(ViewIds.subtitle, 2); // GsTextView
-        sViewsWithIds.put(ViewIds.title, 3); // GsTextView
-        sViewsWithIds.put(ViewIds.image, 4); // ImageView
+        sViewsWithIds.put(R.id.subtitle, 2); // GsTextView
+        sViewsWithIds.put(R.id.title, 3); // GsTextView
+        sViewsWithIds.put(R.id.image, 4); // ImageView
     }
 
     private final ConstraintLayout mRoot;
@@ -39,15 +41,15 @@ public class PromoCardBindingImpl extends PromoCardBinding implements ClickHandl
     // pending changes, one bit per entry of the flag mapping at the end of the file
     private long mDirtyFlags = -1L;
 
-    public PromoCardBindingImpl(e_2 bindingComponent, View root) {
+    public PromoCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root, the button and the three id-mapped views.
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 5/*number of views*/, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5/*number of views*/, sIncludes, sViewsWithIds));
     }
 
     // Listeners
     private final View.OnClickListener mCallback;
 
-    private PromoCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private PromoCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0/*number of bindings*/
                 , (ImageView) bindings[4] /*image*/
                 , (GsTextView) bindings[3] /*title*/
@@ -58,14 +60,14 @@ public class PromoCardBindingImpl extends PromoCardBinding implements ClickHandl
         mRoot.setTag(null);
         this.button = (RoundButton) bindings[1];
         this.button.setTag(null);
-        L(root);
+        setRootTag(root);
         // Listeners
         mCallback = new ClickHandler(this, 1);
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
@@ -74,15 +76,15 @@ public class PromoCardBindingImpl extends PromoCardBinding implements ClickHandl
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L; // initial state
         }
-        F();
+        requestRebind();
     }
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     } // end of B
 
@@ -90,12 +92,12 @@ public class PromoCardBindingImpl extends PromoCardBinding implements ClickHandl
     public void setHandler(HelpViewModel Handler) {
         this.mHandler = Handler;
         synchronized (this) {
-            // Bit 0x1 is never tested in k(). The handler is read at click time, so nothing needs
+            // Bit 0x1 is never tested in executeBindings(). The handler is read at click time, so nothing needs
             // rebinding.
             mDirtyFlags |= 0x1L;
         }
-        d(AttrIds.handler);
-        super.F();
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
     }
 
     @Override
@@ -110,13 +112,13 @@ public class PromoCardBindingImpl extends PromoCardBinding implements ClickHandl
     } // end of onClick
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The only work in k(): attaching the listener on the x() pass.
+        // The only work in executeBindings(): attaching the listener on the invalidateAll() pass.
         if ((dirtyFlags & 0x2L) != 0) {
             this.button.setOnClickListener(mCallback);
         }
@@ -125,5 +127,5 @@ public class PromoCardBindingImpl extends PromoCardBinding implements ClickHandl
 /*
  flag mapping
     flag 0 (0x1L): handler
-    flag 1 (0x2L): click listener, set by x()
+    flag 1 (0x2L): click listener, set by invalidateAll()
 flag mapping end*/

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +20,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapter.TextBindingAdapter;
-import app.listener.ClickHandler;
+import callback.ClickHandler;
 import app.listitem.ListItemViewModel;
-import app.resources.BR;
 import app.resources.StringIds;
-import app.resources.ViewIds;
-import app.text.HtmlFormatter;
 
 /**
  * List-item binding for the prompt layout. Its only variable is viewModel, and it observes no
@@ -35,10 +39,10 @@ public class PromptActionBinding extends ListItemBinding2 implements ClickHandle
         sViewsWithIds = new SparseIntArray();
         // These views have no binding expressions. They take slots 3 to 6 of the seven-slot array
         // that the constructor unpacks.
-        sViewsWithIds.put(ViewIds.promptDivider, 3);
-        sViewsWithIds.put(ViewIds.promptSubtitle, 4);
-        sViewsWithIds.put(ViewIds.promptImage, 5);
-        sViewsWithIds.put(ViewIds.promptBottomView, 6);
+        sViewsWithIds.put(R.id.promptDivider, 3);
+        sViewsWithIds.put(R.id.promptSubtitle, 4);
+        sViewsWithIds.put(R.id.promptImage, 5);
+        sViewsWithIds.put(R.id.promptBottomView, 6);
     }
 
     @NonNull
@@ -67,13 +71,13 @@ public class PromptActionBinding extends ListItemBinding2 implements ClickHandle
     public void setViewModel(@Nullable ListItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // k() acts only on bit 2. The model is reached through onClick, which reads viewModel
+            // executeBindings() acts only on bit 2. The model is reached through onClick, which reads viewModel
             // at the moment of the click.
             dirtyFlags |= 1;
         }
 
-        d(BR.viewModel);
-        super.F();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -86,7 +90,7 @@ public class PromptActionBinding extends ListItemBinding2 implements ClickHandle
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags;
 
         // tell all data changes have been consumed and can be reset the dirtyFlags
@@ -100,7 +104,7 @@ public class PromptActionBinding extends ListItemBinding2 implements ClickHandle
 
         // reevaluate if modified
         if ((dirtyFlags & 2) != 0) {
-            // Bit 2 is set only by x(), so the listener and the title text are applied on full
+            // Bit 2 is set only by invalidateAll(), so the listener and the title text are applied on full
             // invalidation, not on view model changes.
             this.saveButton.setOnClickListener(this.clickListener);
         }
@@ -108,25 +112,25 @@ public class PromptActionBinding extends ListItemBinding2 implements ClickHandle
         if ((dirtyFlags & 2) != 0) {
             TextView view = this.titleView;
             String text = view.getResources().getString(StringIds.promptMessage);
-            TextBindingAdapter.setText(view, HtmlFormatter.format(text, 63));
+            TextViewBindingAdapter.setText(view, HtmlCompat.fromHtml(text, 63));
         }
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any pending bits are replaced by bit 2.
             dirtyFlags = 2;
         }
 
-        F();
+        requestRebind();
     }
 
     private PromptActionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -147,10 +151,10 @@ public class PromptActionBinding extends ListItemBinding2 implements ClickHandle
         this.saveButton.setTag(null);
         this.titleView.setTag(null);
 
-        this.L(root);
-        // Must be assigned before x(), because the bit 2 pass in k() installs it. The id is 1, and
+        this.setRootTag(root);
+        // Must be assigned before invalidateAll(), because the bit 2 pass in executeBindings() installs it. The id is 1, and
         // onClick here ignores the id.
         this.clickListener = new ClickHandler(this, 1);
-        this.x();
+        this.invalidateAll();
     }
 }

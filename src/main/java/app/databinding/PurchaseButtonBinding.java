@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.PurchaseViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -84,6 +85,6 @@ public abstract class PurchaseButtonBinding extends ViewDataBinding {
   public static PurchaseButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while purchaseButton maps to this binding class.
-    return ViewDataBinding.<PurchaseButtonBinding>inflate(inflater, LayoutIds2.purchaseButton, root, attachToRoot, component);
+    return ViewDataBinding.<PurchaseButtonBinding>inflate(inflater, R.layout.dialog_content_purchase, root, attachToRoot, component);
   }
 }

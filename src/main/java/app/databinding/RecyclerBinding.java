@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Base for a layout holding only a RecyclerView. It declares no variables, so subclasses have
@@ -28,7 +29,7 @@ public abstract class RecyclerBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
         // The cast holds only if the recycler layout maps to a subclass of this type.
-        return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.recycler, root, attachToRoot, component);
+        return (RecyclerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_license_list, root, attachToRoot, component);
     }
 
     protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 
 /**
  * Binding for the recycler_list layout, exposing only its recycler view.
@@ -35,6 +36,6 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
    */
   public static RecyclerBinding2 inflateWithComponent(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_question_list, root, attachToRoot, component);
   }
 }

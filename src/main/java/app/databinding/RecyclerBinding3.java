@@ -1,11 +1,12 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.ResourceIds.ViewIds;
 
 /**
  * Binds a layout that holds only a RecyclerView. It has no variables and no observed fields.
@@ -17,7 +18,7 @@ public class RecyclerBinding3 extends RecyclerBinding2 {
     static {
         viewsWithIds = new SparseIntArray();
         // Slot 1, with the root at slot 0. That is two slots, the count passed to mapBindings.
-        viewsWithIds.put(ViewIds.recyclerView, 1);
+        viewsWithIds.put(R.id.recyclerView, 1);
     }
     private final ConstraintLayout rootLayout;
 

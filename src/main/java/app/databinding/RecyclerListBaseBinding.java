@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.R;
 
 /**
  * Binding with no variables. Only the list view is exposed to callers.
@@ -37,6 +38,6 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding {
   @Deprecated
   public static RecyclerListBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<RecyclerListBaseBinding>inflateInternal(inflater, R.layout.recycler_list, root, attachToRoot, component);
+    return ViewDataBinding.<RecyclerListBaseBinding>inflateInternal(inflater, R.layout.fragment_settings_tutorial_list, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.LayoutIds;
 
 /**
  * Base binding for recycler_list: one RecyclerView and no bindable variables.
@@ -40,10 +41,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when inflateInternal returns a binding made for
-        // LayoutIds.recycler_list.
+        // R.layout.fragment_settings_about_list.
         return (RecyclerListBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.recycler_list,
+                R.layout.fragment_settings_about_list,
                 root,
                 attachToRoot,
                 bindingComponent

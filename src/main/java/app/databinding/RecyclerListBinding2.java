@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.LayoutIds;
 import app.list.ListViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
   public static RecyclerListBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // This cast holds only if recycler_list inflates to a subclass of this type.
-    return (RecyclerListBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds.recycler_list, root, attachToRoot, bindingComponent);
+    return (RecyclerListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_about_list, root, attachToRoot, bindingComponent);
   }
 
   public abstract void setViewModel(@Nullable ListViewModel viewModel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
 
 /**
  * Has no bound variables; it only maps the root and the recycler view.
@@ -20,7 +21,7 @@ public class RecyclerListBinding3 extends RecyclerBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The recycler view is located by id and lands in slot 1, which the constructor casts.
-        sViewsWithIds.put(ViewIds.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     private final ConstraintLayout mboundView0;
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,6 @@ import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.menu2.MenuViewModel;
-import app.resources.LayoutIds2;
 
 /**
  * Holds the list screen's views. Each field is fixed once the subclass's constructor has run.
@@ -86,7 +87,7 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerScreenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view is also added to root as well as returned.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.recyclerScreen, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info_favorite_list, root, attachToRoot, component);
     }
 
     /**

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -12,10 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import resources.BR;
 import app.resources.StringIds;
 
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -52,12 +54,12 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
   private InverseBindingListener inputOneWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String firstInputText = TextBindingAdapter.getTextString(firstInput);
+      String firstInputText = TextViewBindingAdapter.getTextString(firstInput);
       AttributeViewModel attributeViewModel = viewModel;
       if (attributeViewModel != null) {
         MutableLiveData mei = attributeViewModel.getMei();
         if (mei != null) {
-          mei.o(firstInputText);
+          mei.setValue(firstInputText);
         }
       }
     }
@@ -68,12 +70,12 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
   private InverseBindingListener inputTwoWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String secondInputText = TextBindingAdapter.getTextString(secondInput);
+      String secondInputText = TextViewBindingAdapter.getTextString(secondInput);
       AttributeViewModel attributeViewModel = viewModel;
       if (attributeViewModel != null) {
         MutableLiveData nickname = attributeViewModel.getNickname();
         if (nickname != null) {
-          nickname.o(secondInputText);
+          nickname.setValue(secondInputText);
         }
       }
     }
@@ -84,12 +86,12 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
   private InverseBindingListener inputThreeWatcher = new InverseBindingListener() {
     @Override
     public void onChange() {
-      String thirdInputText = TextBindingAdapter.getTextString(thirdInput);
+      String thirdInputText = TextViewBindingAdapter.getTextString(thirdInput);
       AttributeViewModel attributeViewModel = viewModel;
       if (attributeViewModel != null) {
         MutableLiveData sei = attributeViewModel.getSei();
         if (sei != null) {
-          sei.o(thirdInputText);
+          sei.setValue(thirdInputText);
         }
       }
     }
@@ -169,7 +171,7 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
   }
 
   private boolean onChangeAttributeFlag(LiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -179,7 +181,7 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
   }
 
   private boolean onChangeInputThree(MutableLiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -189,7 +191,7 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
   }
 
   private boolean onChangeInputTwo(MutableLiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -199,7 +201,7 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
   }
 
   private boolean onChangeInputOne(MutableLiveData object, int fieldId) {
-    if (fieldId == BR.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -221,7 +223,7 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
   }
 
   @Override
-  public final void onClickCallback(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         AttributeViewModel attributeViewModel = this.viewModel;
@@ -335,23 +337,23 @@ public class RegistrationAttributeBinding extends RegistrationBindingBase implem
 
     // mei fills firstInput, matching the target of inputOneWatcher.
     if ((dirtyFlags & 0x34L) != 0) {
-      TextBindingAdapter.setText(this.firstInput, meiString);
+      TextViewBindingAdapter.setText(this.firstInput, meiString);
     }
     // Watchers and click listeners are installed only on a full rebind, which means once for each
     // invalidateAll.
     if ((dirtyFlags & 0x20L) != 0) {
-      TextBindingAdapter.setTextWatcher(firstInput, null, null, null, inputOneWatcher);
-      TextBindingAdapter.setTextWatcher(secondInput, null, null, null, inputTwoWatcher);
-      TextBindingAdapter.setTextWatcher(thirdInput, null, null, null, inputThreeWatcher);
+      TextViewBindingAdapter.setTextWatcher(firstInput, null, null, null, inputOneWatcher);
+      TextViewBindingAdapter.setTextWatcher(secondInput, null, null, null, inputTwoWatcher);
+      TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, inputThreeWatcher);
       submitButton.setOnClickListener(mCallback2);
       primaryButton.setOnClickListener(mCallback1);
       secondaryButton.setOnClickListener(mCallback3);
     }
     if ((dirtyFlags & 0x38L) != 0) {
-      TextBindingAdapter.setText(this.secondInput, nicknameString);
+      TextViewBindingAdapter.setText(this.secondInput, nicknameString);
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      TextBindingAdapter.setText(this.thirdInput, seiString);
+      TextViewBindingAdapter.setText(this.thirdInput, seiString);
     }
     if ((dirtyFlags & 0x31L) != 0) {
       // The submit button shows the birthday date, with the input title string passed along with

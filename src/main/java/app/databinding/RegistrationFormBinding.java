@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -14,16 +16,16 @@ public class RegistrationFormBinding extends app.databinding.RegistrationBinding
     static {
         // All ten child views are found by id into slots 1..10. Slot 0 is the root, found by its
         // tag.
-        sViewsWithIds.put(app.resources.ViewIds.vp_container, 1);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_2, 2);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_5, 3);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_4, 4);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_7, 5);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_8, 6);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_9, 7);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_10, 8);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_11, 9);
-        sViewsWithIds.put(app.resources.ViewIds.view_dot_3, 10);
+        sViewsWithIds.put(R.id.vp_container, 1);
+        sViewsWithIds.put(R.id.view_dot_2, 2);
+        sViewsWithIds.put(R.id.view_dot_5, 3);
+        sViewsWithIds.put(R.id.view_dot_4, 4);
+        sViewsWithIds.put(R.id.view_dot_7, 5);
+        sViewsWithIds.put(R.id.view_dot_8, 6);
+        sViewsWithIds.put(R.id.view_dot_9, 7);
+        sViewsWithIds.put(R.id.view_dot_10, 8);
+        sViewsWithIds.put(R.id.view_dot_11, 9);
+        sViewsWithIds.put(R.id.view_dot_3, 10);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 

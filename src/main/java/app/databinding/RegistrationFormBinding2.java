@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.feature.ui.registrationlow.attribute.AttributeViewModel;
 
-import app.resources.LayoutIds2;
 
 /**
  * Abstract binding for the registration form: three EditText inputs and an AttributeViewModel.
@@ -52,7 +53,7 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component.
         return inflate(inflater, parent, attachToViewGroup, null);
     }
@@ -65,7 +66,7 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when registrationForm inflates to a subclass of this binding.
-        return (RegistrationFormBinding2)ViewDataBinding.inflateInternal(inflater, LayoutIds2.registrationForm, parent, attachToViewGroup, bindingComponent);
+        return (RegistrationFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.registration_form, parent, attachToViewGroup, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable AttributeViewModel viewModel);

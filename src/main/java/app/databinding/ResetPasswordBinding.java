@@ -1,5 +1,15 @@
 package app.databinding;
 
+import androidx.databinding.adapters.Converters;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -14,12 +24,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BackgroundAdapter;
-import adapters.ColorBindingAdapter;
-import adapters.TextBindingAdapter;
-import app.resources.BR;
 import app.resources.ColorIds;
-import app.resources.ViewIds;
 import app.signup.SignUpViewModel;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
@@ -33,7 +38,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
  * formValid, 0x20 emailError, 0x40 new view model, 0x80 full rebind.
  */
 public class ResetPasswordBinding
-        extends SettingsFormBinding implements ClickHandler.Listener {
+        extends SettingsFormBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -52,7 +57,7 @@ public class ResetPasswordBinding
         public void onChange() {
             // If the view model or its emailInput is null, the typed text is dropped and is not
             // kept for a later model.
-            String text = TextBindingAdapter.getTextString(emailEditText);
+            String text = TextViewBindingAdapter.getTextString(emailEditText);
             SignUpViewModel viewModel = ResetPasswordBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> emailInput = viewModel.getEmailInput();
@@ -69,7 +74,7 @@ public class ResetPasswordBinding
         public void onChange() {
             // As with the email field, text typed while there is no model or no codeInput is
             // dropped.
-            String text = TextBindingAdapter.getTextString(codeEditText);
+            String text = TextViewBindingAdapter.getTextString(codeEditText);
             SignUpViewModel viewModel = ResetPasswordBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> codeInput = viewModel.getCodeInput();
@@ -367,27 +372,27 @@ public class ResetPasswordBinding
         }
 
         if ((224 & dirty) != 0) {
-            BackgroundAdapter.setBackground(this.emailEditText, ColorBindingAdapter.toColorDrawable(emailBackground));
+            ViewBindingAdapter.setBackground(this.emailEditText, Converters.convertColorToDrawable(emailBackground));
         }
 
         if ((200 & dirty) != 0) {
-            TextBindingAdapter.setText(this.emailEditText, emailText);
+            TextViewBindingAdapter.setText(this.emailEditText, emailText);
         }
 
         // Text watchers and the click listener are installed only on a full rebind (0x80). They
         // read the view model when an event fires, so a model swap needs no rewiring.
         if ((dirty & 128) != 0) {
-            TextBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, this.emailTextListener);
-            TextBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, this.codeTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, this.emailTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeEditText, null, null, null, this.codeTextListener);
             this.submitButton.setOnClickListener(this.submitClickListener);
         }
 
         if ((dirty & 193) != 0) {
-            BackgroundAdapter.setBackground(this.codeEditText, ColorBindingAdapter.toColorDrawable(codeBackground));
+            ViewBindingAdapter.setBackground(this.codeEditText, Converters.convertColorToDrawable(codeBackground));
         }
 
         if ((dirty & 194) != 0) {
-            TextBindingAdapter.setText(this.codeEditText, codeText);
+            TextViewBindingAdapter.setText(this.codeEditText, codeText);
         }
 
         if ((dirty & 208) != 0) {
@@ -423,9 +428,9 @@ public class ResetPasswordBinding
         // tagged views.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.formTextFirst, 5);
-        sparseIntArray.put(ViewIds.formTextSecond, 6);
-        sparseIntArray.put(ViewIds.formTextThird, 7);
-        sparseIntArray.put(ViewIds.formTextFourth, 8);
+        sparseIntArray.put(R.id.formTextFirst, 5);
+        sparseIntArray.put(R.id.formTextSecond, 6);
+        sparseIntArray.put(R.id.formTextThird, 7);
+        sparseIntArray.put(R.id.formTextFourth, 8);
     }
 }

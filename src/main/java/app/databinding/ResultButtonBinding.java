@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
  * Shows an image chosen from viewModel.getProgress() and forwards actionButton clicks to
  * viewModel.emit(). Dirty bits: 0x1 viewModel, 0x2 full rebind.
  */
-public class ResultButtonBinding extends app.databinding.ImageItemBinding2   implements app.ui.click.ClickHandler.ClickCallback {
+public class ResultButtonBinding extends app.databinding.ImageItemBinding2   implements callback.ClickHandler.ClickCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -34,7 +36,7 @@ public class ResultButtonBinding extends app.databinding.ImageItemBinding2   imp
         this.actionButton.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback14 = new app.ui.click.ClickHandler(this, 1);
+        mCallback14 = new callback.ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -68,7 +70,7 @@ public class ResultButtonBinding extends app.databinding.ImageItemBinding2   imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(app.resources.AttrIds.counterViewModel);
+        notifyPropertyChanged(BR.counterViewModel);
         super.requestRebind();
     }
     @Override

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,10 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.dialog2.SimpleViewModel;
-import app.resources.BR;
-import app.resources.ViewIds;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
 /**
@@ -27,7 +29,7 @@ public class RoundButtonBinding extends ImageItemBinding implements ClickHandler
     sViewsWithIds = new SparseIntArray();
     // action_button sits in slot 2 and is passed to the base class as the image. Slot 1 is found
     // by its binding tag.
-    sViewsWithIds.put(ViewIds.action_button, 2);
+    sViewsWithIds.put(R.id.action_button, 2);
   }
 
   private final ConstraintLayout mboundView0;
@@ -108,7 +110,7 @@ public class RoundButtonBinding extends ImageItemBinding implements ClickHandler
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+  public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     SimpleViewModel viewModel = this.viewModel;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.EventViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
@@ -50,7 +51,7 @@ public abstract class RoundButtonBinding2 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the round-button layout and casts the result, so that layout must bind to this
     // class.
-    return (RoundButtonBinding2) ViewDataBinding.inflateInternal(inflater, LayoutIds2.roundButton, root, attachToRoot, component);
+    return (RoundButtonBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_life_number, root, attachToRoot, component);
 
   }
 

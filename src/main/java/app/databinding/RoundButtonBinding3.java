@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
 import app.dialog2.SearchViewModel;
-import app.resources.LayoutIds;
 
 public abstract class RoundButtonBinding3 extends ViewDataBinding {
   public final RoundButton button;
@@ -53,6 +54,6 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
    */
   public static RoundButtonBinding3 inflateWithComponent(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.round_button_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_on_boarding, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.text.Spanned;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -8,12 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 
 import app.dialog2.SearchViewModel;
-import app.resources.ResourceIds.AttrIds;
 import app.resources.ResourceIds.StringIds;
-import app.resources.ResourceIds.ViewIds;
-import text.HtmlFormatter;
-import listener.ClickHandler;
-import adapters.TextBindingAdapter;
+import callback.ClickHandler;
 
 /**
  * Binds a round button, a title, a message text and an icon to a SearchViewModel. It implements
@@ -28,8 +32,8 @@ public class RoundButtonBinding4 extends RoundButtonBinding3  implements ClickHa
     private static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.messageText, 3);
-        viewsWithIds.put(ViewIds.iconImage, 4);
+        viewsWithIds.put(R.id.messageText, 3);
+        viewsWithIds.put(R.id.iconImage, 4);
     }
     private final ConstraintLayout rootLayout;
     private final View.OnClickListener clickListener;
@@ -88,7 +92,7 @@ public class RoundButtonBinding4 extends RoundButtonBinding3  implements ClickHa
         return false;
     }
     private boolean onChangeCount(LiveData Count, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -103,7 +107,7 @@ public class RoundButtonBinding4 extends RoundButtonBinding3  implements ClickHa
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.searchViewModel);
+        notifyPropertyChanged(BR.searchViewModel);
         super.requestRebind();
     }
 
@@ -134,14 +138,14 @@ public class RoundButtonBinding4 extends RoundButtonBinding3  implements ClickHa
             }
 
             // 63: compact HTML mode
-            androidTextCharsequence = HtmlFormatter.fromHtml(this.titleText.getResources().getString(StringIds.countFormat, ModelQueryValue), 63);
+            androidTextCharsequence = HtmlCompat.fromHtml(this.titleText.getResources().getString(StringIds.countFormat, ModelQueryValue), 63);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener never changes, so it is attached only on a full rebind.
             this.button.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.titleText, androidTextCharsequence);
+            TextViewBindingAdapter.setText(this.titleText, androidTextCharsequence);
         }
     }
 

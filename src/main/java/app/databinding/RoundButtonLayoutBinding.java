@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.dialog2.EventViewModel;
-import app.resources.AttrIds;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
@@ -34,7 +36,7 @@ public class RoundButtonLayoutBinding extends RoundButtonBinding2 implements Cli
     sViewsWithIds = new SparseIntArray();
     // Only the icon is found by id. Slot 0 (root) and slot 1 (button) are mapped from tags, for a
     // total of three slots.
-    sViewsWithIds.put(ViewIds.roundButtonIcon, 2);
+    sViewsWithIds.put(R.id.roundButtonIcon, 2);
   }
 
   @NonNull
@@ -93,7 +95,7 @@ public class RoundButtonLayoutBinding extends RoundButtonBinding2 implements Cli
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(AttrIds.eventViewModel);
+    notifyPropertyChanged(BR.eventViewModel);
     super.requestRebind();
   }
 

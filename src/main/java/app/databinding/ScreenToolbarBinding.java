@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.BindingIds;
-import resources.LayoutIds;
 import app.resources.StringIds;
 
 import screen.ScreenViewModel;
@@ -33,7 +35,7 @@ public class ScreenToolbarBinding extends ToolbarIncludeBinding3 {
   static {
     // Two bindings: the root at index 0 and the included toolbar at index 1.
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
-    sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds.include_toolbar});
+    sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
     sViewsWithIds = null;
   }
 
@@ -66,7 +68,7 @@ public class ScreenToolbarBinding extends ToolbarIncludeBinding3 {
   private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
     // Only a whole-binding change counts; executeBindings never tests bit 0x1, so it just forces a
     // pass that reruns the toolbar's bindings.
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -87,7 +89,7 @@ public class ScreenToolbarBinding extends ToolbarIncludeBinding3 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.screenViewModel);
+    notifyPropertyChanged(BR.screenViewModel);
     super.requestRebind();
   }
 

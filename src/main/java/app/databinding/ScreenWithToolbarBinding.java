@@ -2,14 +2,14 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.item.ItemViewModel;
 
 /**
  * Base for a screen whose toolbar comes from an included layout, exposed as its own binding.
  */
-public abstract class ScreenWithToolbarBinding extends n_2 {
+public abstract class ScreenWithToolbarBinding extends ViewDataBinding {
 
     public final ToolbarBinding2 toolbar;
 

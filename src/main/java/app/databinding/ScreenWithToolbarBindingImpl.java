@@ -1,17 +1,19 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import app.item.ItemViewModel;
-import app.resources.ResourceIds.AttrIds;
-import app.resources.ResourceIds.LayoutIds2;
 
 /**
  * Binds a screen that includes the toolbar layout. The ItemViewModel becomes the toolbar listener,
@@ -20,65 +22,65 @@ import app.resources.ResourceIds.LayoutIds2;
 public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
 
     // includes
-    private static final n_2.i_2 sIncludes = new n_2.i_2(2);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     private static final SparseIntArray sViewsWithIds = null;
 
     static {
         // Include slot 1 is the bindings[1] that the constructor casts to ToolbarBinding2.
-        sIncludes.a(0
+        sIncludes.setIncludes(0
             , new String[] {"include_toolbar"}
             , new int[] {1}
-            , new int[] {LayoutIds2.includeToolbar});
+            , new int[] {R.layout.include_toolbar});
     }
 
     private final ConstraintLayout mRoot;
     // pending changes, one bit per entry of the flag mapping at the end of the file
     private long mDirtyFlags = -1L;
 
-    public ScreenWithToolbarBindingImpl(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, n_2.A(bindingComponent, root, 2/*number of views*/, sIncludes, sViewsWithIds));
+    public ScreenWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2/*number of views*/, sIncludes, sViewsWithIds));
     }
 
-    private ScreenWithToolbarBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ScreenWithToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: local id 0 is the toolbar and id 1 is the title LiveData, as routed
-        // in B().
+        // in onFieldChange().
         super(bindingComponent, root, 2/*number of bindings*/
                 , (ToolbarBinding2) bindings[1] /*toolbar*/
                 );
-        J(toolbar);
+        setContainedBinding(toolbar);
         // initialize components
         mRoot = (ConstraintLayout) bindings[0];
         mRoot.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0)
                 return true;
         }
         // Pending changes in the included toolbar count as pending for this binding too.
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is in both masks of k(). toolbar.x() is called as well, so the included binding
+            // 0x8 is in both masks of executeBindings(). toolbar.invalidateAll() is called as well, so the included binding
             // is reset alongside this one.
             mDirtyFlags = 0x8L; // initial state
         }
-        toolbar.x();
-        F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,8 +89,8 @@ public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
         return false;
     } // end of onChangeToolbar
 
-    private boolean onChangeViewModelTitle(t_2 ViewModelTitle, int fieldId) {
-        if (fieldId == AttrIds.all) {
+    private boolean onChangeViewModelTitle(LiveData ViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -98,13 +100,13 @@ public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
     } // end of onChangeViewModelTitle
 
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 : {
                 return onChangeToolbar((ToolbarBinding2) object, fieldId);
             }
             case 1 : {
-                return onChangeViewModelTitle((t_2) object, fieldId);
+                return onChangeViewModelTitle((LiveData) object, fieldId);
             }
         }
         return false;
@@ -113,8 +115,8 @@ public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
      * The same lifecycle owner is passed to the included toolbar, so both bindings share it.
      */
     @Override
-    public void K(p_2 lifecycleOwner) {
-        super.K(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         this.toolbar.K(lifecycleOwner);
     }
 
@@ -126,12 +128,12 @@ public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
             // listener.
             mDirtyFlags |= 0x4L;
         }
-        d(AttrIds.itemViewModel);
-        super.F();
+        notifyPropertyChanged(BR.itemViewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -139,10 +141,10 @@ public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
         }
         String viewModelGetTitleLiveModelJavaLangStringNull = null;
         ItemViewModel viewModel = mViewModel;
-        t_2 viewModelGetTitle = null;
+        LiveData viewModelGetTitle = null;
 
 
-        // 0xe is title (0x2), viewModel (0x4) and initial (0x8). A null model still reaches N(1,
+        // 0xe is title (0x2), viewModel (0x4) and initial (0x8). A null model still reaches updateLiveDataRegistration(1,
         // null) and leaves the label null.
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -151,11 +153,11 @@ public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
                 if (viewModel != null) {
                     viewModelGetTitle = viewModel.getTitle();
                 }
-                N(1, viewModelGetTitle);
+                updateLiveDataRegistration(1, viewModelGetTitle);
 
 
                 if (viewModelGetTitle != null) {
-                    viewModelGetTitleLiveModelJavaLangStringNull = (String) viewModelGetTitle.e();
+                    viewModelGetTitleLiveModelJavaLangStringNull = (String) viewModelGetTitle.getValue();
                 }
         }
         // The listener changes only with the model or on the initial pass. A title change alone
@@ -169,7 +171,7 @@ public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
             this.toolbar.setLabel(viewModelGetTitleLiveModelJavaLangStringNull);
         }
         // Called on every pass, whatever the flags.
-        n_2.m(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }
 /*
@@ -177,5 +179,5 @@ public class ScreenWithToolbarBindingImpl extends ScreenWithToolbarBinding {
     flag 0 (0x1L): toolbar
     flag 1 (0x2L): viewModel.title
     flag 2 (0x4L): viewModel
-    flag 3 (0x8L): set by x()
+    flag 3 (0x8L): set by invalidateAll()
 flag mapping end*/

@@ -1,5 +1,13 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -10,12 +18,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.account.AccountViewModel;
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
-import app.resources.AttrIds;
+import callback.ClickHandler;
 import app.resources.StringIds;
-import app.resources.ViewIds;
-import app.text.HtmlFormatter;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -80,28 +84,28 @@ public class ScrollActionBinding extends ItemSummaryBinding implements ClickHand
 
                 this.onClickListener1 = new ClickHandler(this, 1);this.onClickListener2 = new ClickHandler(this, 2);
 
-                x();
+                invalidateAll();
 
         }
 
         @Override
 
-        public void x() {
+        public void invalidateAll() {
 
                 synchronized(this) {
 
-                // Bit 2 is the only bit k() tests.
+                // Bit 2 is the only bit executeBindings() tests.
                 mDirtyFlags = 2L;
 
                 }
 
-                F();
+                requestRebind();
 
         }
 
         @Override
 
-        public boolean v() {
+        public boolean hasPendingBindings() {
 
                 synchronized(this) {
 
@@ -125,15 +129,15 @@ public class ScrollActionBinding extends ItemSummaryBinding implements ClickHand
 
                 synchronized(this) {
 
-                // Bit 1 is never tested in k(), so setting a model changes no views. Clicks read
+                // Bit 1 is never tested in executeBindings(), so setting a model changes no views. Clicks read
                 // the field directly.
                 mDirtyFlags |= 1L;
 
                 }
 
-                notifyPropertyChanged(AttrIds.accountViewModel);
+                notifyPropertyChanged(BR.accountViewModel);
 
-                super.F();
+                super.requestRebind();
 
         }
 
@@ -152,7 +156,7 @@ public class ScrollActionBinding extends ItemSummaryBinding implements ClickHand
 
         @Override
 
-        protected void k() {
+        protected void executeBindings() {
 
                 long dirtyFlags = 0;
 
@@ -171,7 +175,7 @@ public class ScrollActionBinding extends ItemSummaryBinding implements ClickHand
                         this.titleView3.setOnClickListener(this.onClickListener1);
 
                         // 63 is the HTML parsing mode flag
-                        TextBindingAdapter.setText(this.titleView3, HtmlFormatter.Format(this.titleView3.getResources().getString(StringIds.descriptionString), 63));
+                        TextViewBindingAdapter.setText(this.titleView3, HtmlCompat.fromHtml(this.titleView3.getResources().getString(StringIds.descriptionString), 63));
 
                         this.actionButton.setOnClickListener(this.onClickListener2);
 
@@ -216,21 +220,21 @@ break;
         static {sViewsWithIds = new SparseIntArray();
 
 // Slot numbers must match the bindings indexes read in the constructor.
-sViewsWithIds.put(ViewIds.summaryValue2, 3);
+sViewsWithIds.put(R.id.summaryValue2, 3);
 
-sViewsWithIds.put(ViewIds.summarySubtitle, 4);
+sViewsWithIds.put(R.id.summarySubtitle, 4);
 
-sViewsWithIds.put(ViewIds.summaryValue4, 5);
+sViewsWithIds.put(R.id.summaryValue4, 5);
 
-sViewsWithIds.put(ViewIds.summaryTitle, 6);
+sViewsWithIds.put(R.id.summaryTitle, 6);
 
-sViewsWithIds.put(ViewIds.summaryLayout, 7);
+sViewsWithIds.put(R.id.summaryLayout, 7);
 
-sViewsWithIds.put(ViewIds.summaryIcon, 8);
+sViewsWithIds.put(R.id.summaryIcon, 8);
 
-sViewsWithIds.put(ViewIds.summaryValue3, 9);
+sViewsWithIds.put(R.id.summaryValue3, 9);
 
-sViewsWithIds.put(ViewIds.summaryValue1, 10)
+sViewsWithIds.put(R.id.summaryValue1, 10)
 ;}
 
 }

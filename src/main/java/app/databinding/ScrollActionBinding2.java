@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,11 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
 import app.view.binding.ViewBindingKt;
 import dialog.ImageViewModel;
-import resources.BindingIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 
@@ -67,8 +68,8 @@ public class ScrollActionBinding2 extends ImageActionBinding implements ClickHan
   /**
    * Any change to the observed URL sets 0x1, so executeBindings reloads the image.
    */
-  private boolean onChangeViewModel(t_2 viewModelImageUrl, int fieldId) {
-    if (fieldId == BindingIds._all) {
+  private boolean onChangeViewModel(LiveData viewModelImageUrl, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -81,7 +82,7 @@ public class ScrollActionBinding2 extends ImageActionBinding implements ClickHan
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel((t_2) object, fieldId);
+        return onChangeViewModel((LiveData) object, fieldId);
     }
     return false;
   }
@@ -92,7 +93,7 @@ public class ScrollActionBinding2 extends ImageActionBinding implements ClickHan
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.imageViewModel);
+    notifyPropertyChanged(BR.imageViewModel);
     super.requestRebind();
   }
 
@@ -135,7 +136,7 @@ public class ScrollActionBinding2 extends ImageActionBinding implements ClickHan
     }
     ImageViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
-    t_2 viewModelImageUrl = null;
+    LiveData viewModelImageUrl = null;
     String viewModelImageUrlGetValue = null;
 
     long dirtyFlagsAndroidDatabindingEnabled = 0;
@@ -153,7 +154,7 @@ public class ScrollActionBinding2 extends ImageActionBinding implements ClickHan
 
       if (viewModelImageUrl != null) {
         // Stays null when the view model or its URL is missing.
-        viewModelImageUrlGetValue = (String) viewModelImageUrl.e();
+        viewModelImageUrlGetValue = (String) viewModelImageUrl.getValue();
       }
     }
 

@@ -1,22 +1,26 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
 import app.dialog2.PurchaseViewModel;
-import app.listener.ClickHandler;
-import app.resources.AttrIds;
+import callback.ClickHandler;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
-import app.view.text.HtmlFormatter;
 
 /**
  * Binds a PurchaseViewModel to a scrollable purchase card. Dirty bits: 0x1 price, 0x2 image2, 0x4
@@ -26,7 +30,7 @@ import app.view.text.HtmlFormatter;
 public class ScrollActionsBinding extends PurchaseButtonBinding implements ClickHandler.ClickCallback {
 
     @Nullable
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views with an id but no binding expression, keyed to their index in the bindings array. The
      * constructor reads them at indices 7 and 6.
@@ -35,8 +39,8 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.subtitle,6);
-        sViewsWithIds.put(ViewIds.title,7);
+        sViewsWithIds.put(R.id.subtitle,6);
+        sViewsWithIds.put(R.id.title,7);
     }
     // views
     @NonNull
@@ -50,14 +54,14 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
     // one bit per observed field and bound variable
     private long mDirtyFlags = -1L;
 
-    public ScrollActionsBinding(@NonNull e_2 _bindingComponent, @NonNull View root) {
+    public ScrollActionsBinding(@NonNull DataBindingComponent _bindingComponent, @NonNull View root) {
         // 8 is the length of the bindings array. It must exceed the highest index read in the
         // private constructor, which is 7.
-        this(_bindingComponent, root, n_2.A(_bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ScrollActionsBinding(e_2 _bindingComponent, View root,  Object[] bindings) {
+    private ScrollActionsBinding(DataBindingComponent _bindingComponent, View root,  Object[] bindings) {
         // 4 is the number of observable slots, matching the ids 0 to 3 handled in B and passed to
-        // N in k().
+        // N in executeBindings().
         super(_bindingComponent, root, 4
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (android.widget.ImageView) bindings[2]
@@ -74,18 +78,18 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         this.priceView.setTag(null);
         this.resetButton.setTag(null);
         this.titleView.setTag(null);
-        L(root);
-        // The callbacks are final and are handed to the buttons only in the 0x20 pass of k(), so
-        // they are built before x() requests that pass.
+        setRootTag(root);
+        // The callbacks are final and are handed to the buttons only in the 0x20 pass of executeBindings(), so
+        // they are built before invalidateAll() requests that pass.
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
-        x();
+        invalidateAll();
     }
     /**
-     * True while any bit is set, including bits that k() has not consumed yet.
+     * True while any bit is set, including bits that executeBindings() has not consumed yet.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,40 +98,40 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         return false;
     }
     /**
-     * Assigns instead of ORing. 0x20 is part of every mask in k(), so a full rebind re-reads every
+     * Assigns instead of ORing. 0x20 is part of every mask in executeBindings(), so a full rebind re-reads every
      * slot and no pending change is lost.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 32L;
         }
-        F();
+        requestRebind();
     }
     /**
-     * Maps a slot id to its dirty bit. Unknown slot ids, and any fieldId other than AttrIds.all,
+     * Maps a slot id to its dirty bit. Unknown slot ids, and any fieldId other than BR._all,
      * report no change.
      */
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeDetailField((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeSubtitleField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeSubtitleField((androidx.lifecycle.LiveData) object, fieldId);
             case 2 :
-                return onChangeStatusField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeStatusField((androidx.lifecycle.LiveData) object, fieldId);
             case 3 :
-                return onChangeTitleField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeTitleField((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
     /**
-     * Slot 0 is the price observable passed to N(0, ...) in k(). It sets bit 0x1.
+     * Slot 0 is the price observable passed to updateLiveDataRegistration(0, ...) in executeBindings(). It sets bit 0x1.
      */
-    private boolean onChangeDetailField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeDetailField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -136,9 +140,9 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         }
         return false;
     }
-    private boolean onChangeSubtitleField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeSubtitleField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -147,9 +151,9 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         }
         return false;
     }
-    private boolean onChangeStatusField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeStatusField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -158,9 +162,9 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         }
         return false;
     }
-    private boolean onChangeTitleField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeTitleField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -171,7 +175,7 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
     }
 
     /**
-     * Every slot mask in k() includes 0x10, so a new view model, null included, makes all four
+     * Every slot mask in executeBindings() includes 0x10, so a new view model, null included, makes all four
      * observables be read again and passed to N.
      */
     @Override
@@ -180,8 +184,8 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        d(AttrIds.category);
-        super.F();
+        notifyPropertyChanged(BR.category);
+        super.requestRebind();
     }
 
     /**
@@ -226,18 +230,18 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
      * fresh bits for the next pass instead of being wiped.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         PurchaseViewModel category = null;
-        androidx.lifecycle.t_2 categoryImage2 = null;
+        androidx.lifecycle.LiveData categoryImage2 = null;
         java.lang.String categoryImage2Raw = null;
-        androidx.lifecycle.t_2 categoryPrice = null;
-        androidx.lifecycle.t_2 categoryTitle2 = null;
-        androidx.lifecycle.t_2 categoryPurchaseEnabled = null;
+        androidx.lifecycle.LiveData categoryPrice = null;
+        androidx.lifecycle.LiveData categoryTitle2 = null;
+        androidx.lifecycle.LiveData categoryPurchaseEnabled = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxCategoryPurchaseEnabled = false;
         java.lang.String categoryPriceRaw = null;
         java.lang.Boolean categoryPurchaseEnabledRaw = null;
@@ -248,18 +252,18 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
             category = this.category;
 
             // 0x31 = 0x20 | 0x10 | 0x1: full rebind, new view model or price change. With a null
-            // view model N(0, null) still runs and the price text becomes null.
+            // view model updateLiveDataRegistration(0, null) still runs and the price text becomes null.
             if ((dirtyFlags & 0x31L) != 0) {
                 if (category != null) {
                     // read category.price
                     categoryPrice = category.getPrice();
                 }
-                N(0, categoryPrice);
+                updateLiveDataRegistration(0, categoryPrice);
 
 
                 if (categoryPrice != null) {
                     // read category.price.getValue()
-                    categoryPriceRaw = (java.lang.String) categoryPrice.e();
+                    categoryPriceRaw = (java.lang.String) categoryPrice.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -267,12 +271,12 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
                     // read category.image2
                     categoryImage2 = category.getImage2();
                 }
-                N(1, categoryImage2);
+                updateLiveDataRegistration(1, categoryImage2);
 
 
                 if (categoryImage2 != null) {
                     // read category.image2.getValue()
-                    categoryImage2Raw = (java.lang.String) categoryImage2.e();
+                    categoryImage2Raw = (java.lang.String) categoryImage2.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -280,12 +284,12 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
                     // read category.title2
                     categoryTitle2 = category.getTitle2();
                 }
-                N(2, categoryTitle2);
+                updateLiveDataRegistration(2, categoryTitle2);
 
 
                 if (categoryTitle2 != null) {
                     // read category.title2.getValue()
-                    categoryTitle2Raw = (java.lang.String) categoryTitle2.e();
+                    categoryTitle2Raw = (java.lang.String) categoryTitle2.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -293,15 +297,15 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
                     // read category.purchaseEnabled
                     categoryPurchaseEnabled = category.getPurchaseEnabled();
                 }
-                N(3, categoryPurchaseEnabled);
+                updateLiveDataRegistration(3, categoryPurchaseEnabled);
 
 
                 if (categoryPurchaseEnabled != null) {
                     // read category.purchaseEnabled.getValue()
-                    categoryPurchaseEnabledRaw = (java.lang.Boolean) categoryPurchaseEnabled.e();
+                    categoryPurchaseEnabledRaw = (java.lang.Boolean) categoryPurchaseEnabled.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(category.purchaseEnabled.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxCategoryPurchaseEnabled = n_2.I(categoryPurchaseEnabledRaw);
+                androidxDatabindingViewDataBindingSafeUnboxCategoryPurchaseEnabled = ViewDataBinding.safeUnbox(categoryPurchaseEnabledRaw);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -315,7 +319,7 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
             this.purchaseButton.setOnClickListener(mCallback1);
             this.resetButton.setOnClickListener(mCallback2);
             android.content.res.Resources protocolViewResources = this.resetButton.getResources();
-            TextBindingAdapter.setText(this.resetButton, HtmlFormatter.format(protocolViewResources.getString(StringIds.resetLabel), 63));
+            TextViewBindingAdapter.setText(this.resetButton, HtmlCompat.fromHtml(protocolViewResources.getString(StringIds.resetLabel), 63));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -323,11 +327,11 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.priceView, categoryPriceRaw);
+            TextViewBindingAdapter.setText(this.priceView, categoryPriceRaw);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, categoryTitle2Raw);
+            TextViewBindingAdapter.setText(this.titleView, categoryTitle2Raw);
         }
     }
 }

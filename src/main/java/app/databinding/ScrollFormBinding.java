@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,11 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import app.form.FormViewModel;
-import app.resources.AttrIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -94,28 +97,28 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
                 // listener3 is id 1 and listener4 is id 2.
                 this.onClickListener1 = new ClickHandler(this, 3);this.onClickListener2 = new ClickHandler(this, 4);this.onClickListener3 = new ClickHandler(this, 1);this.onClickListener4 = new ClickHandler(this, 2);
 
-                x();
+                invalidateAll();
 
         }
 
         @Override
 
-        public void x() {
+        public void invalidateAll() {
 
                 synchronized(this) {
 
-                // Bit 8 covers masks 13, 14 and 15, forcing every branch in k().
+                // Bit 8 covers masks 13, 14 and 15, forcing every branch in executeBindings().
                 mDirtyFlags = 8L;
 
                 }
 
-                F();
+                requestRebind();
 
         }
 
         @Override
 
-        public boolean v() {
+        public boolean hasPendingBindings() {
 
                 synchronized(this) {
 
@@ -144,9 +147,9 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
 
                 }
 
-                notifyPropertyChanged(AttrIds.formViewModel);
+                notifyPropertyChanged(BR.formViewModel);
 
-                super.F();
+                super.requestRebind();
 
         }
 
@@ -173,7 +176,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
         private boolean onChangeFirstLabel(androidx.lifecycle.LiveData<java.lang.String> FirstLabel, int fieldId) {
 
      // Only a whole-value change marks the label dirty.
-     if (fieldId == AttrIds._all) {
+     if (fieldId == BR._all) {
 
      synchronized(this) {
 
@@ -190,7 +193,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
 
         private boolean onChangeSecondLabel(androidx.lifecycle.LiveData<java.lang.String> SecondLabel, int fieldId) {
 
-     if (fieldId == AttrIds._all) {
+     if (fieldId == BR._all) {
 
      synchronized(this) {
 
@@ -207,7 +210,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
 
         @Override
 
-        protected void k() {
+        protected void executeBindings() {
 
                 long dirtyFlags = 0;
 
@@ -247,7 +250,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
 
                                 if (viewModelFirstLabelLiveDataString != null) {
 
-                                        viewModelFirstLabelLiveDataValue = viewModelFirstLabelLiveDataString.e();
+                                        viewModelFirstLabelLiveDataValue = viewModelFirstLabelLiveDataString.getValue();
 
                                 }
 
@@ -265,7 +268,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
 
                                 if (viewModelSecondLabelLiveDataString != null) {
 
-                                        viewModelSecondLabelLiveDataValue = viewModelSecondLabelLiveDataString.e();
+                                        viewModelSecondLabelLiveDataValue = viewModelSecondLabelLiveDataString.getValue();
 
                                 }
 
@@ -298,7 +301,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
 
                 if ((dirtyFlags & 13) != 0) {
 
-                        TextBindingAdapter.setText(this.label4, viewModelFirstLabelLiveDataValue);
+                        TextViewBindingAdapter.setText(this.label4, viewModelFirstLabelLiveDataValue);
 
                 }
 
@@ -363,21 +366,21 @@ break;
         static {sViewsWithIds = new SparseIntArray();
 
 // Views without tags are found by id and fill slots 7 to 14.
-sViewsWithIds.put(ViewIds.detailLabel7, 7);
+sViewsWithIds.put(R.id.detailLabel7, 7);
 
-sViewsWithIds.put(ViewIds.detailLabel3, 8);
+sViewsWithIds.put(R.id.detailLabel3, 8);
 
-sViewsWithIds.put(ViewIds.detailLabel5, 9);
+sViewsWithIds.put(R.id.detailLabel5, 9);
 
-sViewsWithIds.put(ViewIds.detailLabel1, 10);
+sViewsWithIds.put(R.id.detailLabel1, 10);
 
-sViewsWithIds.put(ViewIds.detailLabel6, 11);
+sViewsWithIds.put(R.id.detailLabel6, 11);
 
-sViewsWithIds.put(ViewIds.detailLabel2, 12);
+sViewsWithIds.put(R.id.detailLabel2, 12);
 
-sViewsWithIds.put(ViewIds.detailLayout, 13);
+sViewsWithIds.put(R.id.detailLayout, 13);
 
-sViewsWithIds.put(ViewIds.detailIcon4, 14)
+sViewsWithIds.put(R.id.detailIcon4, 14)
 ;}
 
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +18,6 @@ import androidx.lifecycle.LiveData;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import adapters.TextBindingAdapter;
-import app.BR;
-import app.resources.ViewIds;
 import app.injection2.CompatibilityViewModel;
 import callback.ClickHandler;
 
@@ -28,10 +31,10 @@ public class ScrollTextBinding extends TextBindingBase implements ClickHandler.C
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.compatibilityTitle, 4);
-    sViewsWithIds.put(ViewIds.compatibilityDivider, 5);
-    sViewsWithIds.put(ViewIds.compatibilityIconStart, 6);
-    sViewsWithIds.put(ViewIds.compatibilityIconEnd, 7);
+    sViewsWithIds.put(R.id.compatibilityTitle, 4);
+    sViewsWithIds.put(R.id.compatibilityDivider, 5);
+    sViewsWithIds.put(R.id.compatibilityIconStart, 6);
+    sViewsWithIds.put(R.id.compatibilityIconEnd, 7);
   }
 
   // views
@@ -204,11 +207,11 @@ public class ScrollTextBinding extends TextBindingBase implements ClickHandler.C
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-      TextBindingAdapter.setTextValue(this.abilityLabel, abilityValue);
+      TextViewBindingAdapter.setText(this.abilityLabel, abilityValue);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      TextBindingAdapter.setTextValue(this.personalityLabel, personalityValue);
+      TextViewBindingAdapter.setText(this.personalityLabel, personalityValue);
     }
   }
 }

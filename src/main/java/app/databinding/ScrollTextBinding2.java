@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.lottery.result.HomeViewModel;
-import app.resources.BR;
 import app.view.binding.ViewBindingKt;
 
 /**

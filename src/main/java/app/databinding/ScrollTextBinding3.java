@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.adapters.TextViewAdapter;
 import app.list.ListViewModel;
-import app.resources.BR;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 /**
  * Binds a formatted title into a scrolling text view above a list. Dirty bits: 0x1 title LiveData,
@@ -29,7 +31,7 @@ public class ScrollTextBinding3 extends RecyclerListBinding2 {
         sViewsWithIds = new SparseIntArray();
         // The list is found by id at bindings[2]. The scroll root and the text view use binding
         // tags at 0 and 1.
-        sViewsWithIds.put(ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.resources.BR;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel;
@@ -27,9 +29,9 @@ public class SearchChipsBinding extends SearchDetailBinding {
     // Three views are mapped by id to slots 3 to 5. Slots 0 to 2 are found by binding tags, and
     // their tags are cleared in the constructor.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.description_text, 3);
-    sViewsWithIds.put(ViewIds.category_chips, 4);
-    sViewsWithIds.put(ViewIds.author_chips, 5);
+    sViewsWithIds.put(R.id.description_text, 3);
+    sViewsWithIds.put(R.id.category_chips, 4);
+    sViewsWithIds.put(R.id.author_chips, 5);
   }
 
   /**
@@ -81,11 +83,11 @@ public class SearchChipsBinding extends SearchDetailBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelHasHistory((androidx.lifecycle.t_2) object, fieldId);
+        return onChangeViewModelHasHistory((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelHasHistory(androidx.lifecycle.t_2 ViewModelHasHistory, int fieldId) {
+  private boolean onChangeViewModelHasHistory(androidx.lifecycle.LiveData ViewModelHasHistory, int fieldId) {
     // Only a whole-value change marks the visibility dirty.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -115,7 +117,7 @@ public class SearchChipsBinding extends SearchDetailBinding {
     }
     // field declarations
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelHasHistoryGetValue = false;
-    androidx.lifecycle.t_2 viewModelHasHistory = null;
+    androidx.lifecycle.LiveData viewModelHasHistory = null;
     // field initialization
     com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel viewModel = this.viewModel;
 
@@ -133,7 +135,7 @@ public class SearchChipsBinding extends SearchDetailBinding {
       // A missing object and a null value both become false, which hides both views.
       if (viewModelHasHistory != null) {
         // read viewModel.hasHistory.getValue()
-        androidxDatabindingViewDataBindingSafeUnboxViewModelHasHistoryGetValue = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelHasHistory.e());
+        androidxDatabindingViewDataBindingSafeUnboxViewModelHasHistoryGetValue = androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelHasHistory.getValue());
       }
       else {
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.resources.LayoutIds;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel;
 import com.google.android.material.chip.ChipGroup;
@@ -61,6 +62,6 @@ abstract public class SearchDetailBinding extends androidx.databinding.ViewDataB
   public static SearchDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if search_detail inflates to a SearchDetailBinding subclass.
-    return (SearchDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.search_detail, root, attachToRoot, component);
+    return (SearchDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu_search_detail, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import points.PointsViewModel;
-import resources.LayoutIds;
 
 /**
  * Base binding for the section_list layout. Subclasses such as ContentSectionBinding supply
@@ -65,10 +66,10 @@ public abstract class SectionListBinding extends ViewDataBinding {
     @NonNull
     public static SectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when inflateInternal returns a binding made for
-        // LayoutIds.section_list.
+        // R.layout.fragment_user_info_point_list.
         return (SectionListBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.section_list,
+                R.layout.fragment_user_info_point_list,
                 root,
                 attachToRoot,
                 bindingComponent

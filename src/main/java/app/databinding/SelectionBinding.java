@@ -8,7 +8,7 @@ import app.userinfo.UserInfoPurchasedViewModel;
  * Base binding whose header is an included ToolbarBinding2; subclasses supply the
  * UserInfoPurchasedViewModel.
  */
-public abstract class SelectionBinding extends androidx.databinding.n_2 {
+public abstract class SelectionBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final app.databinding.ToolbarBinding2 headerView;

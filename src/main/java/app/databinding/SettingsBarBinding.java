@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import base.ActionHandler;
-import resources.BindingIds;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -74,7 +76,7 @@ public class SettingsBarBinding extends HeaderBinding2 implements ClickHandler.C
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
   @Override
@@ -83,7 +85,7 @@ public class SettingsBarBinding extends HeaderBinding2 implements ClickHandler.C
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.subtitle);
+    notifyPropertyChanged(BR.subtitle);
     super.requestRebind();
   }
   @Override
@@ -94,7 +96,7 @@ public class SettingsBarBinding extends HeaderBinding2 implements ClickHandler.C
       // until the next pass.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -103,7 +105,7 @@ public class SettingsBarBinding extends HeaderBinding2 implements ClickHandler.C
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.description);
+    notifyPropertyChanged(BR.description);
     super.requestRebind();
   }
 
@@ -159,13 +161,13 @@ public class SettingsBarBinding extends HeaderBinding2 implements ClickHandler.C
     // 0x18 is the setTitle bit 0x8 plus the full-refresh bit 0x10; 0x11 and 0x12 below follow the
     // same pattern.
     if ((dirtyFlags & 0x18L) != 0) {
-      TextBindingAdapter.setText(this.backIcon, subtitle);
+      TextViewBindingAdapter.setText(this.backIcon, subtitle);
     }
     if ((dirtyFlags & 0x11L) != 0) {
-      TextBindingAdapter.setText(this.closeIcon, description);
+      TextViewBindingAdapter.setText(this.closeIcon, description);
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      TextBindingAdapter.setText(this.titleText, title);
+      TextViewBindingAdapter.setText(this.titleText, title);
     }
   }
 

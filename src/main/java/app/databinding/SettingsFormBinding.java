@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Layouts;
 import app.signup.SignUpViewModel;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -56,6 +57,6 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
     public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while settings_form inflates to a subclass of this type.
-        return (SettingsFormBinding) ViewDataBinding.inflateInternal(inflater, Layouts.settings_form, root, attachToRoot, bindingComponent);
+        return (SettingsFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_take_over_login_confirm, root, attachToRoot, bindingComponent);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.registration2.RegistrationConfirmationViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -130,6 +131,6 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
   public static SettingsPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while settingsPanel maps to this binding class.
-    return ViewDataBinding.<SettingsPanelBinding>inflate(inflater, LayoutIds2.settingsPanel, root, attachToRoot, component);
+    return ViewDataBinding.<SettingsPanelBinding>inflate(inflater, R.layout.fragment_registration_confirmation, root, attachToRoot, component);
   }
 }

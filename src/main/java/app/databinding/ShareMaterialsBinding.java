@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,11 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
-import app.resources.AttrIds;
+import callback.ClickHandler;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -32,7 +35,7 @@ public class ShareMaterialsBinding extends ProfileCardBinding implements ClickHa
     // contentLayout has an id but no binding expression, so this table puts it at slot 10 of the
     // bindings array that mapBindings fills.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.contentLayout, 10);
+    sViewsWithIds.put(R.id.contentLayout, 10);
   }
 
   // views
@@ -122,7 +125,7 @@ public class ShareMaterialsBinding extends ProfileCardBinding implements ClickHa
   }
   private boolean onChangeViewModelData(androidx.lifecycle.LiveData<com.pelnoza.getters.swagger.models.ShareMaterialsResponse> ViewModelData, int fieldId) {
     // Only a whole-value change marks the data dirty. Any other field id is reported as unhandled.
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -139,7 +142,7 @@ public class ShareMaterialsBinding extends ProfileCardBinding implements ClickHa
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.profileViewModel);
+    notifyPropertyChanged(BR.profileViewModel);
     super.requestRebind();
   }
 
@@ -260,8 +263,8 @@ public class ShareMaterialsBinding extends ProfileCardBinding implements ClickHa
         ViewBindingKt.loadImageUri(this.flagImage, viewModelDataCharacterImagesBackgroundImg);
         ViewBindingKt.loadImageUri(this.photoImage, viewModelDataCharacterImagesLabelImg);
         ViewBindingKt.setFormattedText(this.nameText, viewModelDataSymbolDateText, viewModelDataSymbolSymbol, viewModelDataSymbolTitle, viewModelDataSymbolDescription, viewModelDataGoseisanshinName);
-        TextBindingAdapter.setText(this.emailText, emailTextString);
-        TextBindingAdapter.setText(this.roleText, viewModelDataSymbolTitle);
+        TextViewBindingAdapter.setText(this.emailText, emailTextString);
+        TextViewBindingAdapter.setText(this.roleText, viewModelDataSymbolTitle);
     }
   }
 }

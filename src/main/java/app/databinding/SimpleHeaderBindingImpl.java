@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import header.HeaderViewModel;
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
 import app.resources.StringIds;
 
 /**
@@ -26,7 +28,7 @@ public class SimpleHeaderBindingImpl extends SimpleHeaderBinding {
         // Two slots: 0 is the root layout holding include_toolbar, and 1 is the included toolbar
         // binding. No other views carry ids.
         includes = new ViewDataBinding.IncludedLayouts(2);
-        includes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds2.include_toolbar});
+        includes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         viewsWithIds = null;
     }
 
@@ -39,7 +41,7 @@ public class SimpleHeaderBindingImpl extends SimpleHeaderBinding {
      * false.
      */
     private boolean onChangeToolbar(ToolbarBinding2 ToolbarBinding, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -73,7 +75,7 @@ public class SimpleHeaderBindingImpl extends SimpleHeaderBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.headerModel);
+        notifyPropertyChanged(BR.headerModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Abstract base for the simpleItem layout. It exposes no view fields, so views are reached only
@@ -37,8 +38,8 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
   @NonNull
   public static SimpleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast throws ClassCastException if LayoutIds2.simpleItem does not produce a
+    // The cast throws ClassCastException if R.layout.fragment_debug_component does not produce a
     // SimpleItemBinding.
-    return (SimpleItemBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds2.simpleItem, root, attachToRoot, bindingComponent);
+    return (SimpleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_debug_component, root, attachToRoot, bindingComponent);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Base binding for the simpleText layout. It holds the root view and the bindable title;
@@ -41,7 +42,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
                                                    boolean attachToRoot, @Nullable Object component) {
         // The cast holds only if simpleText inflates to a SimpleTextBinding subclass. Any other
         // binding type throws ClassCastException here.
-        return (SimpleTextBinding) inflateInternal(inflater, LayoutIds2.simpleText, viewGroup,
+        return (SimpleTextBinding) inflateInternal(inflater, R.layout.item_list_element, viewGroup,
                 attachToRoot, component);
     }
 

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.SpinnerAdapter;
-import app.resources.AttrIds;
 import app.resources.DimenIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -28,13 +31,13 @@ public class SpinnerFilterBinding extends RecyclerScreenBinding {
   static {
     // These seven views have ids but no binding expressions. They take slots 5 to 11.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.topView, 5);
-    sViewsWithIds.put(ViewIds.labelText, 6);
-    sViewsWithIds.put(ViewIds.iconView, 7);
-    sViewsWithIds.put(ViewIds.dividerView, 8);
-    sViewsWithIds.put(ViewIds.recyclerView, 9);
-    sViewsWithIds.put(ViewIds.imageView, 10);
-    sViewsWithIds.put(ViewIds.messageText, 11);
+    sViewsWithIds.put(R.id.topView, 5);
+    sViewsWithIds.put(R.id.labelText, 6);
+    sViewsWithIds.put(R.id.iconView, 7);
+    sViewsWithIds.put(R.id.dividerView, 8);
+    sViewsWithIds.put(R.id.recyclerView, 9);
+    sViewsWithIds.put(R.id.imageView, 10);
+    sViewsWithIds.put(R.id.messageText, 11);
   }
 
   // views
@@ -79,7 +82,7 @@ public class SpinnerFilterBinding extends RecyclerScreenBinding {
 
                     // The position reaches selectedFilter only when both the view model and
                     // selectedFilter exist. Otherwise the selection is dropped.
-                    viewModelSelectedFilter.o(selectionValue);
+                    viewModelSelectedFilter.setValue(selectionValue);
                 }
             }
         }
@@ -153,7 +156,7 @@ public class SpinnerFilterBinding extends RecyclerScreenBinding {
     return false;
   }
   private boolean onChangeVisibilityData(androidx.lifecycle.LiveData<java.lang.Boolean> VisibilityData, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -162,7 +165,7 @@ public class SpinnerFilterBinding extends RecyclerScreenBinding {
     return false;
   }
   private boolean onChangeSelectedPositionData(androidx.lifecycle.MutableLiveData<java.lang.Integer> SelectedPositionData, int fieldId) {
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -177,7 +180,7 @@ public class SpinnerFilterBinding extends RecyclerScreenBinding {
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(AttrIds.menuViewModel);
+    notifyPropertyChanged(BR.menuViewModel);
     super.requestRebind();
   }
 
@@ -255,13 +258,13 @@ public class SpinnerFilterBinding extends RecyclerScreenBinding {
     if ((dirtyFlags & 0xeL) != 0) {
 
         // A null selectedFilter value unboxes to 0, which selects the first position.
-        SpinnerAdapter.setSelectedPosition(this.sortSpinner, ViewDataBinding.safeUnbox(viewModelSelectedFilterValue));
+        AdapterViewBindingAdapter.setSelectedItemPosition(this.sortSpinner, ViewDataBinding.safeUnbox(viewModelSelectedFilterValue));
     }
     if ((dirtyFlags & 0x8L) != 0) {
 
         // The inverse listener is attached once, on a full rebind. It reads this.viewModel at
         // change time, so a later setViewModel needs no reattach.
-        SpinnerAdapter.setSelectionListener(this.sortSpinner, null, null, selectionListener);
+        AdapterViewBindingAdapter.setOnItemSelectedListener(this.sortSpinner, null, null, selectionListener);
         android.view.View rootLayoutView = rootLayout;
         android.content.res.Resources rootLayoutResources = rootLayoutView.getResources();
         // getDimension gives pixels for the current density.

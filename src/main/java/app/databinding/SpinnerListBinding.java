@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fortune2.PurchasedFortuneViewModel;
-import app.resources.LayoutIds2;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -96,6 +97,6 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
   public static SpinnerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while spinnerList maps to this binding class.
-    return ViewDataBinding.<SpinnerListBinding>inflate(inflater, LayoutIds2.spinnerList, root, attachToRoot, component);
+    return ViewDataBinding.<SpinnerListBinding>inflate(inflater, R.layout.fragment_user_info_purchased_fortune, root, attachToRoot, component);
   }
 }

@@ -1,19 +1,22 @@
 package app.databinding;
 
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import app.adapters.SpinnerAdapter;
 import app.fortune2.PurchasedFortuneViewModel;
-import app.resources.AttrIds;
 import app.resources.DimenIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -24,7 +27,7 @@ import app.view.binding.ViewBindingKt;
 public class SpinnerListBinding2 extends SpinnerListBinding {
 
     @Nullable
-    private static final n_2.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Seven views with ids but no binding expression, at indices 5 to 11.
      */
@@ -32,13 +35,13 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.headerSpace,5);
-        sViewsWithIds.put(ViewIds.categoryText,6);
-        sViewsWithIds.put(ViewIds.categoryIcon,7);
-        sViewsWithIds.put(ViewIds.roundedView,8);
-        sViewsWithIds.put(ViewIds.recyclerView,9);
-        sViewsWithIds.put(ViewIds.backgroundImage,10);
-        sViewsWithIds.put(ViewIds.emptyText,11);
+        sViewsWithIds.put(R.id.headerSpace,5);
+        sViewsWithIds.put(R.id.categoryText,6);
+        sViewsWithIds.put(R.id.categoryIcon,7);
+        sViewsWithIds.put(R.id.roundedView,8);
+        sViewsWithIds.put(R.id.recyclerView,9);
+        sViewsWithIds.put(R.id.backgroundImage,10);
+        sViewsWithIds.put(R.id.emptyText,11);
     }
     // views
     @NonNull
@@ -48,19 +51,19 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
     @NonNull
     private final ConstraintLayout mboundView4;
     // Inverse Binding Event Handlers
-    private androidx.databinding.g_2 mSpinnerListener = new androidx.databinding.g_2() {
+    private androidx.databinding.InverseBindingListener mSpinnerListener = new androidx.databinding.InverseBindingListener() {
         // Reverse path from the spinner to the view model: the spinner's selected position is
         // handed to o on selectedCategoryIndex. If the view model or its index holder is null, the
         // position is dropped. The view model is read at event time, so one listener serves any
         // view model.
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of adapterItem.selectedCategoryIndex
             int AdapterItemSelectedCategoryIndexInt0 = spinner.getSelectedItemPosition();
             // Inverse of adapterItem
             PurchasedFortuneViewModel adapterItem = SpinnerListBinding2.this.adapterItem;
             // Inverse of adapterItem.selectedCategoryIndex
-            androidx.lifecycle.w_2 adapterItemSelectedCategoryIndex = null;
+            androidx.lifecycle.MutableLiveData adapterItemSelectedCategoryIndex = null;
             // Inverse of adapterItem != null
             boolean adapterItemJavaLangObjectNull = false;
 
@@ -71,8 +74,8 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
                 // Inverse of adapterItem.getSelectedCategoryIndex()
                 adapterItemSelectedCategoryIndex = adapterItem.getSelectedCategoryIndex();
                 if (adapterItemSelectedCategoryIndex != null) {
-                    // Inverse of adapterItem.selectedCategoryIndex.o(AdapterItemSelectedCategoryIndexInt0)
-                    adapterItemSelectedCategoryIndex.o(AdapterItemSelectedCategoryIndexInt0);
+                    // Inverse of adapterItem.selectedCategoryIndex.setValue(AdapterItemSelectedCategoryIndexInt0)
+                    adapterItemSelectedCategoryIndex.setValue(AdapterItemSelectedCategoryIndexInt0);
                     }
             }
         }
@@ -80,11 +83,11 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
     // one bit per observed field and bound variable
     private long mDirtyFlags = -1L;
 
-    public SpinnerListBinding2(@NonNull e_2 _bindingComponent, @NonNull View root) {
+    public SpinnerListBinding2(@NonNull DataBindingComponent _bindingComponent, @NonNull View root) {
         // 12 is the bindings array length; the highest index read is 11.
-        this(_bindingComponent, root, n_2.A(_bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private SpinnerListBinding2(e_2 _bindingComponent, View root,  Object[] bindings) {
+    private SpinnerListBinding2(DataBindingComponent _bindingComponent, View root,  Object[] bindings) {
         // 2 observable slots, ids 0 and 1.
         super(_bindingComponent, root, 2
             , (android.widget.ImageView) bindings[10]
@@ -105,11 +108,11 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         this.mboundView4.setTag(null);
         this.spinner.setTag(null);
         this.roundedView.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -121,29 +124,29 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
      * 8 is 0x8, part of both 0xd and 0xe, so every value is read again.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        F();
+        requestRebind();
     }
     /**
-     * Slot 0 is cast to t_2 and slot 1 to w_2. Each cast must match what k() passes to N under
+     * Slot 0 is cast to LiveData and slot 1 to MutableLiveData. Each cast must match what executeBindings() passes to N under
      * that id.
      */
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectedField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeSelectedField((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
-                return onChangeItemsField((androidx.lifecycle.w_2) object, fieldId);
+                return onChangeItemsField((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSelectedField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeSelectedField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -152,9 +155,9 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         }
         return false;
     }
-    private boolean onChangeItemsField(androidx.lifecycle.w_2 MutableLiveData, int fieldId) {
+    private boolean onChangeItemsField(androidx.lifecycle.MutableLiveData MutableLiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -170,8 +173,8 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(AttrIds.adapterItem);
-        super.F();
+        notifyPropertyChanged(BR.adapterItem);
+        super.requestRebind();
     }
 
     /**
@@ -179,7 +182,7 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
      * next one.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -191,8 +194,8 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         PurchasedFortuneViewModel adapterItem = this.adapterItem;
         int adapterItemSelectedCategoryIndexAndroidxDatabindingViewDataBindingSafeUnboxInt0 = 0;
         java.lang.Integer adapterItemSelectedCategoryIndex = null;
-        androidx.lifecycle.t_2 adapterItemCategoryFiltered = null;
-        androidx.lifecycle.t_2 adapterItemSelectedCategoryIndex2 = null;
+        androidx.lifecycle.LiveData adapterItemCategoryFiltered = null;
+        androidx.lifecycle.LiveData adapterItemSelectedCategoryIndex2 = null;
         // 0xd = 0x8 | 0x4 | 0x1 and 0xe = 0x8 | 0x4 | 0x2.
         if ((dirtyFlags & 0xfL) != 0) {
             // adapterItem
@@ -202,32 +205,32 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
                     // read adapterItem.categoryFiltered
                     adapterItemCategoryFiltered = adapterItem.getCategoryFiltered();
                 }
-                N(0, adapterItemCategoryFiltered);
+                updateLiveDataRegistration(0, adapterItemCategoryFiltered);
 
 
                 if (adapterItemCategoryFiltered != null) {
                     // read adapterItem.categoryFiltered.getValue()
-                    adapterItemCategoryFilteredRaw = (java.lang.Boolean) adapterItemCategoryFiltered.e();
+                    adapterItemCategoryFilteredRaw = (java.lang.Boolean) adapterItemCategoryFiltered.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(adapterItem.categoryFiltered.getValue())
-                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCategoryFiltered = n_2.I(adapterItemCategoryFilteredRaw);
+                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCategoryFiltered = ViewDataBinding.safeUnbox(adapterItemCategoryFilteredRaw);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(adapterItem.categoryFiltered.getValue()))
-                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCategoryFilteredInverse = n_2.I((!androidxDatabindingViewDataBindingSafeUnboxAdapterItemCategoryFiltered));
+                androidxDatabindingViewDataBindingSafeUnboxAdapterItemCategoryFilteredInverse = ViewDataBinding.safeUnbox((!androidxDatabindingViewDataBindingSafeUnboxAdapterItemCategoryFiltered));
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (adapterItem != null) {
                     // read adapterItem.selectedCategoryIndex
                     adapterItemSelectedCategoryIndex2 = adapterItem.getSelectedCategoryIndex();
                 }
-                N(1, adapterItemSelectedCategoryIndex2);
+                updateLiveDataRegistration(1, adapterItemSelectedCategoryIndex2);
 
 
                 if (adapterItemSelectedCategoryIndex2 != null) {
                     // read adapterItem.selectedCategoryIndex.getValue()
-                    adapterItemSelectedCategoryIndex = (java.lang.Integer) adapterItemSelectedCategoryIndex2.e();
+                    adapterItemSelectedCategoryIndex = (java.lang.Integer) adapterItemSelectedCategoryIndex2.getValue();
                 }
                 // read androidx.databinding.ViewDataBinding.safeUnbox(adapterItem.selectedCategoryIndex.getValue())
-                adapterItemSelectedCategoryIndexAndroidxDatabindingViewDataBindingSafeUnboxInt0 = n_2.G(adapterItemSelectedCategoryIndex);
+                adapterItemSelectedCategoryIndexAndroidxDatabindingViewDataBindingSafeUnboxInt0 = ViewDataBinding.safeUnbox(adapterItemSelectedCategoryIndex);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -239,13 +242,13 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         // back through mSpinnerListener.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            SpinnerAdapter.setSpinnerSelection(this.spinner, adapterItemSelectedCategoryIndexAndroidxDatabindingViewDataBindingSafeUnboxInt0);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, adapterItemSelectedCategoryIndexAndroidxDatabindingViewDataBindingSafeUnboxInt0);
         }
         // The listener and the corner radius do not depend on the view model, so they are set on
         // the full rebind only.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            SpinnerAdapter.setSpinnerListener(this.spinner, null, null, mSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, mSpinnerListener);
             ViewBindingKt.setRoundedOutlineDp(this.roundedView, this.roundedView.getResources().getDimension(DimenIds.cornerRadius));
         }
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.resources.LayoutIds2;
 import app.ui.adapter.SettingsItem;
 import app.ui.adapter.SettingsListAdapterListener;
 
@@ -45,7 +46,7 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component.
         return inflate(inflater, parent, attachToViewGroup, null);
     }
@@ -58,7 +59,7 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when statusHeader inflates to a subclass of this binding.
-        return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.statusHeader, parent, attachToViewGroup, bindingComponent);
+        return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.status_header, parent, attachToViewGroup, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable SettingsListAdapterListener viewModel);

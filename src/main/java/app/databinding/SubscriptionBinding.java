@@ -1,13 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.n_2;
-import androidx.lifecycle.t_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -16,8 +22,7 @@ import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import app.adapters.TextBindingAdapter;
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.resources.ResourceIds;
 import app.subscription.SubscriptionViewModel;
 import app.view.binding.ViewBindingKt;
@@ -28,44 +33,44 @@ import app.view.binding.ViewBindingKt;
  */
 public class SubscriptionBinding extends AnalysisOverviewBinding implements ClickHandler.ClickCallback {
 
-    private static final androidx.databinding.n_2.i_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewIdMap;
 
     // Views without binding expressions, mapped to their slot in the bindings array
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296652, 15);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297081, 16);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296890, 17);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297039, 18);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296730, 19);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297269, 20);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296740, 21);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297289, 22);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296475, 23);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296752, 24);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296611, 25);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296729, 26);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297265, 27);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296739, 28);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297288, 29);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296474, 30);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296751, 31);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296612, 32);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296728, 33);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297263, 34);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296738, 35);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297287, 36);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297320, 37);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297321, 38);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131297397, 39);
-        viewIdMap.put(ResourceIds.ViewIds.resId2131296944, 40);
+        viewIdMap.put(R.id.subscriptionLeftImage, 15);
+        viewIdMap.put(R.id.subscriptionText1, 16);
+        viewIdMap.put(R.id.subscriptionPager, 17);
+        viewIdMap.put(R.id.subscriptionTabs, 18);
+        viewIdMap.put(R.id.subscriptionSectionThree, 19);
+        viewIdMap.put(R.id.subscriptionText9, 20);
+        viewIdMap.put(R.id.subscriptionSectionSix, 21);
+        viewIdMap.put(R.id.subscriptionText15, 22);
+        viewIdMap.put(R.id.subscriptionBottomDivider, 23);
+        viewIdMap.put(R.id.subscriptionSectionEight, 24);
+        viewIdMap.put(R.id.subscriptionLeftIcon, 25);
+        viewIdMap.put(R.id.subscriptionSectionTwo, 26);
+        viewIdMap.put(R.id.subscriptionText5, 27);
+        viewIdMap.put(R.id.subscriptionSectionFive, 28);
+        viewIdMap.put(R.id.subscriptionText14, 29);
+        viewIdMap.put(R.id.subscriptionTopDivider, 30);
+        viewIdMap.put(R.id.subscriptionSectionSeven, 31);
+        viewIdMap.put(R.id.subscriptionRightIcon, 32);
+        viewIdMap.put(R.id.subscriptionSectionOne, 33);
+        viewIdMap.put(R.id.subscriptionText3, 34);
+        viewIdMap.put(R.id.subscriptionSectionFour, 35);
+        viewIdMap.put(R.id.subscriptionText13, 36);
+        viewIdMap.put(R.id.subscriptionText16, 37);
+        viewIdMap.put(R.id.subscriptionText17, 38);
+        viewIdMap.put(R.id.subscriptionFooterDivider, 39);
+        viewIdMap.put(R.id.subscriptionRecycler, 40);
     }
 
 
     /**
-     * Starts with every bit set, but x() at the end of the constructor replaces it with 0x200.
+     * Starts with every bit set, but invalidateAll() at the end of the constructor replaces it with 0x200.
      */
     private long dirtyFlags = -1L;
 
@@ -82,15 +87,15 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     private final View.OnClickListener onBuyClickListener;
 
 
-    public SubscriptionBinding(androidx.databinding.e_2 bindingComponent, View view) {
+    public SubscriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
 
         // 41 is the slot count: slots 0-14 hold the bound views and slots 15-40 come from
         // viewIdMap.
-        this(bindingComponent, view, androidx.databinding.n_2.A(bindingComponent, view, 41, includes, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 41, includes, viewIdMap));
 
     }
 
-    private SubscriptionBinding(androidx.databinding.e_2 bindingComponent, View view,
+    private SubscriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
                                 Object[] bindings) {
 
         // The 8 matches the field ids 0-7 that B dispatches on and that k passes to N.
@@ -162,7 +167,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
         this.yearlyPriceValue.setTag(null);
 
 
-        this.L(view);
+        this.setRootTag(view);
 
         // The number picks the onClick case: 2 uses product three, 3 uses product two, 4 uses
         // product one, and 1 calls triggerRestore.
@@ -173,7 +178,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
         // Every update mask in k includes 0x200, so this first pass fills every view, applies
         // dimensions and attaches listeners.
-        this.x();
+        this.invalidateAll();
 
     }
 
@@ -183,25 +188,25 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
      * returns false.
      */
     @Override
-    protected boolean B(int lFieldId, Object object, int lViewId) {
+    protected boolean onFieldChange(int lFieldId, Object object, int lViewId) {
 
         switch (lFieldId) {
             case 0:
-                return onTitleChanged((t_2) object, lViewId);
+                return onTitleChanged((LiveData) object, lViewId);
             case 1:
-                return onSubtitleChanged((t_2) object, lViewId);
+                return onSubtitleChanged((LiveData) object, lViewId);
             case 2:
-                return onPriceChanged((t_2) object, lViewId);
+                return onPriceChanged((LiveData) object, lViewId);
             case 3:
-                return onBadgeChanged((t_2) object, lViewId);
+                return onBadgeChanged((LiveData) object, lViewId);
             case 4:
-                return onDescriptionChanged((t_2) object, lViewId);
+                return onDescriptionChanged((LiveData) object, lViewId);
             case 5:
-                return onTrialChanged((t_2) object, lViewId);
+                return onTrialChanged((LiveData) object, lViewId);
             case 6:
-                return onLoadingChanged((t_2) object, lViewId);
+                return onLoadingChanged((LiveData) object, lViewId);
             case 7:
-                return onSelectedChanged((t_2) object, lViewId);
+                return onSelectedChanged((LiveData) object, lViewId);
             default:
                 return false;
         }
@@ -212,9 +217,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     /**
      * Field 0 is getProductOnePriceLive, which drives trialLabel.
      */
-    private boolean onTitleChanged(t_2 liveData, int lViewId) {
+    private boolean onTitleChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -234,9 +239,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     /**
      * Field 1 is getProductTwoPeriodLive, which drives titleLabel.
      */
-    private boolean onSubtitleChanged(t_2 liveData, int lViewId) {
+    private boolean onSubtitleChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -256,9 +261,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     /**
      * Field 2 is getProductOnePeriodLive, which drives monthlyPriceValue.
      */
-    private boolean onPriceChanged(t_2 liveData, int lViewId) {
+    private boolean onPriceChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -278,9 +283,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     /**
      * Field 3 is getProductTwoSavingLive, which drives yearlyPriceValue.
      */
-    private boolean onBadgeChanged(t_2 liveData, int lViewId) {
+    private boolean onBadgeChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -300,9 +305,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     /**
      * Field 4 is getProductOneSavingLive, which drives descriptionLabel.
      */
-    private boolean onDescriptionChanged(t_2 liveData, int lViewId) {
+    private boolean onDescriptionChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -322,9 +327,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     /**
      * Field 5 is getPremiumLive, which drives the visibility of loadingContainer and buyButton.
      */
-    private boolean onTrialChanged(t_2 liveData, int lViewId) {
+    private boolean onTrialChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -344,9 +349,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     /**
      * Field 6 is getProductThreePriceLive, which drives subtitleLabel.
      */
-    private boolean onLoadingChanged(t_2 liveData, int lViewId) {
+    private boolean onLoadingChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -366,9 +371,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
     /**
      * Field 7 is getProductTwoPriceLive, which drives badgeLabel.
      */
-    private boolean onSelectedChanged(t_2 liveData, int lViewId) {
+    private boolean onSelectedChanged(LiveData liveData, int lViewId) {
 
-        if (lViewId == ResourceIds.AttrIds.attr0) {
+        if (lViewId == BR._all) {
 
             synchronized (this) {
 
@@ -400,9 +405,9 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
         }
 
-        this.d(ResourceIds.AttrIds.attr133);
+        this.notifyPropertyChanged(BR.presenter);
 
-        super.F();
+        super.requestRebind();
 
     }
 
@@ -434,11 +439,11 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    t_2 productOneLive = presenter.getProductThreeLive();
+                    LiveData productOneLive = presenter.getProductThreeLive();
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.e();
+                        o_2 lValue = (o_2) productOneLive.getValue();
 
                         presenter.setPurchaseResult(lValue);
 
@@ -454,11 +459,11 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    t_2 productOneLive = presenter.getProductTwoLive();
+                    LiveData productOneLive = presenter.getProductTwoLive();
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.e();
+                        o_2 lValue = (o_2) productOneLive.getValue();
 
                         presenter.setPurchaseResult(lValue);
 
@@ -474,11 +479,11 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    t_2 productOneLive = presenter.getProductOneLiveOrNull();
+                    LiveData productOneLive = presenter.getProductOneLiveOrNull();
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.e();
+                        o_2 lValue = (o_2) productOneLive.getValue();
 
                         presenter.setPurchaseResult(lValue);
 
@@ -498,7 +503,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
      * the next one.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
 
         long lDirty;
 
@@ -527,7 +532,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
         Integer productOneSavingLive = null;
 
         boolean premium = false;
-        t_2 premiumLiveData = null;
+        LiveData premiumLiveData = null;
 
         String productThreePriceText = null;
         String productThreePriceLive = null;
@@ -545,7 +550,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
             // own bit.
             if (((lDirty & 0x301L) != 0)) {
 
-                t_2 productOnePriceLiveData = null;
+                LiveData productOnePriceLiveData = null;
 
                 if (presenter != null) {
 
@@ -553,10 +558,10 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 }
 
-                this.N(0, productOnePriceLiveData);
+                this.updateLiveDataRegistration(0, productOnePriceLiveData);
 
 
-                productOnePriceLive = (productOnePriceLiveData != null) ? (String) productOnePriceLiveData.e() : null;
+                productOnePriceLive = (productOnePriceLiveData != null) ? (String) productOnePriceLiveData.getValue() : null;
 
                 // The text stays null when there is no live data, so trialLabel is then set to
                 // null.
@@ -570,7 +575,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
             if (((lDirty & 0x302L) != 0)) {
 
-                t_2 productTwoPeriodLiveData = null;
+                LiveData productTwoPeriodLiveData = null;
 
                 if (presenter != null) {
 
@@ -578,10 +583,10 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 }
 
-                this.N(1, productTwoPeriodLiveData);
+                this.updateLiveDataRegistration(1, productTwoPeriodLiveData);
 
 
-                productTwoPeriodLive = (productTwoPeriodLiveData != null) ? (Integer) productTwoPeriodLiveData.e() : null;
+                productTwoPeriodLive = (productTwoPeriodLiveData != null) ? (Integer) productTwoPeriodLiveData.getValue() : null;
 
                 // A null period count is formatted as the text "null".
                 String resources = this.titleLabel.getResources().getString(ResourceIds.StringIds.pageCountFormat, productTwoPeriodLive);
@@ -593,7 +598,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
             if (((lDirty & 0x304L) != 0)) {
 
-                t_2 productOnePeriodLiveData = null;
+                LiveData productOnePeriodLiveData = null;
 
                 if (presenter != null) {
 
@@ -601,10 +606,10 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 }
 
-                this.N(2, productOnePeriodLiveData);
+                this.updateLiveDataRegistration(2, productOnePeriodLiveData);
 
 
-                productOnePeriodLive = (productOnePeriodLiveData != null) ? (Integer) productOnePeriodLiveData.e() : null;
+                productOnePeriodLive = (productOnePeriodLiveData != null) ? (Integer) productOnePeriodLiveData.getValue() : null;
 
                 String resources = this.monthlyPriceValue.getResources().getString(ResourceIds.StringIds.pageCountFormat, productOnePeriodLive);
 
@@ -615,7 +620,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
             if (((lDirty & 0x308L) != 0)) {
 
-                t_2 productTwoSavingLiveData = null;
+                LiveData productTwoSavingLiveData = null;
 
                 if (presenter != null) {
 
@@ -623,10 +628,10 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 }
 
-                this.N(3, productTwoSavingLiveData);
+                this.updateLiveDataRegistration(3, productTwoSavingLiveData);
 
 
-                productTwoSavingLive = (productTwoSavingLiveData != null) ? (Integer) productTwoSavingLiveData.e() : null;
+                productTwoSavingLive = (productTwoSavingLiveData != null) ? (Integer) productTwoSavingLiveData.getValue() : null;
 
                 String resources = this.yearlyPriceValue.getResources().getString(ResourceIds.StringIds.itemCountFormat, productTwoSavingLive);
 
@@ -637,7 +642,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
             if (((lDirty & 0x310L) != 0)) {
 
-                t_2 productOneSavingLiveData = null;
+                LiveData productOneSavingLiveData = null;
 
                 if (presenter != null) {
 
@@ -645,10 +650,10 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 }
 
-                this.N(4, productOneSavingLiveData);
+                this.updateLiveDataRegistration(4, productOneSavingLiveData);
 
 
-                productOneSavingLive = (productOneSavingLiveData != null) ? (Integer) productOneSavingLiveData.e() : null;
+                productOneSavingLive = (productOneSavingLiveData != null) ? (Integer) productOneSavingLiveData.getValue() : null;
 
                 String resources = this.descriptionLabel.getResources().getString(ResourceIds.StringIds.itemCountFormat, productOneSavingLive);
 
@@ -667,19 +672,19 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 }
 
-                this.N(5, premiumLiveData);
+                this.updateLiveDataRegistration(5, premiumLiveData);
 
 
-                Boolean premiumBoolean = (premiumLiveData != null) ? (Boolean) premiumLiveData.e() : null;
+                Boolean premiumBoolean = (premiumLiveData != null) ? (Boolean) premiumLiveData.getValue() : null;
 
-                premium = n_2.I(premiumBoolean);
+                premium = ViewDataBinding.safeUnbox(premiumBoolean);
 
             }
 
 
             if (((lDirty & 0x340L) != 0)) {
 
-                t_2 productThreePriceLiveData = null;
+                LiveData productThreePriceLiveData = null;
 
                 if (presenter != null) {
 
@@ -687,10 +692,10 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 }
 
-                this.N(6, productThreePriceLiveData);
+                this.updateLiveDataRegistration(6, productThreePriceLiveData);
 
 
-                productThreePriceLive = (productThreePriceLiveData != null) ? (String) productThreePriceLiveData.e() : null;
+                productThreePriceLive = (productThreePriceLiveData != null) ? (String) productThreePriceLiveData.getValue() : null;
 
                 if (productThreePriceLiveData != null) {
 
@@ -702,7 +707,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
             if (((lDirty & 0x380L) != 0)) {
 
-                t_2 productTwoPriceLiveData = null;
+                LiveData productTwoPriceLiveData = null;
 
                 if (presenter != null) {
 
@@ -710,10 +715,10 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 }
 
-                this.N(7, productTwoPriceLiveData);
+                this.updateLiveDataRegistration(7, productTwoPriceLiveData);
 
 
-                productTwoPriceLive = (productTwoPriceLiveData != null) ? (String) productTwoPriceLiveData.e() : null;
+                productTwoPriceLive = (productTwoPriceLiveData != null) ? (String) productTwoPriceLiveData.getValue() : null;
 
                 if (productTwoPriceLiveData != null) {
 
@@ -755,43 +760,43 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
         if (((lDirty & 0x301L) != 0)) {
 
-            TextBindingAdapter.setText(this.trialLabel, productOnePriceText);
+            TextViewBindingAdapter.setText(this.trialLabel, productOnePriceText);
 
         }
 
         if (((lDirty & 0x380L) != 0)) {
 
-            TextBindingAdapter.setText(this.badgeLabel, productTwoPriceText);
+            TextViewBindingAdapter.setText(this.badgeLabel, productTwoPriceText);
 
         }
 
         if (((lDirty & 0x304L) != 0)) {
 
-            TextBindingAdapter.setText(this.monthlyPriceValue, productOnePeriodText);
+            TextViewBindingAdapter.setText(this.monthlyPriceValue, productOnePeriodText);
 
         }
 
         if (((lDirty & 0x310L) != 0)) {
 
-            TextBindingAdapter.setText(this.descriptionLabel, productOneSavingText);
+            TextViewBindingAdapter.setText(this.descriptionLabel, productOneSavingText);
 
         }
 
         if (((lDirty & 0x340L) != 0)) {
 
-            TextBindingAdapter.setText(this.subtitleLabel, productThreePriceText);
+            TextViewBindingAdapter.setText(this.subtitleLabel, productThreePriceText);
 
         }
 
         if (((lDirty & 0x302L) != 0)) {
 
-            TextBindingAdapter.setText(this.titleLabel, productTwoPeriodText);
+            TextViewBindingAdapter.setText(this.titleLabel, productTwoPeriodText);
 
         }
 
         if (((lDirty & 0x308L) != 0)) {
 
-            TextBindingAdapter.setText(this.yearlyPriceValue, productTwoSavingText);
+            TextViewBindingAdapter.setText(this.yearlyPriceValue, productTwoSavingText);
 
         }
 
@@ -802,7 +807,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
      * True while any dirty bit is still waiting for k.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
 
         synchronized (this) {
 
@@ -824,7 +829,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
      * everything.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
 
         synchronized (this) {
 
@@ -832,7 +837,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
         }
 
-        this.F();
+        this.requestRebind();
 
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import app.resources.BR;
 import app.resources.DimenIds;
 import app.view.binding.ViewBindingKt;
 
@@ -86,7 +88,7 @@ public class SubtitleBinding extends SimpleTextBinding {
         // Mask 3 rewrites the text on a title change or a full rebind. A null title is passed
         // through unchanged.
         if ((dirty & 3) != 0) {
-            TextBindingAdapter.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         // Elevation comes from a dimension resource and not from the title, so it is applied only
         // on a full rebind.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.UserProfileViewModel;
-import app.resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -75,6 +76,6 @@ public abstract class SummaryBinding extends ViewDataBinding {
     }
 
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.alert_summary, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_low_confirmation, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,13 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.resources.BindingIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -39,16 +41,16 @@ public class SwipeListBinding extends ListFragmentBinding2
     static {
         // Views located by id go to slots 4, 5 and 6, matching the constructor's casts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scroll_view, 4);
-        sViewsWithIds.put(ViewIds.label_text, 5);
-        sViewsWithIds.put(ViewIds.chip_group, 6);
+        sViewsWithIds.put(R.id.scroll_view, 4);
+        sViewsWithIds.put(R.id.label_text, 5);
+        sViewsWithIds.put(R.id.chip_group, 6);
     }
 
     /**
      * Local field 1 is the container visibility registration; it sets bit 0x2.
      */
-    private boolean onChangeFirst(t_2 LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeFirst(LiveData LiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -59,8 +61,8 @@ public class SwipeListBinding extends ListFragmentBinding2
     /**
      * Local field 2 is the list visibility registration; it sets bit 0x4.
      */
-    private boolean onChangeSecond(t_2 LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeSecond(LiveData LiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -71,8 +73,8 @@ public class SwipeListBinding extends ListFragmentBinding2
     /**
      * Local field 0 is the icon flag registration; it sets bit 0x1.
      */
-    private boolean onChangeThird(t_2 LiveData, int fieldId) {
-        if (fieldId == BindingIds._all) {
+    private boolean onChangeThird(LiveData LiveData, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -85,11 +87,11 @@ public class SwipeListBinding extends ListFragmentBinding2
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeThird((t_2) object, fieldId);
+                return onChangeThird((LiveData) object, fieldId);
             case 1:
-                return onChangeFirst((t_2) object, fieldId);
+                return onChangeFirst((LiveData) object, fieldId);
             case 2:
-                return onChangeSecond((t_2) object, fieldId);
+                return onChangeSecond((LiveData) object, fieldId);
         }
         return false;
     }
@@ -134,25 +136,25 @@ public class SwipeListBinding extends ListFragmentBinding2
         long dirtyFlags_25 = dirtyFlags & 0x19;
         if ((dirtyFlags & 0x1f) != 0) {
             if (dirtyFlags_25 != 0) {
-                t_2 iconFlagData = viewModel != null ? viewModel.getIconFlag() : null;
+                LiveData iconFlagData = viewModel != null ? viewModel.getIconFlag() : null;
                 updateLiveDataRegistration(0, iconFlagData);
                 if (iconFlagData != null) {
                     // Stays a Boolean, so null reaches setTextByFlag when there is no view model
                     // or no value.
-                    iconFlag = (Boolean) iconFlagData.e();
+                    iconFlag = (Boolean) iconFlagData.getValue();
                 }
             }
             if ((dirtyFlags & 0x1a) != 0) {
-                t_2 containerData = viewModel != null ? viewModel.getContainerVisible() : null;
+                LiveData containerData = viewModel != null ? viewModel.getContainerVisible() : null;
                 updateLiveDataRegistration(1, containerData);
                 // safeUnbox turns null into false, so with no view model or no value the container
                 // is passed false.
-                showContainer = safeUnbox(containerData != null ? (Boolean) containerData.e() : null);
+                showContainer = safeUnbox(containerData != null ? (Boolean) containerData.getValue() : null);
             }
             if ((dirtyFlags & 0x1c) != 0) {
-                t_2 listData = viewModel != null ? viewModel.getListVisible() : null;
+                LiveData listData = viewModel != null ? viewModel.getListVisible() : null;
                 updateLiveDataRegistration(2, listData);
-                showList = safeUnbox(listData != null ? (Boolean) listData.e() : null);
+                showList = safeUnbox(listData != null ? (Boolean) listData.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x1a) != 0) {
@@ -196,7 +198,7 @@ public class SwipeListBinding extends ListFragmentBinding2
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds.menuViewModel);
+        notifyPropertyChanged(BR.menuViewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import resources.BR;
 import app.toggle.ToggleViewModel;
 
 import com.pelnoza.getters.component.ui.widget.RoundButton;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import charge.ChargeViewModel;
-import resources.LayoutIds;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -39,7 +40,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
   public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    androidx.databinding.f_2.d();
+    DataBindingUtil.getDefaultComponent();
     // Forwards with a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -47,8 +48,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
   public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast fails with a ClassCastException if LayoutIds.tabPager is not backed by a
+    // The cast fails with a ClassCastException if R.layout.fragment_main_menu_category is not backed by a
     // TabPagerBinding subclass.
-    return (TabPagerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.tabPager, root, attachToRoot, component);
+    return (TabPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_menu_category, root, attachToRoot, component);
   }
 }

@@ -1,20 +1,21 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.feature.ui.personality.PersonalityViewModel;
 
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -28,18 +29,18 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
      * ToolbarIconBinding. The 6 matches the bindings array length.
      */
     @Nullable
-    private static final n_2.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new n_2.i_2(6);
-        sIncludes.a(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1
             ,new String[] {"include_toolbar_modal"}
             ,new int[] {3}
-            ,new int[] {LayoutIds2.includeToolbarModal});
+            ,new int[] {R.layout.include_toolbar_modal});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tabLayout,4);
-        sViewsWithIds.put(ViewIds.viewPager,5);
+        sViewsWithIds.put(R.id.tabLayout,4);
+        sViewsWithIds.put(R.id.viewPager,5);
     }
     // views
     @NonNull
@@ -47,10 +48,10 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
     // one bit per observed field and bound variable
     private long mDirtyFlags = -1L;
 
-    public TabPagerBinding2(@NonNull e_2 _bindingComponent, @NonNull View root) {
-        this(_bindingComponent, root, n_2.A(_bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public TabPagerBinding2(@NonNull DataBindingComponent _bindingComponent, @NonNull View root) {
+        this(_bindingComponent, root, ViewDataBinding.mapBindings(_bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private TabPagerBinding2(e_2 _bindingComponent, View root,  Object[] bindings) {
+    private TabPagerBinding2(DataBindingComponent _bindingComponent, View root,  Object[] bindings) {
         super(_bindingComponent, root, 2
             , (app.databinding.ToolbarIconBinding) bindings[3]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
@@ -58,25 +59,25 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
             , (androidx.viewpager2.widget.ViewPager2) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             );
-        J(this.toolbar);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.contentLayout.setTag(null);
         this.footerLayout.setTag(null);
-        L(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
     }
     /**
      * Work pending in the included toolbar counts as pending here too.
      */
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbar.v()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,26 +86,26 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
      * A full rebind here also forces one in the toolbar.
      */
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 8L;
         }
-        toolbar.x();
-        F();
+        toolbar.invalidateAll();
+        requestRebind();
     }
     @Override
-    protected boolean B(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoadingField((androidx.lifecycle.t_2) object, fieldId);
+                return onChangeLoadingField((androidx.lifecycle.LiveData) object, fieldId);
             case 1 :
                 return onChangeChildField((app.databinding.ToolbarIconBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoadingField(androidx.lifecycle.t_2 LiveData, int fieldId) {
+    private boolean onChangeLoadingField(androidx.lifecycle.LiveData LiveData, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -114,12 +115,12 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
         return false;
     }
     /**
-     * Bit 0x2 is in none of the masks in k(). It only keeps v() true until the next pass clears
+     * Bit 0x2 is in none of the masks in executeBindings(). It only keeps hasPendingBindings() true until the next pass clears
      * it.
      */
     private boolean onChangeChildField(app.databinding.ToolbarIconBinding ToolbarIconBinding, int fieldId) {
         switch (fieldId) {
-            case AttrIds.all: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -133,9 +134,9 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
      * The included toolbar gets the same lifecycle owner as this binding.
      */
     @Override
-    public void K(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-        super.K(lifecycleOwner);
-        toolbar.K(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -144,12 +145,12 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        d(AttrIds.personality);
-        super.F();
+        notifyPropertyChanged(BR.personality);
+        super.requestRebind();
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -158,8 +159,8 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
         boolean viewModelPrologueLoading = false;
         java.lang.Boolean viewModelPrologueLoadingRaw = null;
         PersonalityViewModel viewModel = this.personality;
-        androidx.lifecycle.t_2 viewModelPrologueLoading2 = null;
-        // 0xd = 0x8 | 0x4 | 0x1. With a null view model, N(0, null) still runs and the content
+        androidx.lifecycle.LiveData viewModelPrologueLoading2 = null;
+        // 0xd = 0x8 | 0x4 | 0x1. With a null view model, updateLiveDataRegistration(0, null) still runs and the content
         // layout is set from a null value.
         if ((dirtyFlags & 0xdL) != 0) {
             // personality
@@ -169,15 +170,15 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
                 // read personality.prologueLoading
                 viewModelPrologueLoading2 = viewModel.getPrologueLoadingLive();
             }
-            N(0, viewModelPrologueLoading2);
+            updateLiveDataRegistration(0, viewModelPrologueLoading2);
 
 
             if (viewModelPrologueLoading2 != null) {
                 // read personality.prologueLoading.getValue()
-                viewModelPrologueLoadingRaw = (java.lang.Boolean) viewModelPrologueLoading2.e();
+                viewModelPrologueLoadingRaw = (java.lang.Boolean) viewModelPrologueLoading2.getValue();
             }
             // read androidx.databinding.ViewDataBinding.safeUnbox(personality.prologueLoading.getValue())
-            viewModelPrologueLoading = n_2.I(viewModelPrologueLoadingRaw);
+            viewModelPrologueLoading = ViewDataBinding.safeUnbox(viewModelPrologueLoadingRaw);
         }
         // 0xc: the toolbar gets the view model, null included, only when it changes or on a full
         // rebind, not when loading flips.
@@ -188,13 +189,13 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
         // The title comes from a string resource, so it is set on the full rebind only.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.toolbar.setTitle(t().getResources().getString(StringIds.titleLabel));
+            this.toolbar.setTitle(getRoot().getResources().getString(StringIds.titleLabel));
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             ViewBindingKt.setVisibleOrGone(this.contentLayout, viewModelPrologueLoading);
         }
         // Runs on every pass, whatever the flags hold.
-        n_2.m(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.notifications.NotificationMenuViewModel;
-import app.resources.LayoutIds;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -61,7 +62,7 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
   public static TabPagerBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
     // This cast holds only if tab_pager inflates to a subclass of this type.
-    return (TabPagerBinding3) ViewDataBinding.inflateInternal(inflater, LayoutIds.tab_pager, root, attachToRoot, bindingComponent);
+    return (TabPagerBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_menu_category, root, attachToRoot, bindingComponent);
   }
 
   public abstract void setViewModel(@Nullable NotificationMenuViewModel viewModel);

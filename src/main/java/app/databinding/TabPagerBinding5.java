@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,10 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.resources.ResourceIds.AttrIds;
-import app.resources.ResourceIds.LayoutIds2;
 import app.resources.ResourceIds.StringIds;
-import app.resources.ResourceIds.ViewIds;
 import tab.TabViewModel;
 
 /**
@@ -28,10 +29,10 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
 
     private static final SparseIntArray viewsWithIds;
     static {
-        includes.setIncludes(0, new String[]{"include_toolbar_common"}, new int[]{1}, new int[]{LayoutIds2.include_toolbar_common});
+        includes.setIncludes(0, new String[]{"include_toolbar_common"}, new int[]{1}, new int[]{R.layout.include_toolbar_common});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.tabLayout, 2);
-        viewsWithIds.put(ViewIds.viewPager, 3);
+        viewsWithIds.put(R.id.tabLayout, 2);
+        viewsWithIds.put(R.id.viewPager, 3);
     }
     private final ConstraintLayout rootLayout;
 
@@ -97,7 +98,7 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
         return false;
     }
     private boolean onChangeToolbar(HeaderBinding2 Toolbar, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // Bit 0 drives no setter of its own. It only makes a pass run, so
                     // executeBindingsOn reaches the toolbar.
@@ -114,7 +115,7 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.tabViewModel);
+        notifyPropertyChanged(BR.tabViewModel);
         super.requestRebind();
     }
 

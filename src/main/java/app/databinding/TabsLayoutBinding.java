@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,11 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.notifications.NotificationMenuViewModel;
-import app.resources.BR;
 import app.resources.DimenIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 /**
@@ -29,9 +31,9 @@ public class TabsLayoutBinding extends TabPagerBinding3 implements ClickHandler.
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.toolbar, 3);
-        sViewsWithIds.put(ViewIds.tabLayout, 4);
-        sViewsWithIds.put(ViewIds.viewPager, 5);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.tabLayout, 4);
+        sViewsWithIds.put(R.id.viewPager, 5);
     }
     // views
     @NonNull

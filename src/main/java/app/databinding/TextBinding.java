@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.resources.LayoutIds;
 
 public abstract class TextBinding extends ViewDataBinding {
   public final GsTextView textView;
@@ -32,6 +33,6 @@ public abstract class TextBinding extends ViewDataBinding {
    */
   public static TextBinding inflateWithComponent(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.text_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_tab_purchased, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +12,6 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.calendar.CalendarDayItem;
 import app.calendar.CalendarDayListener;
-import app.resources.ResourceIds.LayoutIds2;
 
 /**
  * Abstract base for the text item layout. It exposes three views and declares setters for a
@@ -43,7 +44,7 @@ public abstract class TextItemBinding2
         return inflateInternal(inflater, root, attachToRoot, null);
     }
     public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only if inflating LayoutIds2.textItem produces a subclass of this type.
-        return (TextItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds2.textItem, root,  attachToRoot, component);
+        // The cast holds only if inflating R.layout.item_list_calendar_day produces a subclass of this type.
+        return (TextItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calendar_day, root,  attachToRoot, component);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.PointHistory;
-import app.resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -43,9 +44,9 @@ public abstract class TimeItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates LayoutIds.half_list_item_create_time, optionally with a binding component.
+     * Inflates R.layout.item_list_user_info_point, optionally with a binding component.
      */
     public static TimeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.half_list_item_create_time, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_list_user_info_point, root, attachToRoot, component);
     }
 }

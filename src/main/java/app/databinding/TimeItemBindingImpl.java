@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,11 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
 import app.model.PointHistory;
-import app.resources.AttrIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -28,7 +31,7 @@ public class TimeItemBindingImpl extends TimeItemBinding {
         viewsWithIds = new SparseIntArray();
         // The divider has no binding expression, so it is found by view id into slot 4 rather than
         // by tag.
-        viewsWithIds.put(ViewIds.divider, 4);
+        viewsWithIds.put(R.id.divider, 4);
     }
 
     private final ConstraintLayout rootLayout;
@@ -63,7 +66,7 @@ public class TimeItemBindingImpl extends TimeItemBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(AttrIds.pointHistory);
+        notifyPropertyChanged(BR.pointHistory);
         super.requestRebind();
     }
 
@@ -102,8 +105,8 @@ public class TimeItemBindingImpl extends TimeItemBinding {
             // The date format string is read from resources on every pass. A null view model
             // passes a null date.
             ViewBindingKt.setDateTimeText(this.dateText, dateTimeValue, this.dateText.getResources().getString(StringIds.date_time_format));
-            TextBindingAdapter.setText(this.countText, textViewResString);
-            TextBindingAdapter.setText(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.countText, textViewResString);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
             // hasTitle decides visibility, not whether titleValue is null. With a null view model
             // the title is gone.
             ViewBindingKt.setVisibleOrGone(this.titleText, hasTitle);

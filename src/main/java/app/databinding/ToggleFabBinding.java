@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import app.config.ConfigViewModel;
-import app.resources.AttrIds;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -49,7 +50,7 @@ public class ToggleFabBinding extends FabBinding implements ClickHandler.ClickCa
       int fieldId) {
     // Only the whole-value notification marks the signal dirty. Any other field id returns false,
     // so no rebind is scheduled.
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -75,7 +76,7 @@ public class ToggleFabBinding extends FabBinding implements ClickHandler.ClickCa
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.information.InformationViewModel;
-import app.resources.BR;
-import app.resources.Layouts;
 import app.resources.Strings;
 
 /**
@@ -25,7 +27,7 @@ public class ToolbarActivityBinding extends ToolbarHostBinding {
     static {
         // Two slots: index 0 is the root, index 1 the included toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{Layouts.include_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = null;
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.viewmodel.StateViewModel;
 
 /**
@@ -32,9 +33,9 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
     // Three slots: 0 is the root, 1 is the included toolbar binding, and 2 is the fragment
     // container, found by id.
     sIncludes = new IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds2.includeToolbar});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.fragmentContainer, 2);
+    sViewsWithIds.put(R.id.fragmentContainer, 2);
   }
   // views
   @NonNull
@@ -94,7 +95,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (AttrIds.presenter == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((StateViewModel) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
    */
   private boolean onToolbarChanged(ToolbarBinding2 Toolbar, int fieldId) {
     switch (fieldId) {
-      case AttrIds._all: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -139,7 +140,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

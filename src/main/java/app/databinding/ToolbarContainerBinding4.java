@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.androidmvvm.base2.ToolbarViewModel;
-import app.resources.BindingIds;
-import app.resources.LayoutIds;
 import app.resources.StringIds;
 
 /**
@@ -30,7 +32,7 @@ public class ToolbarContainerBinding4 extends PanelBinding {
         // HeaderBinding2.
         includes.setIncludes(0, new String[]{"include_toolbar_common"},
                 new int[]{1},
-                new int[]{LayoutIds.include_toolbar_common});
+                new int[]{R.layout.include_toolbar_common});
         viewsWithIds = null;
     }
 
@@ -42,7 +44,7 @@ public class ToolbarContainerBinding4 extends PanelBinding {
      * whatever the flags are.
      */
     private boolean onChangeToolbar(HeaderBinding2 Toolbar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -134,7 +136,7 @@ public class ToolbarContainerBinding4 extends PanelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.toolbarViewModel);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.container.ContainerViewModel;
-import app.resources.AttrIds;
-import app.resources.LayoutIds;
 import app.resources.StringIds;
 
 public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
@@ -22,8 +24,8 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
     static {
         includes = new ViewDataBinding.IncludedLayouts(2);
         // Slot 0 is the root and slot 1 is the child binding inflated from
-        // LayoutIds.include_toolbar under the "include_toolbar" tag.
-        includes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds.include_toolbar});
+        // R.layout.include_toolbar under the "include_toolbar" tag.
+        includes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
         viewsWithIds = null;
     }
 
@@ -70,7 +72,7 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.containerViewModel);
+        notifyPropertyChanged(BR.containerViewModel);
         super.requestRebind();
     }
 
@@ -131,7 +133,7 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
 
     private boolean onChildChanged(ToolbarBinding2 childObject, int fieldId) {
         // Sets bit 0x1. No step in executeBindings depends on it beyond executing the child.
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.BR;
-import resources.LayoutIds;
-import app.resources.ViewIds;
 import toolbar.ToolbarViewModel;
 
 /**
@@ -34,10 +35,10 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(3);
         // Three slots. Slot 0, the root, includes include_toolbar as slot 1.
-        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds.include_toolbar});
+        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // fragment_container has no expression and is found by id at slot 2.
-        sViewsWithIds.put(ViewIds.fragment_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public ToolbarFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.AttrIds;
-import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.state.SignalViewModel;
 
@@ -30,7 +32,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
   static {
     // There are two slots: 0 is the root and 1 is the included toolbar. No view is found by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds.include_toolbar});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = null;
   }
 
@@ -57,7 +59,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
 
   private boolean onChangeToolbarState(ToolbarBinding toolbarState, int fieldId) {
     // Only the all-fields id marks this binding dirty. Other field ids return false.
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -110,7 +112,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.signalViewModel);
+    notifyPropertyChanged(BR.signalViewModel);
     super.requestRebind();
   }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,10 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import toolbar.ToolbarViewModel;
-import app.resources.ResourceIds.AttrIds;
-import app.resources.ResourceIds.LayoutIds2;
 import app.resources.ResourceIds.StringIds;
-import app.resources.ResourceIds.ViewIds;
 
 /**
  * Binds a layout that holds an included toolbar binding and a FragmentContainerView. Only the
@@ -26,9 +27,9 @@ public class ToolbarFragmentBinding3 extends FragmentContainerBinding4 {
 
     private static final SparseIntArray viewsWithIds;
     static {
-        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds2.include_toolbar});
+        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(ViewIds.fragmentContainer, 2);
+        viewsWithIds.put(R.id.fragmentContainer, 2);
     }
     private final ConstraintLayout rootLayout;
 
@@ -92,7 +93,7 @@ public class ToolbarFragmentBinding3 extends FragmentContainerBinding4 {
         return false;
     }
     private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     // Only schedules a pass. The include's own bindings then run through
                     // executeBindingsOn.
@@ -109,7 +110,7 @@ public class ToolbarFragmentBinding3 extends FragmentContainerBinding4 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.toolbarViewModel);
+        notifyPropertyChanged(BR.toolbarViewModel);
         super.requestRebind();
     }
 

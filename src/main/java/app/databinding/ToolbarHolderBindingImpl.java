@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.list.ListPresenter;
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
 import app.resources.StringIds;
 
 /**
@@ -30,7 +32,7 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
     sIncludes.setIncludes(0, 
         new String[]{"include_toolbar"},
         new int[]{1},
-        new int[]{LayoutIds2.includeToolbar});
+        new int[]{R.layout.include_toolbar});
     sViewIds = null;
   }
 
@@ -99,7 +101,7 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
   }
 
   private boolean onToolbarChange(ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == AttrIds._all) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -114,7 +116,7 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   @Override

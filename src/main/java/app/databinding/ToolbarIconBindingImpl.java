@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.base.ClickAction;
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
-import app.resources.AttrIds;
+import callback.ClickHandler;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -83,7 +85,7 @@ public class ToolbarIconBindingImpl extends ToolbarIconBinding implements ClickH
       // executeBindings never tests 0x2, because onClick reads viewModel at click time.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.clickAction);
+    notifyPropertyChanged(BR.clickAction);
     super.requestRebind();
   }
   @Override
@@ -92,7 +94,7 @@ public class ToolbarIconBindingImpl extends ToolbarIconBinding implements ClickH
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(AttrIds.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
@@ -122,7 +124,7 @@ public class ToolbarIconBindingImpl extends ToolbarIconBinding implements ClickH
     }
     // 0x5 means the title changed or a full rebind is pending.
     if ((dirtyFlags & 0x5L) != 0) {
-        TextBindingAdapter.setText(this.titleView, text);
+        TextViewBindingAdapter.setText(this.titleView, text);
     }
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.BR;
-import app.resources.Layouts;
 import app.resources.Strings;
 import app.userinfo.purchased.UserInfoPurchasedViewModel;
 
@@ -26,7 +28,7 @@ public class ToolbarIncludeBinding extends SelectionBinding {
         // Two slots: index 0 is the root and index 1 the included toolbar. The count passed to
         // mapBindings below must match.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{Layouts.include_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = null;
     }
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.BR;
-import app.resources.LayoutIds2;
 import app.resources.StringIds;
 import state.model.MenuViewModel;
 
@@ -31,7 +33,7 @@ public class ToolbarIncludeBinding4 extends ListToolbarBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {LayoutIds2.includeToolbar});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,8 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.fortune.TorsaRiaViewModel;
-import app.resources.BR;
-import app.resources.R;
 
 /**
  * Wraps the included toolbar, labels it with the theme string and wires it to the description view

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.favorite.FavoriteActivityViewModel;
-import app.resources.BR;
-import app.resources.R;
 
 /**
  * Wraps the included toolbar, labels it with the favorites string and wires it to the favorites

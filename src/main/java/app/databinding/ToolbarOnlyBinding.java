@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.resources.BR;
-import app.resources.LayoutIds2;
 
 import screen.ScreenViewModel;
 
@@ -161,6 +163,6 @@ public class ToolbarOnlyBinding
         IncludedLayouts includes = new IncludedLayouts(2);
         sIncludes = includes;
         // The root container at slot 0 holds include_toolbar, which is bound at slot 1.
-        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds2.includeToolbar});
+        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,15 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.adapters.TextBindingAdapter;
 import app.base.ConfirmCallback;
-import app.callback.ClickHandler;
-import app.resources.BR;
+import callback.ClickHandler;
 
 /**
  * Binds the toolbar title text and routes taps on the toolbar icon to the confirm listener.
  */
-public class ToolbarTitleBinding extends ToolbarBinding implements ClickHandler.ClickCallback {
+public class ToolbarTitleBinding extends ToolbarBinding2 implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -85,7 +87,7 @@ public class ToolbarTitleBinding extends ToolbarBinding implements ClickHandler.
         }
         if (labelFlags != 0) {
             // A null label is handed to the adapter unchanged.
-            TextBindingAdapter.setText(labelText, label);
+            TextViewBindingAdapter.setText(labelText, label);
         }
     }
 

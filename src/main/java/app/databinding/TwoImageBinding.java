@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 
 /**
  * Declares no variables or setters; it only exposes the two image views.
@@ -32,11 +33,11 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     }
 
     /**
-     * The cast holds only while LayoutIds2.two_image resolves to a TwoImageBinding subclass.
+     * The cast holds only while R.layout.fragment_splash_initialize resolves to a TwoImageBinding subclass.
      */
     public static TwoImageBinding inflate(LayoutInflater inflater,
                                           ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return ((TwoImageBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.two_image, root, attachToRoot, _bindingComponent));
+        return ((TwoImageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_splash_initialize, root, attachToRoot, _bindingComponent));
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import android.widget.Spinner;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.R;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -122,6 +123,6 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
     public static UserInfoDetailBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The generic result is cast to this class, so user_info_detail must be the layout that
         // generates it.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.user_info_detail, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info_target_detail, parent, attachToParent, component);
     }
 }

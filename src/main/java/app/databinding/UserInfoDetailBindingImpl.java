@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,13 +25,10 @@ import adapters.BackgroundAdapterHolder;
 import adapters.ColorBindingAdapterHolder;
 import adapters.RadioGroupAdapterHolder;
 import adapters.SpinnerAdapterHolder;
-import adapters.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import app.resources.AttrIds;
 import app.resources.ColorIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -50,9 +53,9 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         // Views without a binding expression are found by id. Their indices, 16 to 18, follow the
         // 16 tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.separator, 16);
-        sViewsWithIds.put(ViewIds.radioButtonFirst, 17);
-        sViewsWithIds.put(ViewIds.radioButtonSecond, 18);
+        sViewsWithIds.put(R.id.separator, 16);
+        sViewsWithIds.put(R.id.radioButtonFirst, 17);
+        sViewsWithIds.put(R.id.radioButtonSecond, 18);
     }
 
     @androidx.annotation.NonNull
@@ -93,12 +96,12 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private InverseBindingListener mFirstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = TextBindingAdapter.getTextString(firstNameEdit);
+            String name = TextViewBindingAdapter.getTextString(firstNameEdit);
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> nickname = viewModel.getNickname();
                 if (nickname != null) {
-                    nickname.o(name);
+                    nickname.setValue(name);
                 }
             }
         }
@@ -107,12 +110,12 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private InverseBindingListener mLastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastName = TextBindingAdapter.getTextString(phoneEdit);
+            String lastName = TextViewBindingAdapter.getTextString(phoneEdit);
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> nameFlow = viewModel.getLastName();
                 if (nameFlow != null) {
-                    nameFlow.o(lastName);
+                    nameFlow.setValue(lastName);
                 }
             }
         }
@@ -121,12 +124,12 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private InverseBindingListener mEmailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String first = TextBindingAdapter.getTextString(emailEdit);
+            String first = TextViewBindingAdapter.getTextString(emailEdit);
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> firstName = viewModel.getFirstName();
                 if (firstName != null) {
-                    firstName.o(first);
+                    firstName.setValue(first);
                 }
             }
         }
@@ -141,7 +144,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             if (viewModel != null) {
                 MutableLiveData<java.lang.Integer> genderSelection = viewModel.getGenderSelection();
                 if (genderSelection != null) {
-                    genderSelection.o(selection);
+                    genderSelection.setValue(selection);
                 }
             }
         }
@@ -156,7 +159,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             if (viewModel != null) {
                 MutableLiveData<java.lang.Integer> selectionFlow = viewModel.getRelationshipIndex();
                 if (selectionFlow != null) {
-                    selectionFlow.o(selection);
+                    selectionFlow.setValue(selection);
                 }
             }
         }
@@ -170,7 +173,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             if (viewModel != null) {
                 MutableLiveData<java.lang.Integer> selectionFlow = viewModel.getWorryTypeIndex();
                 if (selectionFlow != null) {
-                    selectionFlow.o(selection);
+                    selectionFlow.setValue(selection);
                 }
             }
         }
@@ -327,7 +330,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private boolean onChangeViewModelTitle(@androidx.annotation.Nullable LiveData<java.lang.Long> liveData, int fieldId) {
         // Only the whole-object notification sets the bit. Any other field id returns false and
         // causes no rebind. Here 0x8 is 1 << 3, matching slot 3.
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -337,7 +340,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelNote(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -347,7 +350,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelGenderSelection(@androidx.annotation.Nullable MutableLiveData<java.lang.Integer> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -357,7 +360,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelPartnerBirthdayMillis(@androidx.annotation.Nullable LiveData<java.lang.Long> data, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x1000 is 1 << 12, matching slot 12, which executeBindings fills from
                 // getPartnerBirthdayMillisLive.
@@ -369,7 +372,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelPhoneHint(@androidx.annotation.Nullable MutableLiveData<java.lang.String> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -379,7 +382,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelIsPrivate(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -389,7 +392,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelWorryTypeIndex(@androidx.annotation.Nullable MutableLiveData<java.lang.Integer> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -399,7 +402,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelLastNameLength(@androidx.annotation.Nullable LiveData<java.lang.Integer> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -409,7 +412,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelNicknameLength(@androidx.annotation.Nullable LiveData<java.lang.Integer> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -419,7 +422,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelNickname(@androidx.annotation.Nullable MutableLiveData<java.lang.String> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -429,7 +432,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelSubtitle(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -439,7 +442,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelLastName(@androidx.annotation.Nullable MutableLiveData<java.lang.String> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -449,7 +452,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelEmail(@androidx.annotation.Nullable LiveData<java.lang.Integer> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -459,7 +462,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelRegion(@androidx.annotation.Nullable MutableLiveData<java.lang.Integer> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -469,7 +472,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelFirstName(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -479,7 +482,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelSaveEnabled(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -500,7 +503,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         // Observers of the viewModel property hear about the change before the rebind is
         // requested.
-        notifyPropertyChanged(AttrIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -692,8 +695,8 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         // This mask matches the one that computes these values. As a result, exactly one of the
         // two spinners is visible after each pass.
         if ((flags & 0x38000L) != 0L) {
-            TextBindingAdapter.setText(titleView, titleText);
-            TextBindingAdapter.setText(subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(subtitleView, subtitleText);
             ViewBindingKt.setVisibleOrGone(noteView, isPublic);
             ViewBindingKt.setVisibleOrGone(partnerButton, isPublic);
             ViewBindingKt.setVisibleOrGone(spinnerOne, isPublic);
@@ -706,9 +709,9 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             // partnerButton dispatches source 2, which opens the partner dialog.
             this.partnerButton.setOnClickListener(mDeleteClickListener);
             this.submitButton.setOnClickListener(mSubmitClickListener);
-            TextBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, mFirstNameListener);
-            TextBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mLastNameListener);
-            TextBindingAdapter.setTextWatcher(emailEdit, null, null, null, mEmailListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, mFirstNameListener);
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mLastNameListener);
+            TextViewBindingAdapter.setTextWatcher(emailEdit, null, null, null, mEmailListener);
             // deleteButton dispatches source 1, which opens the birthday dialog. The same button
             // displays the birthday date below.
             this.deleteButton.setOnClickListener(mSaveClickListener);
@@ -729,30 +732,30 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             ViewBindingKt.setTextColorByFlag(firstNameLabel, nicknameErrorFlag);
         }
         if ((flags & 0x30100L) != 0L) {
-            TextBindingAdapter.setText(firstNameEdit, nicknameText);
+            TextViewBindingAdapter.setText(firstNameEdit, nicknameText);
         }
         if ((flags & 0x34000L) != 0L) {
-            TextBindingAdapter.setText(firstNameLabel, firstNameLabelText);
+            TextViewBindingAdapter.setText(firstNameLabel, firstNameLabelText);
         }
         if ((flags & 0x32000L) != 0L) {
             BackgroundAdapterHolder.setBackground(phoneEdit, ColorBindingAdapterHolder.convertColorToDrawable(lastNameEditColor));
             ViewBindingKt.setTextColorByFlag(phoneLabel, lastNameErrorFlag);
         }
         if ((flags & 0x30800L) != 0L) {
-            TextBindingAdapter.setText(phoneEdit, firstName);
+            TextViewBindingAdapter.setText(phoneEdit, firstName);
         }
         if ((flags & 0x30001L) != 0L) {
-            TextBindingAdapter.setText(phoneLabel, lastNameLabel);
+            TextViewBindingAdapter.setText(phoneLabel, lastNameLabel);
         }
         if ((flags & 0x30002L) != 0L) {
             BackgroundAdapterHolder.setBackground(emailEdit, ColorBindingAdapterHolder.convertColorToDrawable(firstNameColor));
             ViewBindingKt.setTextColorByFlag(emailLabel, firstNameErrorFlag);
         }
         if ((flags & 0x30200L) != 0L) {
-            TextBindingAdapter.setText(emailEdit, titleLabel);
+            TextViewBindingAdapter.setText(emailEdit, titleLabel);
         }
         if ((flags & 0x30004L) != 0L) {
-            TextBindingAdapter.setText(emailLabel, noteLabel);
+            TextViewBindingAdapter.setText(emailLabel, noteLabel);
         }
         if ((flags & 0x30008L) != 0L) {
             RoundButton rounded = this.deleteButton;

@@ -1,5 +1,19 @@
 package app.databinding;
 
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+
+import androidx.databinding.adapters.Converters;
+
+import androidx.databinding.adapters.ViewBindingAdapter;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,15 +25,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.adapter.BackgroundAdapter;
-import app.adapter.ColorBindingAdapter;
-import app.adapter.RadioGroupAdapter;
-import app.adapter.SpinnerBindingAdapter;
-import app.adapter.TextBindingAdapter;
-import app.resources.BR;
 import app.resources.ColorIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -29,7 +36,7 @@ import com.pelnoza.getters.feature.ui.userinfo.target.detail.TargetDetailViewMod
  * Binds TargetDetailViewModel to the target detail form. It keeps sixteen LiveData slots, three
  * click listeners and six reverse listeners that send view edits back into the view model.
  */
-public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implements app.click.ClickHandler.ClickCallback {
+public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implements callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -41,15 +48,15 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         // View ids map to slots 16 to 24 of the 25-entry bindings array. Slots 0 to 15 hold the
         // views this class binds, so a new id here needs a free slot below 25.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.dividerView, 16);
-        sViewsWithIds.put(ViewIds.nicknameTitle, 17);
-        sViewsWithIds.put(ViewIds.lastNameTitle, 18);
-        sViewsWithIds.put(ViewIds.firstNameTitle, 19);
-        sViewsWithIds.put(ViewIds.birthdayTitle, 20);
-        sViewsWithIds.put(ViewIds.genderTitle, 21);
-        sViewsWithIds.put(ViewIds.genderFirstRadio, 22);
-        sViewsWithIds.put(ViewIds.genderSecondRadio, 23);
-        sViewsWithIds.put(ViewIds.relationshipTitle, 24);
+        sViewsWithIds.put(R.id.dividerView, 16);
+        sViewsWithIds.put(R.id.nicknameTitle, 17);
+        sViewsWithIds.put(R.id.lastNameTitle, 18);
+        sViewsWithIds.put(R.id.firstNameTitle, 19);
+        sViewsWithIds.put(R.id.birthdayTitle, 20);
+        sViewsWithIds.put(R.id.genderTitle, 21);
+        sViewsWithIds.put(R.id.genderFirstRadio, 22);
+        sViewsWithIds.put(R.id.genderSecondRadio, 23);
+        sViewsWithIds.put(R.id.relationshipTitle, 24);
     }
 
     private final androidx.appcompat.widget.AppCompatButton saveButton;
@@ -64,12 +71,12 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener fieldOneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextBindingAdapter.getTextString(firstNameField);
+            String textValue = TextViewBindingAdapter.getTextString(firstNameField);
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
                 MutableLiveData stringLiveData = vM.getFirstName();
                 if (stringLiveData != null) {
-                    stringLiveData.o(textValue);
+                    stringLiveData.setValue(textValue);
                 }
             }
         }
@@ -77,12 +84,12 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener fieldTwoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextBindingAdapter.getTextString(nicknameField);
+            String textValue = TextViewBindingAdapter.getTextString(nicknameField);
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
                 MutableLiveData stringLiveData = vM.getNickname();
                 if (stringLiveData != null) {
-                    stringLiveData.o(textValue);
+                    stringLiveData.setValue(textValue);
                 }
             }
         }
@@ -90,12 +97,12 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener fieldThreeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextBindingAdapter.getTextString(lastNameField);
+            String textValue = TextViewBindingAdapter.getTextString(lastNameField);
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
                 MutableLiveData stringLiveData = vM.getLastName();
                 if (stringLiveData != null) {
-                    stringLiveData.o(textValue);
+                    stringLiveData.setValue(textValue);
                 }
             }
         }
@@ -112,7 +119,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
             if (vM != null) {
                 MutableLiveData intLiveData = vM.getGenderSelection();
                 if (intLiveData != null) {
-                    intLiveData.o(checkedValue);
+                    intLiveData.setValue(checkedValue);
                 }
             }
         }
@@ -129,7 +136,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
             if (vM != null) {
                 MutableLiveData intLiveData = vM.getRelationshipIndex();
                 if (intLiveData != null) {
-                    intLiveData.o(selectedValue);
+                    intLiveData.setValue(selectedValue);
                 }
             }
         }
@@ -142,7 +149,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
             if (vM != null) {
                 MutableLiveData intLiveData = vM.getWorryTypeIndex();
                 if (intLiveData != null) {
-                    intLiveData.o(selectedValue);
+                    intLiveData.setValue(selectedValue);
                 }
             }
         }
@@ -150,7 +157,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     /**
      * Bit layout: 0x1 through 0x8000 are the sixteen LiveData slots 0 to 15, 0x10000 is the view
      * model and 0x20000 is the full rebind. Starting at -1 sets every bit, so nothing counts as up
-     * to date before x() runs.
+     * to date before invalidateAll() runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -207,18 +214,18 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         this.privacyLabel.setTag(null);
         this.lastNameCountText.setTag(null);
         this.privacyHintText.setTag(null);
-        L(root_);
+        setRootTag(root_);
         // The ids 1, 2 and 3 given here are the sourceId values handleClick switches on. A new
         // listener needs a matching case there.
-        this.secondClickListener = new app.click.ClickHandler(this, 2);
-        this.firstClickListener = new app.click.ClickHandler(this, 1);
-        this.thirdClickListener = new app.click.ClickHandler(this, 3);
+        this.secondClickListener = new callback.ClickHandler(this, 2);
+        this.firstClickListener = new callback.ClickHandler(this, 1);
+        this.thirdClickListener = new callback.ClickHandler(this, 3);
         // This runs last so the first pass sees every listener and view field already assigned.
-        x();
+        invalidateAll();
     }
 
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -228,12 +235,12 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     }
 
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Only the full-rebind bit is set.
                 mDirtyFlags = 0x20000L;
         }
-        F();
+        requestRebind();
     }
 
     @Override
@@ -427,12 +434,12 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        d(BR.viewModel);
-        super.F();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch(sourceId) {
             case 1: {
                 TargetDetailViewModel vM = viewModel;
@@ -459,7 +466,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         boolean notPrivate = false;
         long dirtyFlags;
 
@@ -503,7 +510,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
 
                 // safeUnbox turns a missing value into 0, so the count text still gets a number
                 // when the view model or its LiveData is absent.
-                int lastNameLength = ViewDataBinding.safeUnbox(liveInt != null ? (Integer) liveInt.e() : null);
+                int lastNameLength = ViewDataBinding.safeUnbox(liveInt != null ? (Integer) liveInt.getValue() : null);
                 lastNameCountString = lastNameCountText.getResources().getString(StringIds.countFormat, lastNameLength);
             } else {
                 lastNameCountString = null;
@@ -513,7 +520,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveBoolean = vM != null ? vM.getFirstNameOverLimitLive() : null;
                 updateLiveDataRegistration(1, liveBoolean);
 
-                firstNameOverLimit = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.e() : null);
+                firstNameOverLimit = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.getValue() : null);
                 if (firstNameLimitFlags != 0L) {
                     // These bits lie above 0x3ffff and go only into the local copy. They never
                     // reach mDirtyFlags and never change what a later pass sees.
@@ -521,7 +528,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 }
                 // The field colour is colorActive when the name is over its limit and
                 // colorInactive otherwise. It is applied as a background drawable further down.
-                firstNameColor = ViewDataBinding.r(this.firstNameField, firstNameOverLimit
+                firstNameColor = ViewDataBinding.getColorFromResource(this.firstNameField, firstNameOverLimit
                     ? ColorIds.colorActive
                     : ColorIds.colorInactive);
             } else {
@@ -534,7 +541,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
 
                 // Unlike the last-name count, this boxed length is handed to getString without
                 // safeUnbox. A null value reaches the formatter as null.
-                Integer firstNameLength = liveInt != null ? (Integer) liveInt.e() : null;
+                Integer firstNameLength = liveInt != null ? (Integer) liveInt.getValue() : null;
                 firstNameCountString = firstNameCountText.getResources().getString(StringIds.countFormat, firstNameLength);
             } else {
                 firstNameCountString = null;
@@ -543,7 +550,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveLong = vM != null ? vM.getBirthdayMillisLive() : null;
                 updateLiveDataRegistration(3, liveLong);
 
-                birthdayMillis = ViewDataBinding.safeUnbox(liveLong != null ? (Long) liveLong.e() : null);
+                birthdayMillis = ViewDataBinding.safeUnbox(liveLong != null ? (Long) liveLong.getValue() : null);
             } else {
                 birthdayMillis = 0L;
             }
@@ -551,7 +558,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveBoolean = vM != null ? vM.getCanSubmitLive() : null;
                 updateLiveDataRegistration(4, liveBoolean);
 
-                submitEnabled = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.e() : null);
+                submitEnabled = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.getValue() : null);
             } else {
                 submitEnabled = false;
             }
@@ -559,7 +566,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData intLiveData = vM != null ? vM.getGenderSelection() : null;
                 updateLiveDataRegistration(5, intLiveData);
 
-                genderId = ViewDataBinding.safeUnbox(intLiveData != null ? (Integer) intLiveData.e() : null);
+                genderId = ViewDataBinding.safeUnbox(intLiveData != null ? (Integer) intLiveData.getValue() : null);
             } else {
                 genderId = 0;
             }
@@ -567,7 +574,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData intLiveData = vM != null ? vM.getRelationshipIndex() : null;
                 updateLiveDataRegistration(6, intLiveData);
 
-                relationshipIndex = ViewDataBinding.safeUnbox(intLiveData != null ? (Integer) intLiveData.e() : null);
+                relationshipIndex = ViewDataBinding.safeUnbox(intLiveData != null ? (Integer) intLiveData.getValue() : null);
             } else {
                 relationshipIndex = 0;
             }
@@ -575,7 +582,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData intLiveData = vM != null ? vM.getWorryTypeIndex() : null;
                 updateLiveDataRegistration(7, intLiveData);
 
-                worryTypeIndex = ViewDataBinding.safeUnbox(intLiveData != null ? (Integer) intLiveData.e() : null);
+                worryTypeIndex = ViewDataBinding.safeUnbox(intLiveData != null ? (Integer) intLiveData.getValue() : null);
             } else {
                 worryTypeIndex = 0;
             }
@@ -584,7 +591,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 updateLiveDataRegistration(8, stringLiveData);
 
                 if (stringLiveData != null) {
-                    nicknameString = (String) stringLiveData.e();
+                    nicknameString = (String) stringLiveData.getValue();
                 } else {
                     nicknameString = null;
                 }
@@ -596,7 +603,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 updateLiveDataRegistration(9, stringLiveData);
 
                 if (stringLiveData != null) {
-                    firstNameString = (String) stringLiveData.e();
+                    firstNameString = (String) stringLiveData.getValue();
                 } else {
                     firstNameString = null;
                 }
@@ -608,11 +615,11 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveBoolean = vM != null ? vM.getNicknameOverLimitLive() : null;
                 updateLiveDataRegistration(10, liveBoolean);
 
-                nicknameOverLimit = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.e() : null);
+                nicknameOverLimit = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.getValue() : null);
                 if (nicknameLimitFlags != 0L) {
                     dirtyFlags |= nicknameOverLimit ? 0x2000000L : 0x1000000L;
                 }
-                nicknameColor = ViewDataBinding.r(this.nicknameField, nicknameOverLimit
+                nicknameColor = ViewDataBinding.getColorFromResource(this.nicknameField, nicknameOverLimit
                     ? ColorIds.colorActive
                     : ColorIds.colorInactive);
             } else {
@@ -624,7 +631,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 updateLiveDataRegistration(11, stringLiveData);
 
                 if (stringLiveData != null) {
-                    lastNameString = (String) stringLiveData.e();
+                    lastNameString = (String) stringLiveData.getValue();
                 } else {
                     lastNameString = null;
                 }
@@ -635,7 +642,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveLong = vM != null ? vM.getPartnerBirthdayMillisLive() : null;
                 updateLiveDataRegistration(12, liveLong);
 
-                partnerBirthdayMillis = ViewDataBinding.safeUnbox(liveLong != null ? (Long) liveLong.e() : null);
+                partnerBirthdayMillis = ViewDataBinding.safeUnbox(liveLong != null ? (Long) liveLong.getValue() : null);
             } else {
                 partnerBirthdayMillis = 0L;
             }
@@ -644,11 +651,11 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveBoolean = vM != null ? vM.getLastNameOverLimitLive() : null;
                 updateLiveDataRegistration(13, liveBoolean);
 
-                lastNameOverLimit = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.e() : null);
+                lastNameOverLimit = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.getValue() : null);
                 if (lastNameLimitFlags != 0L) {
                     dirtyFlags |= lastNameOverLimit ? 0x800000L : 0x400000L;
                 }
-                lastNameColor = ViewDataBinding.r(this.lastNameField, lastNameOverLimit
+                lastNameColor = ViewDataBinding.getColorFromResource(this.lastNameField, lastNameOverLimit
                     ? ColorIds.colorActive
                     : ColorIds.colorInactive);
             } else {
@@ -659,7 +666,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveInt = vM != null ? vM.getNicknameLengthLive() : null;
                 updateLiveDataRegistration(14, liveInt);
 
-                Integer nicknameLength = liveInt != null ? (Integer) liveInt.e() : null;
+                Integer nicknameLength = liveInt != null ? (Integer) liveInt.getValue() : null;
                 // This is only a default. The privacy block below overwrites isPrivate whenever
                 // 0x38000 is set, and that is the only place it is read.
                 isPrivate = false;
@@ -673,7 +680,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveBoolean = vM != null ? vM.getIsPrivateLive() : null;
                 updateLiveDataRegistration(15, liveBoolean);
 
-                isPrivate = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.e() : null);
+                isPrivate = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.getValue() : null);
                 if (privacyFlags != 0L) {
                     // 0x8200000 and 0x4100000 each set two bits above 0x3ffff. As with the other
                     // high bits, they stay in the local copy only.
@@ -719,17 +726,17 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
 
         // Listeners are attached only on a full rebind.
         if ((dirtyFlags & 0x20000L) != 0L) {
-            // The full-rebind bit is set in x(). Without it, no listener is attached and clicks
+            // The full-rebind bit is set in invalidateAll(). Without it, no listener is attached and clicks
             // and edits never reach the view model.
             birthdayButton.setOnClickListener(firstClickListener);
             partnerBirthdayButton.setOnClickListener(secondClickListener);
-            TextBindingAdapter.setTextWatcher(firstNameField, null, null, null, fieldOneListener);
-            TextBindingAdapter.setTextWatcher(nicknameField, null, null, null, fieldTwoListener);
-            TextBindingAdapter.setTextWatcher(lastNameField, null, null, null, fieldThreeListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameField, null, null, null, fieldOneListener);
+            TextViewBindingAdapter.setTextWatcher(nicknameField, null, null, null, fieldTwoListener);
+            TextViewBindingAdapter.setTextWatcher(lastNameField, null, null, null, fieldThreeListener);
             saveButton.setOnClickListener(thirdClickListener);
-            RadioGroupAdapter.setListeners(genderGroup, null, checkedListener);
-            SpinnerBindingAdapter.setOnItemSelectedListener(relationshipSpinner, null, null, firstSpinnerListener);
-            SpinnerBindingAdapter.setOnItemSelectedListener(worryTypeSpinner, null, null, secondSpinnerListener);
+            RadioGroupBindingAdapter.setListeners(genderGroup, null, checkedListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(relationshipSpinner, null, null, firstSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(worryTypeSpinner, null, null, secondSpinnerListener);
         }
 
         if ((dirtyFlags & 0x30008L) != 0L) {
@@ -746,8 +753,8 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
             ViewBindingKt.setVisibleOrGone(relationshipSpinner, notPrivate);
             ViewBindingKt.setVisibleOrGone(worryTypeSpinner, isPrivate);
             ViewBindingKt.setVisibleOrGone(publicOptionsView, notPrivate);
-            TextBindingAdapter.setText(privacyLabel, privacyLabelString);
-            TextBindingAdapter.setText(privacyHintText, privacyHintString);
+            TextViewBindingAdapter.setText(privacyLabel, privacyLabelString);
+            TextViewBindingAdapter.setText(privacyHintText, privacyHintString);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
             RoundButton button = partnerBirthdayButton;
@@ -756,27 +763,27 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         if ((dirtyFlags & 0x30002L) != 0L) {
             // The background and the count-text colour share the 0x30002 check, so they always
             // change together.
-            BackgroundAdapter.setBackground(this.firstNameField, ColorBindingAdapter.convertColorToDrawable(firstNameColor));
+            ViewBindingAdapter.setBackground(this.firstNameField, Converters.convertColorToDrawable(firstNameColor));
             ViewBindingKt.setTextColorByFlag(firstNameCountText, firstNameOverLimit);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             // Writing text here can fire the text watcher, which sends the same value back to
             // getFirstName. The same applies to the other two name fields.
-            TextBindingAdapter.setText(firstNameField, firstNameString);
+            TextViewBindingAdapter.setText(firstNameField, firstNameString);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            BackgroundAdapter.setBackground(this.nicknameField, ColorBindingAdapter.convertColorToDrawable(nicknameColor));
+            ViewBindingAdapter.setBackground(this.nicknameField, Converters.convertColorToDrawable(nicknameColor));
             ViewBindingKt.setTextColorByFlag(nicknameCountText, nicknameOverLimit);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            TextBindingAdapter.setText(nicknameField, nicknameString);
+            TextViewBindingAdapter.setText(nicknameField, nicknameString);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            BackgroundAdapter.setBackground(this.lastNameField, ColorBindingAdapter.convertColorToDrawable(lastNameColor));
+            ViewBindingAdapter.setBackground(this.lastNameField, Converters.convertColorToDrawable(lastNameColor));
             ViewBindingKt.setTextColorByFlag(lastNameCountText, lastNameOverLimit);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            TextBindingAdapter.setText(lastNameField, lastNameString);
+            TextViewBindingAdapter.setText(lastNameField, lastNameString);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
             saveButton.setEnabled(submitEnabled);
@@ -784,22 +791,22 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         if ((dirtyFlags & 0x30020L) != 0L) {
             // genderId is a RadioButton view id taken from getGenderSelection. The default of 0 is
             // used when no value is present.
-            RadioGroupAdapter.setCheckedButton(genderGroup, genderId);
+            RadioGroupBindingAdapter.setCheckedButton(genderGroup, genderId);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            SpinnerBindingAdapter.setSelectedItemPosition(relationshipSpinner, relationshipIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(relationshipSpinner, relationshipIndex);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            SpinnerBindingAdapter.setSelectedItemPosition(worryTypeSpinner, worryTypeIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(worryTypeSpinner, worryTypeIndex);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            TextBindingAdapter.setText(firstNameCountText, firstNameCountString);
+            TextViewBindingAdapter.setText(firstNameCountText, firstNameCountString);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
-            TextBindingAdapter.setText(nicknameCountText, nicknameCountString);
+            TextViewBindingAdapter.setText(nicknameCountText, nicknameCountString);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            TextBindingAdapter.setText(lastNameCountText, lastNameCountString);
+            TextViewBindingAdapter.setText(lastNameCountText, lastNameCountString);
         }
 
     }

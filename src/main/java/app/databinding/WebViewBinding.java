@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.purchase.viewmodel.PurchaseViewModel;
-import app.resources.LayoutIds;
 
 /**
  * Binding for the web layout. Its view model only decides whether the web view is visible.
@@ -30,7 +31,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
     public abstract void setViewModel(PurchaseViewModel viewModel);
 
     /**
-     * Inflates LayoutIds.layout_web without a binding component. Use the four-argument form to
+     * Inflates R.layout.fragment_web_view_detail without a binding component. Use the four-argument form to
      * pass one.
      */
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -39,6 +40,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
     }
 
     public static WebViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.layout_web, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_web_view_detail, root, attachToRoot, component);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import resources.LayoutIds;
 import webview.WebViewModel;
 
 /**
@@ -51,8 +52,8 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
   @NonNull
   public static WebViewBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds.webView. root here is the inflater parent, unrelated to the root field.
-    return ViewDataBinding.<WebViewBinding2>inflateInternal(inflater, LayoutIds.webView, root, attachToRoot, component);
+    // Inflates R.layout.fragment_agree_detail. root here is the inflater parent, unrelated to the root field.
+    return ViewDataBinding.<WebViewBinding2>inflateInternal(inflater, R.layout.fragment_agree_detail, root, attachToRoot, component);
   }
 
   public abstract void setViewModel(@Nullable WebViewModel viewModel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.purchase.viewmodel.PurchaseViewModel;
-import app.resources.AttrIds;
 import app.view.binding.ViewBindingKt;
 
 public class WebViewBindingImpl extends WebViewBinding {
@@ -62,7 +63,7 @@ public class WebViewBindingImpl extends WebViewBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(AttrIds.purchaseViewModel);
+        notifyPropertyChanged(BR.purchaseViewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class WebViewBindingImpl extends WebViewBinding {
     private boolean onLiveDataChanged(LiveData liveData, int fieldId) {
         switch (fieldId) {
             // Any notification from the observed LiveData sets bit 0x1 and requests a rebind.
-            case AttrIds._all: {
+            case BR._all: {
                 synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }

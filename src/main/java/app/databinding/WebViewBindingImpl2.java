@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,9 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import click.ClickHandler;
-import resources.BindingIds;
-import app.resources.ViewIds;
+import callback.ClickHandler;
 import webview.WebViewModel;
 
 public class WebViewBindingImpl2 extends WebViewBinding2 implements ClickHandler.ClickCallback {
@@ -24,7 +26,7 @@ public class WebViewBindingImpl2 extends WebViewBinding2 implements ClickHandler
   static {
     // webContainer has an id but no expression. It is mapped to index 3 and exposed as root.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.webContainer, 3);
+    sViewsWithIds.put(R.id.webContainer, 3);
   }
   @NonNull
   private final ConstraintLayout rootLayout;
@@ -88,7 +90,7 @@ public class WebViewBindingImpl2 extends WebViewBinding2 implements ClickHandler
    * Only whole-object changes mark bit 0.
    */
   private boolean onChangeUrlLiveData(final LiveData<?> UrlLiveData, final int fieldId) {
-    if (fieldId == BindingIds._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -105,7 +107,7 @@ public class WebViewBindingImpl2 extends WebViewBinding2 implements ClickHandler
       // Bit 1 is in the 0x7 mask, so replacing the view model reloads the page on the next pass.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -141,7 +143,7 @@ public class WebViewBindingImpl2 extends WebViewBinding2 implements ClickHandler
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+  public final void onClick(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
     final WebViewModel viewModel = this.viewModel;
 

@@ -3,18 +3,18 @@ package com.pelnoza.getters;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
-import androidx.databinding.e_2;
-import androidx.databinding.n_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Nothing is put into this map, so get returns 0 for every id. The tag checks therefore never
-   * fire, and b and c always return null.
+   * fire, and both getDataBinder methods always return null.
    */
   private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public List a() {
+  public List collectDependencies() {
     // Child mappers are added in a fixed order, and the capacity of 3 matches the three added.
     ArrayList result = new ArrayList(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public n_2 b(e_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
                                   int layoutId) {
     if (layoutIds.get(layoutId) > 0) {
       if (view.getTag() == null) {
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public n_2 c(e_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
                                   int layoutId) {
     // This returns before views[0] is read, so an empty array cannot throw.
     if (views == null || views.length == 0) {

@@ -11,12 +11,12 @@ import app.base.ConfirmCallback;
  * Base for toolbar layouts. Subclasses keep the label and confirm listener and decide when each
  * reaches the views.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ToolbarBinding2 extends ViewDataBinding {
     public final Toolbar toolbar;
     protected ConfirmCallback listener;
     protected String label;
 
-    protected ToolbarBinding(Object localFieldId, View view, int bindingComponent, Toolbar object) {
+    protected ToolbarBinding2(Object localFieldId, View view, int bindingComponent, Toolbar object) {
         super(localFieldId, view, bindingComponent);
         this.toolbar = object;
     }
