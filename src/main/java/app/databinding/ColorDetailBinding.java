@@ -34,7 +34,7 @@ import compat.ContextColorCompat;
  * Binds one partner character card. Nothing is observed, so views refresh only through the two
  * setters or invalidateAll.
  */
-public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickHandler.ClickCallback {
+public class ColorDetailBinding extends PageItemsBinding implements ClickHandler.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;
     /**
      * Views listed here are located by id rather than by binding tag. label4 lands in slot 10,

@@ -60,10 +60,10 @@ public abstract class DetailBinding extends ViewDataBinding {
 
     @NonNull
     public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only when inflateInternal returns a binding made for R.layout.detail.
+        // The cast holds only when inflateInternal returns a binding made for R.layout.item_list_license.
         return (DetailBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                R.layout.detail,
+                R.layout.item_list_license,
                 root,
                 attachToRoot,
                 bindingComponent

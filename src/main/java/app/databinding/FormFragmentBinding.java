@@ -132,8 +132,8 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
   @NonNull
   public static FormFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if R.layout.form_fragment is the layout backed by a FormFragmentBinding
+    // The cast holds only if R.layout.fragment_registration_attribute is the layout backed by a FormFragmentBinding
     // subclass. Any other layout id fails here with a ClassCastException.
-    return (FormFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.form_fragment, root, attachToRoot, component);
+    return (FormFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_attribute, root, attachToRoot, component);
   }
 }

@@ -274,6 +274,6 @@ public abstract class FortuneDetailBinding3 extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding is resolved from the layout id, and the cast fails if fortuneDetail maps to a
     // different binding class.
-    return ViewDataBinding.<FortuneDetailBinding3>inflate(inflater, R.layout.fortune_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FortuneDetailBinding3>inflate(inflater, R.layout.fragment_fortune_description_detail, root, attachToRoot, component);
   }
 }

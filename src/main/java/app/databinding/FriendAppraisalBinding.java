@@ -38,7 +38,7 @@ import com.pelnoza.getters.swagger.models.Symbol;
  * observed LiveData slots, 0x200 tracks the view model and 0x400 is the full rebind that also
  * installs the click listeners.
  */
-public class FriendAppraisalBinding extends AppraisalBindingBase implements ClickHandler.ClickCallback {
+public class FriendAppraisalBinding extends ListScreenBinding2 implements ClickHandler.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

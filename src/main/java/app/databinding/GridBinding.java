@@ -56,10 +56,10 @@ public abstract class GridBinding extends ViewDataBinding {
 
     @NonNull
     public static GridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only when inflateInternal returns a binding made for R.layout.grid.
+        // The cast holds only when inflateInternal returns a binding made for R.layout.fragment_user_info_present_list.
         return (GridBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                R.layout.grid,
+                R.layout.fragment_user_info_present_list,
                 root,
                 attachToRoot,
                 bindingComponent

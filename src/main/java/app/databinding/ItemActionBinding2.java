@@ -73,7 +73,7 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when itemAction inflates to a subclass of this binding.
-        return (ItemActionBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_action, parent, attachToViewGroup, bindingComponent);
+        return (ItemActionBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_display_title_image, parent, attachToViewGroup, bindingComponent);
     }
 
     /**

@@ -217,7 +217,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when listScreen inflates to a subclass of this binding.
-        return (ListScreenBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fortune_tell_result, parent, attachToViewGroup, bindingComponent);
+        return (ListScreenBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_friend_fortune_detail, parent, attachToViewGroup, bindingComponent);
     }
 
     /**

@@ -62,7 +62,7 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
     public static LottieButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (LottieButtonBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                R.layout.lottie_button,
+                R.layout.fragment_prologue_start,
                 root,
                 attachToRoot,
                 bindingComponent

@@ -65,7 +65,7 @@ public abstract class MenuItemBinding extends androidx.databinding.ViewDataBindi
                                           Object component) {
 
         // The cast holds only while layoutIdMenuItem inflates to a MenuItemBinding subclass.
-        return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_id_menu_item, viewGroup, attachToRoot, component);
+        return (MenuItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_character, viewGroup, attachToRoot, component);
 
     }
 

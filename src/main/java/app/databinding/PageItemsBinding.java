@@ -72,7 +72,7 @@ public abstract class PageItemsBinding extends ViewDataBinding {
 
                 // The cast throws ClassCastException if the inflated layout's binding is not a
                 // PageItemsBinding.
-                return (PageItemsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.page_items, root, attachToRoot, component);
+                return (PageItemsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_friend, root, attachToRoot, component);
 
         }
 

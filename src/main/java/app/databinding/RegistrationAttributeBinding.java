@@ -27,7 +27,7 @@ import com.pelnoza.getters.feature.ui.registrationlow.attribute.AttributeViewMod
  * Binds the registration attribute form to an AttributeViewModel. Bits 0x1 to 0x8 track the four
  * observed LiveData slots, 0x10 tracks the view model and 0x20 is the full rebind.
  */
-public class RegistrationAttributeBinding extends RegistrationBindingBase implements ClickHandler.ClickCallback {
+public class RegistrationAttributeBinding extends RegistrationFormBinding2 implements ClickHandler.ClickCallback {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

@@ -66,7 +66,7 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when registrationForm inflates to a subclass of this binding.
-        return (RegistrationFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.registration_form, parent, attachToViewGroup, bindingComponent);
+        return (RegistrationFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_low_attribute, parent, attachToViewGroup, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable AttributeViewModel viewModel);

@@ -59,7 +59,7 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when statusHeader inflates to a subclass of this binding.
-        return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.status_header, parent, attachToViewGroup, bindingComponent);
+        return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_settings, parent, attachToViewGroup, bindingComponent);
     }
 
     public abstract void setViewModel(@Nullable SettingsListAdapterListener viewModel);

@@ -48,8 +48,8 @@ public abstract class TabPagerBinding extends ViewDataBinding {
   @NonNull
   public static TabPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    // The cast fails with a ClassCastException if R.layout.fragment_main_menu_category is not backed by a
+    // The cast fails with a ClassCastException if R.layout.fragment_user_info_purchased_detail is not backed by a
     // TabPagerBinding subclass.
-    return (TabPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_menu_category, root, attachToRoot, component);
+    return (TabPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info_purchased_detail, root, attachToRoot, component);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
  * Abstract base for the itemAction layout. It exposes the button, the icon and two text views, and
  * holds a HairViewModel set through setViewModel.
  */
-public abstract class ItemActionBinding extends ViewDataBinding {
+public abstract class DialogHairChangeBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton actionButton;
   @NonNull
@@ -31,7 +31,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   @Nullable
   protected app.character.hair.HairViewModel viewModel;
 
-  protected ItemActionBinding(@NonNull Object bindingComponent, @NonNull android.view.View root, int localFieldCount
+  protected DialogHairChangeBinding(@NonNull Object bindingComponent, @NonNull android.view.View root, int localFieldCount
     , @NonNull androidx.appcompat.widget.AppCompatButton actionButton
     , @NonNull android.widget.ImageView iconView
     , @NonNull com.pelnoza.getters.component.ui.widget.GsTextView titleView
@@ -47,7 +47,7 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable app.character.hair.HairViewModel viewModel);
 
   @NonNull
-  public static ItemActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DialogHairChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     // Same as the four-argument overload with a null binding component.
@@ -55,10 +55,10 @@ public abstract class ItemActionBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemActionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DialogHairChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast throws ClassCastException if R.layout.item_action does not produce an
-    // ItemActionBinding.
-    return (ItemActionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_action, root, attachToRoot, bindingComponent);
+    // The cast throws ClassCastException if R.layout.dialog_character_hair_change does not produce an
+    // DialogHairChangeBinding.
+    return (DialogHairChangeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_character_hair_change, root, attachToRoot, bindingComponent);
   }
 }
