@@ -49,7 +49,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         // Arguments follow LottieCardBinding's parameter order: include, animation, divider, card
         // frame, content frame.
         super(bindingComponent, rootView, 2,
-                (ToolbarBinding) bindings[3],
+                (ToolbarBinding2) bindings[3],
                 (LottieAnimationView) bindings[5],
                 (View) bindings[2],
                 (ConstraintLayout) bindings[4],
@@ -65,7 +65,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         invalidateAll();
     }
 
-    private boolean onToolbarChanged(ToolbarBinding binding, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding2 binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -89,7 +89,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
     protected boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarChanged((ToolbarBinding) data, fieldId);
+                return onToolbarChanged((ToolbarBinding2) data, fieldId);
             case 1:
                 return onLabelChanged((LiveData<String>) data, fieldId);
         }

@@ -11,11 +11,11 @@ import app.content.ContentViewModel;
  * view model.
  */
 public abstract class ContentIncludeBinding extends ViewDataBinding {
-    public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding2 toolbarInclude;
 
     protected ContentViewModel viewModel;
 
-    protected ContentIncludeBinding(Object localFieldId, View view, int bindingComponent, ToolbarBinding object) {
+    protected ContentIncludeBinding(Object localFieldId, View view, int bindingComponent, ToolbarBinding2 object) {
         super(localFieldId, view, bindingComponent);
         this.toolbarInclude = object;
     }

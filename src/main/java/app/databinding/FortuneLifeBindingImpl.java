@@ -45,7 +45,7 @@ public class FortuneLifeBindingImpl extends FortuneLifeBinding {
      * Only a whole-object change (_all) on the toolbar marks this binding dirty. Any other id
      * returns false and is ignored here.
      */
-    private boolean onChangeToolbar(ToolbarBinding2 ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding2 ToolbarBinding2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

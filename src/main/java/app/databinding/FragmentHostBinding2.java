@@ -17,7 +17,7 @@ import host.FragmentViewModel;
 public abstract class FragmentHostBinding2 extends ViewDataBinding {
 
     protected FragmentHostBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , FragmentContainerView fragmentContainer, ToolbarBinding toolbar) {
+            , FragmentContainerView fragmentContainer, ToolbarBinding2 toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fragmentContainer = fragmentContainer;
         this.toolbar = toolbar;
@@ -32,7 +32,7 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
      * toolbar is the included layout's own binding, not a view.
      */
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding2 toolbar;
 
     public abstract void setViewModel(@Nullable FragmentViewModel viewModel);
 

@@ -19,13 +19,13 @@ public abstract class FragmentHostBinding4 extends ViewDataBinding {
   public final FragmentContainerView container;
 
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding2 toolbarBinding;
 
   @Bindable
   protected FragmentPresenter presenter;
 
   protected FragmentHostBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      FragmentContainerView container, ToolbarBinding toolbarBinding) {
+      FragmentContainerView container, ToolbarBinding2 toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.toolbarBinding = toolbarBinding;

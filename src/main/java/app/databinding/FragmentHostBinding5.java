@@ -49,7 +49,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarState((ToolbarBinding) object, fieldId);
+        return onChangeToolbarState((ToolbarBinding2) object, fieldId);
     }
     return false;
   }
@@ -62,7 +62,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
-  private boolean onChangeToolbarState(ToolbarBinding toolbarState, int fieldId) {
+  private boolean onChangeToolbarState(ToolbarBinding2 toolbarState, int fieldId) {
     // Only the all-fields id marks this binding dirty. Any other field id returns false and causes
     // no rebind.
     if (fieldId == BR._all) {
@@ -80,7 +80,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
   private FragmentHostBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (FragmentContainerView) bindings[2]
-        , (ToolbarBinding) bindings[1]
+        , (ToolbarBinding2) bindings[1]
         );
     setContainedBinding(this.toolbarBinding);
     this.mboundView0 = (ConstraintLayout) bindings[0];

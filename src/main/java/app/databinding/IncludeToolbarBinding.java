@@ -60,7 +60,7 @@ public class IncludeToolbarBinding extends EntryBinding  {
         return false;
     }
 
-    private boolean onToolbarChange(ToolbarBinding2 ToolbarBinding, int fieldId) {
+    private boolean onToolbarChange(ToolbarBinding2 ToolbarBinding2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

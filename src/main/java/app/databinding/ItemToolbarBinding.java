@@ -16,13 +16,13 @@ import app.state.SignalViewModel;
 public abstract class ItemToolbarBinding extends ViewDataBinding {
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding2 toolbar;
 
   @Bindable
   protected SignalViewModel viewModel;
 
   protected ItemToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , ToolbarBinding toolbar
+    , ToolbarBinding2 toolbar
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

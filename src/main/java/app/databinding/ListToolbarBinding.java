@@ -16,13 +16,13 @@ import state.model.MenuViewModel;
 public abstract class ListToolbarBinding extends ViewDataBinding {
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding2 toolbar;
 
   @Bindable
   protected MenuViewModel viewModel;
 
   protected ListToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-    , ToolbarBinding toolbar
+    , ToolbarBinding2 toolbar
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

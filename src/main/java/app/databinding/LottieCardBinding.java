@@ -25,7 +25,7 @@ public abstract class LottieCardBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final ToolbarBinding header;
+    public final ToolbarBinding2 header;
 
     @NonNull
     public final LottieAnimationView animationView;
@@ -41,7 +41,7 @@ public abstract class LottieCardBinding extends ViewDataBinding {
      * The two ConstraintLayout parameters share a type, so swapping them still compiles but binds
      * the wrong frames.
      */
-    protected LottieCardBinding(Object bindingComponent, View rootView, int localFieldCount, ToolbarBinding toolbarBinding, LottieAnimationView lottieAnimationView, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
+    protected LottieCardBinding(Object bindingComponent, View rootView, int localFieldCount, ToolbarBinding2 toolbarBinding, LottieAnimationView lottieAnimationView, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
         super(bindingComponent, rootView, localFieldCount);
         this.header = toolbarBinding;
         this.animationView = lottieAnimationView;

@@ -69,7 +69,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
 
     private MainScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed slots: hours, minutes and seconds in 0 to 2, and the toolbar in 3.
-        super(bindingComponent, root, 4, (ImageView) bindings[5], (ToolbarBinding) bindings[4], (ConstraintLayout) bindings[6], (TabLayout) bindings[11], (GsTextView) bindings[8], (GsTextView) bindings[1], (GsTextView) bindings[9], (GsTextView) bindings[2], (GsTextView) bindings[10], (GsTextView) bindings[3], (GsTextView) bindings[7], (ViewPager2) bindings[12]);
+        super(bindingComponent, root, 4, (ImageView) bindings[5], (ToolbarBinding2) bindings[4], (ConstraintLayout) bindings[6], (TabLayout) bindings[11], (GsTextView) bindings[8], (GsTextView) bindings[1], (GsTextView) bindings[9], (GsTextView) bindings[2], (GsTextView) bindings[10], (GsTextView) bindings[3], (GsTextView) bindings[7], (ViewPager2) bindings[12]);
         // Links the toolbar binding to this one as its container.
         setContainedBinding(this.toolbar);
         this.rootLayout3 = (ConstraintLayout) bindings[0];
@@ -81,7 +81,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
         invalidateAll();
     }
 
-    private boolean onToolbarChanged(ToolbarBinding toolbar, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding2 toolbar, int fieldId) {
         // Only whole-value notifications set the bit. Returning true makes the base class schedule
         // a rebind.
         if (fieldId == BR._all) {
@@ -135,7 +135,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
             case 2:
                 return onTitleThreeChanged((LiveData<Integer>) object, fieldId);
             case 3:
-                return onToolbarChanged((ToolbarBinding) object, fieldId);
+                return onToolbarChanged((ToolbarBinding2) object, fieldId);
             default:
                 return false;
         }

@@ -40,7 +40,7 @@ public class SimpleHeaderBindingImpl extends SimpleHeaderBinding {
      * Only a whole-object change (_all) on the toolbar marks this binding dirty; other ids return
      * false.
      */
-    private boolean onChangeToolbar(ToolbarBinding2 ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding2 ToolbarBinding2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

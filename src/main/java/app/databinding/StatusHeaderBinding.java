@@ -18,7 +18,7 @@ import app.ui.adapter.SettingsListAdapterListener;
 
 /**
  * Abstract binding for the status header layout. It has two variables: a SettingsItem state and a
- * listener held in viewModel.
+ * listener held in listener.
  */
 public abstract class StatusHeaderBinding extends ViewDataBinding {
 
@@ -31,7 +31,7 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
     protected SettingsItem stateModel;
     // nullable because a SettingsListAdapterListener reference may be null
     @Nullable
-    protected SettingsListAdapterListener viewModel;
+    protected SettingsListAdapterListener listener;
 
     protected StatusHeaderBinding(@Nullable Object bindingComponent, @NonNull View root, int dirtyFlags, GsTextView titleText, View divider) {
         super(bindingComponent, root, dirtyFlags);
@@ -62,10 +62,10 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_settings, parent, attachToViewGroup, bindingComponent);
     }
 
-    public abstract void setViewModel(@Nullable SettingsListAdapterListener viewModel);
+    public abstract void setListener(@Nullable SettingsListAdapterListener listener);
 
     /**
-     * Accepts null. The state model is kept apart from the listener set through setViewModel.
+     * Accepts null. The state model is kept apart from the listener set through setListener.
      */
     public abstract void setStateModel(@Nullable SettingsItem item);
 

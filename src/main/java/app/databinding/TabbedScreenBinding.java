@@ -30,7 +30,7 @@ public abstract class TabbedScreenBinding extends ViewDataBinding {
     public final ImageView logoImage;
 
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding2 toolbar;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -67,7 +67,7 @@ public abstract class TabbedScreenBinding extends ViewDataBinding {
      * ViewDataBinding.
      */
     protected TabbedScreenBinding(Object obj, View view, int i,
-                                  ImageView logoImage, ToolbarBinding toolbar, ConstraintLayout rootLayout, TabLayout tabLayout,
+                                  ImageView logoImage, ToolbarBinding2 toolbar, ConstraintLayout rootLayout, TabLayout tabLayout,
                                   GsTextView titleText, GsTextView subtitleText, GsTextView priceText, GsTextView dateText,
                                   GsTextView timeText, GsTextView statusText, GsTextView countText, ViewPager2 viewPager) {
         super(obj, view, i);

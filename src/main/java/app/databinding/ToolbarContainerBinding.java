@@ -16,12 +16,12 @@ import screen.ScreenViewModel;
 public abstract class ToolbarContainerBinding extends ViewDataBinding {
 
     @NonNull
-    public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding2 toolbarInclude;
 
     @Bindable
     protected ScreenViewModel item;
 
-    protected ToolbarContainerBinding(Object bindingComponent, View rootView, int localFieldCount, ToolbarBinding toolbarBinding) {
+    protected ToolbarContainerBinding(Object bindingComponent, View rootView, int localFieldCount, ToolbarBinding2 toolbarBinding) {
         super(bindingComponent, rootView, localFieldCount);
         this.toolbarInclude = toolbarBinding;
     }

@@ -42,7 +42,7 @@ public class ToolbarContentBinding extends ToolbarIncludeBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ToolbarBinding) object, fieldId);
+                return onChangeToolbar((ToolbarBinding2) object, fieldId);
         }
         return false;
     }
@@ -50,7 +50,7 @@ public class ToolbarContentBinding extends ToolbarIncludeBinding2 {
     /**
      * Slot 0 watches the included toolbar binding; a whole change marks bit 1.
      */
-    private boolean onChangeToolbar(ToolbarBinding toolbar, int fieldId) {
+    private boolean onChangeToolbar(ToolbarBinding2 toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class ToolbarContentBinding extends ToolbarIncludeBinding2 {
 
     private ToolbarContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1,
-                (ToolbarBinding) bindings[1]);
+                (ToolbarBinding2) bindings[1]);
         // Links the include to this binding, so its rebind requests go through here.
         setContainedBinding(toolbarInclude);
         this.rootLayout = (ConstraintLayout) bindings[0];

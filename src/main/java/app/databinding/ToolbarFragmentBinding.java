@@ -18,7 +18,7 @@ import toolbar.ToolbarViewModel;
 
 /**
  * Hosts a fragment container plus an included toolbar layout. Feeds the presenter and its title
- * LiveData into the included ToolbarBinding.
+ * LiveData into the included ToolbarBinding2.
  */
 public class ToolbarFragmentBinding extends FragmentHostBinding {
     // Dirty bits: 0x1 title, 0x2 toolbar, 0x4 presenter, 0x8 everything
@@ -50,7 +50,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
         // binding.
         super(bindingComponent, root, 2,
                 (androidx.fragment.app.FragmentContainerView) bindings[2],
-                (ToolbarBinding) bindings[1]
+                (ToolbarBinding2) bindings[1]
         );
         // Makes the toolbar a child of this binding, so its dirty state is driven from here.
         setContainedBinding(this.toolbar);
@@ -92,7 +92,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
                 return onTitleChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             }
             case 1: {
-                return onToolbarChanged((ToolbarBinding) object, fieldId);
+                return onToolbarChanged((ToolbarBinding2) object, fieldId);
             }
         }
         return false;
@@ -108,7 +108,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
         return false;
     }
 
-    private boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding2 Toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

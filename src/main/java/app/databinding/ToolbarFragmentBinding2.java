@@ -45,7 +45,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarState((ToolbarBinding) object, fieldId);
+        return onChangeToolbarState((ToolbarBinding2) object, fieldId);
     }
     return false;
   }
@@ -57,7 +57,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
     this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
-  private boolean onChangeToolbarState(ToolbarBinding toolbarState, int fieldId) {
+  private boolean onChangeToolbarState(ToolbarBinding2 toolbarState, int fieldId) {
     // Only the all-fields id marks this binding dirty. Other field ids return false.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -73,7 +73,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
   }
   private ToolbarFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ToolbarBinding) bindings[1]
+        , (ToolbarBinding2) bindings[1]
         );
     setContainedBinding(this.toolbar);
     this.mboundView0 = (ConstraintLayout) bindings[0];

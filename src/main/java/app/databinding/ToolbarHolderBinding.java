@@ -15,13 +15,13 @@ import app.list.ListPresenter;
  */
 public abstract class ToolbarHolderBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding toolbarBinding;
+  public final ToolbarBinding2 toolbarBinding;
 
   @Bindable
   protected ListPresenter presenter;
 
   protected ToolbarHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbarBinding) {
+      ToolbarBinding2 toolbarBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
   }

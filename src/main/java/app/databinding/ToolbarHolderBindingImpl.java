@@ -48,7 +48,7 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
 
   private ToolbarHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: the included toolbar binding, under local id 0.
-    super(bindingComponent, root, 1, (ToolbarBinding) bindings[1]);
+    super(bindingComponent, root, 1, (ToolbarBinding2) bindings[1]);
     // Registers the toolbar binding as a child, so its changes reach this binding.
     setContainedBinding(toolbarBinding);
     rootLayout = (ConstraintLayout) bindings[0];
@@ -95,12 +95,12 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
       ) {
     switch (localFieldId) {
       case 0 :
-        return onToolbarChange((app.databinding.ToolbarBinding) object, fieldId);
+        return onToolbarChange((app.databinding.ToolbarBinding2) object, fieldId);
     }
     return false;
   }
 
-  private boolean onToolbarChange(ToolbarBinding Toolbar, int fieldId) {
+  private boolean onToolbarChange(ToolbarBinding2 Toolbar, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;

@@ -15,13 +15,13 @@ import app.fortune.TorsaRiaViewModel;
  */
 public abstract class ToolbarIncludeBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding2 toolbar;
 
   @Bindable
   protected TorsaRiaViewModel mViewModel;
 
   protected ToolbarIncludeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbar) {
+      ToolbarBinding2 toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

@@ -11,11 +11,11 @@ import app.screen.ScreenViewModel;
  * view model reaches it.
  */
 public abstract class ToolbarIncludeBinding2 extends ViewDataBinding {
-    public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding2 toolbarInclude;
 
     protected ScreenViewModel viewModel;
 
-    protected ToolbarIncludeBinding2(Object localFieldId, View view, int bindingComponent, ToolbarBinding object) {
+    protected ToolbarIncludeBinding2(Object localFieldId, View view, int bindingComponent, ToolbarBinding2 object) {
         super(localFieldId, view, bindingComponent);
         this.toolbarInclude = object;
     }

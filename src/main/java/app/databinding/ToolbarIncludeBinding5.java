@@ -47,7 +47,7 @@ public class ToolbarIncludeBinding5 extends ToolbarIncludeBaseBinding {
     // One local field is reserved: field 0 watches the included toolbar binding through
     // onFieldChange.
     super(bindingComponent, root, 1
-        , (ToolbarBinding) bindings[1]
+        , (ToolbarBinding2) bindings[1]
         );
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
@@ -107,11 +107,11 @@ public class ToolbarIncludeBinding5 extends ToolbarIncludeBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onToolbarChanged((ToolbarBinding) object, fieldId);
+        return onToolbarChanged((ToolbarBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
+  private boolean onToolbarChanged(ToolbarBinding2 Toolbar, int fieldId) {
     // Only a whole-object change (_all) marks the toolbar. Other field ids return false.
     if (fieldId == BR._all) {
         synchronized(this) {

@@ -15,13 +15,13 @@ import app.favorite.FavoriteActivityViewModel;
  */
 public abstract class ToolbarLifecycleBaseBinding extends ViewDataBinding {
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ToolbarBinding2 toolbar;
 
   @Bindable
   protected FavoriteActivityViewModel mViewModel;
 
   protected ToolbarLifecycleBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarBinding toolbar) {
+      ToolbarBinding2 toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
   }

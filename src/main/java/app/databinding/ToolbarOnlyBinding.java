@@ -44,7 +44,7 @@ public class ToolbarOnlyBinding
     private ToolbarOnlyBinding(@NonNull DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Two local fields: 0 the include, 1 the label LiveData.
         super(bindingComponent, rootView, 2,
-                (ToolbarBinding) bindings[1]);
+                (ToolbarBinding2) bindings[1]);
 
         setContainedBinding(this.toolbarInclude);
         this.container = (ConstraintLayout) bindings[0];
@@ -54,7 +54,7 @@ public class ToolbarOnlyBinding
         invalidateAll();
     }
 
-    private boolean onToolbarChanged(ToolbarBinding binding, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding2 binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -78,7 +78,7 @@ public class ToolbarOnlyBinding
     protected boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarChanged((ToolbarBinding) data, fieldId);
+                return onToolbarChanged((ToolbarBinding2) data, fieldId);
             case 1:
                 return onLabelChanged((LiveData<String>) data, fieldId);
         }

@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.BR;
+
+import android.widget.ImageView;
+import com.pelnoza.getters.component.ui.widget.FontIconView;
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+import character.hair.CharacterHairListListener;
+import app.model.PickerModel;
+
+/**
+ * Binds one character row: icon, image and name.
+ */
+public class CharacterListItemBinding extends MenuItemBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // bit i (i < 2) is the variable set by the i-th setter, the last bit a full rebind
+    private long mDirtyFlags = -1L;
+
+    public CharacterListItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private CharacterListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FontIconView) bindings[1]
+            , (ImageView) bindings[2]
+            , (GsTextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        this.icon.setTag(null);
+        this.image.setTag(null);
+        this.label.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setPickerViewModel(@Nullable PickerModel model) {
+        this.pickerViewModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.pickerViewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDetailModel(@Nullable CharacterHairListListener model) {
+        this.detailViewModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.detailModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

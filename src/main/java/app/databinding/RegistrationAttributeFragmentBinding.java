@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.BR;
+
+import android.widget.EditText;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import app.registration.FortuneViewModel;
+import com.pelnoza.getters.component.ui.widget.FontIconView;
+import com.pelnoza.getters.component.ui.widget.GsTextView;
+import com.pelnoza.getters.component.ui.widget.RoundButton;
+
+/**
+ * Binds the registration attribute form.
+ */
+public class RegistrationAttributeFragmentBinding extends FormFragmentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // bit i (i < 1) is the variable set by the i-th setter, the last bit a full rebind
+    private long mDirtyFlags = -1L;
+
+    public RegistrationAttributeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+
+    private RegistrationAttributeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatButton) bindings[1]
+            , (RoundButton) bindings[2]
+            , (AppCompatButton) bindings[3]
+            , (ConstraintLayout) bindings[4]
+            , (EditText) bindings[5]
+            , (EditText) bindings[6]
+            , (EditText) bindings[7]
+            , (FontIconView) bindings[8]
+            , (GsTextView) bindings[9]
+            , (GsTextView) bindings[10]
+            , (GsTextView) bindings[11]
+            , (GsTextView) bindings[12]
+            , (GsTextView) bindings[13]
+            , (GsTextView) bindings[14]
+            , (GsTextView) bindings[15]
+            , (GsTextView) bindings[16]
+            , (GsTextView) bindings[17]
+            , (GsTextView) bindings[18]
+            , (View) bindings[19]);
+        ((View) bindings[0]).setTag(null);
+        this.cancelButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleInput.setTag(null);
+        this.amountInput.setTag(null);
+        this.noteInput.setTag(null);
+        this.iconView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
+        this.detailText.setTag(null);
+        this.footerText.setTag(null);
+        this.hintText.setTag(null);
+        this.divider.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable FortuneViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
