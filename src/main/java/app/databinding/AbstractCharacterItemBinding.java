@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -37,7 +39,17 @@ public abstract class AbstractCharacterItemBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
+    @Nullable
+    public CharacterPatternListener getHandler() {
+        return viewModel;
+    }
+
     public abstract void setHandler(CharacterPatternListener handler);
+
+    @Nullable
+    public CharacterGoseisanshin getItem() {
+        return item;
+    }
 
     public abstract void setItem(CharacterGoseisanshin item);
 

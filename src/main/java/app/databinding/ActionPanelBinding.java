@@ -103,5 +103,10 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
 
   }
 
+  @Nullable
+  public ActionPresenter getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ActionPresenter viewModel);
 }

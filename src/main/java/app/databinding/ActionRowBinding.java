@@ -69,6 +69,11 @@ public abstract class ActionRowBinding extends ViewDataBinding {
     /**
      * A null model clears the binding's reference; the subclass decides how its views react.
      */
+    @Nullable
+    public ActionRowViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ActionRowViewModel actionRowViewModel);
 
 }

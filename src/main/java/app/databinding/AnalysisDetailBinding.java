@@ -130,5 +130,10 @@ public abstract class AnalysisDetailBinding extends ViewDataBinding {
   /**
    * Sets the single bindable variable. A null model is accepted.
    */
+  @Nullable
+  public MenuAnalysisDetailViewModel getDetailModel() {
+      return detailModel;
+  }
+
   public abstract void setDetailModel(@Nullable MenuAnalysisDetailViewModel detailModel);
 }

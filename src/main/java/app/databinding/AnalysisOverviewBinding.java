@@ -227,5 +227,10 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
   /**
    * Sets the single bindable variable. A null value is accepted.
    */
+  @Nullable
+  public SubscriptionViewModel getPresenter() {
+      return presenter;
+  }
+
   public abstract void setPresenter(@Nullable SubscriptionViewModel presenter);
 }

@@ -45,9 +45,19 @@ public abstract class AppealMenuItemBinding2 extends ViewDataBinding {
     /**
      * Accepts null; subclasses decide what a missing presenter means.
      */
+    @Nullable
+    public AppealMenuListener getPresenter() {
+        return presenter;
+    }
+
     public abstract void setPresenter(@Nullable AppealMenuListener presenter);
 
     protected AppealMenu menu;
+
+    @Nullable
+    public AppealMenu getMenu() {
+        return menu;
+    }
 
     public abstract void setMenu(@Nullable AppealMenu menu);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import app.header.HeaderViewModel;
@@ -24,6 +26,11 @@ public abstract class BaseHeaderBinding extends androidx.databinding.ViewDataBin
 
     }
 
+
+    @Nullable
+    public HeaderViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(HeaderViewModel model);
 

@@ -49,6 +49,11 @@ public abstract class ButtonBinding extends ViewDataBinding {
     /**
      * Implementations mark the change so the next pass binds from the new model.
      */
+    @Nullable
+    public DialogViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(DialogViewModel viewModel);
 
     @NonNull

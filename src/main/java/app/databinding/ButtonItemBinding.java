@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -35,6 +37,11 @@ public abstract class ButtonItemBinding extends ViewDataBinding {
         this.titleText = titleTextView;
         this.subtitleText = subtitleTextView;
         this.divider = dividerView;
+    }
+
+    @Nullable
+    public ConfirmViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ConfirmViewModel object);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -31,6 +33,11 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     public final GsTextView countView;
     public final GsTextView label;
     public final GsTextView caption;
+
+    @Nullable
+    public FormViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(FormViewModel viewModel);
 

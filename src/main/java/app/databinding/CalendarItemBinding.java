@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -22,7 +24,17 @@ public abstract class CalendarItemBinding extends ViewDataBinding {
     protected CalendarScheduleListener listener;
     protected CalendarItem item;
 
+    @Nullable
+    public CalendarItem getItem() {
+        return item;
+    }
+
     public abstract void setItem(CalendarItem item);
+
+    @Nullable
+    public CalendarScheduleListener getListener() {
+        return listener;
+    }
 
     public abstract void setListener(CalendarScheduleListener listener);
 

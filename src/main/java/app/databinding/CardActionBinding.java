@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -36,6 +38,11 @@ public abstract class CardActionBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.titleText = titleText;
         this.valueText = valueText;
+    }
+
+    @Nullable
+    public ManuscriptViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ManuscriptViewModel viewModel);

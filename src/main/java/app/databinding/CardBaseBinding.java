@@ -36,7 +36,17 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Nullable
+  public ItemClickListener getHandler() {
+      return mHandler;
+  }
+
   public abstract void setHandler(@Nullable ItemClickListener handler);
+
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
 
   public abstract void setTitle(@Nullable String title);
 

@@ -150,6 +150,11 @@ public abstract class CharacterDetailBinding extends ViewDataBinding {
     /**
      * Null is accepted.
      */
+    @Nullable
+    public PartnerViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable PartnerViewModel viewModel);
 
 }

@@ -14,12 +14,14 @@ import android.widget.ImageView;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import character.hair.CharacterHairListListener;
-import app.model.PickerModel;
+import model.CharacterHair;
+
+import callback.ClickHandler;
 
 /**
- * Binds one character row: icon, image and name.
+ * Binds one character hair row: a click on the row hands the hair to the listener.
  */
-public class CharacterListItemBinding extends MenuItemBinding {
+public class CharacterListItemBinding extends MenuItemBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,6 +33,8 @@ public class CharacterListItemBinding extends MenuItemBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    private final View.OnClickListener clickListener;
 
     // bit i (i < 2) is the variable set by the i-th setter, the last bit a full rebind
     private long mDirtyFlags = -1L;
@@ -49,6 +53,7 @@ public class CharacterListItemBinding extends MenuItemBinding {
         this.image.setTag(null);
         this.label.setTag(null);
         setRootTag(root);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -71,12 +76,12 @@ public class CharacterListItemBinding extends MenuItemBinding {
     }
 
     @Override
-    public void setPickerViewModel(@Nullable PickerModel model) {
-        this.pickerViewModel = model;
+    public void setCharacterHair(@Nullable CharacterHair characterHair) {
+        this.characterHair = characterHair;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pickerViewModel);
+        notifyPropertyChanged(BR.characterHair);
         super.requestRebind();
     }
 
@@ -96,9 +101,22 @@ public class CharacterListItemBinding extends MenuItemBinding {
     }
 
     @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        CharacterHairListListener listener = this.detailViewModel;
+        if (listener != null) {
+            listener.onCharacterHairClick(this.characterHair);
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            getRoot().setOnClickListener(clickListener);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,7 +21,17 @@ public abstract class ChipDataBinding extends ViewDataBinding {
         super(localFieldId, view, bindingComponent);
     }
 
+    @Nullable
+    public ChipDetail getPrimaryData() {
+        return primaryData;
+    }
+
     public abstract void setPrimaryData(ChipDetail object);
+
+    @Nullable
+    public ChipSelectListener getSecondaryData() {
+        return secondaryData;
+    }
 
     public abstract void setSecondaryData(ChipSelectListener object);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +23,17 @@ public abstract class ChipItemBinding extends ViewDataBinding {
         super(bindingComponent, root, widgetCount);
     }
 
+    @Nullable
+    public ChipSelectListener getListener() {
+        return mListener;
+    }
+
     public abstract void setListener(ChipSelectListener Listener);
+
+    @Nullable
+    public ChipDetail getItem() {
+        return mItem;
+    }
 
     public abstract void setItem(ChipDetail Item);
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +20,11 @@ public abstract class ContentIncludeBinding extends ViewDataBinding {
     protected ContentIncludeBinding(Object localFieldId, View view, int bindingComponent, ToolbarBinding2 object) {
         super(localFieldId, view, bindingComponent);
         this.toolbarInclude = object;
+    }
+
+    @Nullable
+    public ContentViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ContentViewModel object);

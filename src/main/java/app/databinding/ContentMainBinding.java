@@ -39,5 +39,10 @@ public abstract class ContentMainBinding extends ViewDataBinding {
    * Replacing the model also replaces the toolbar listener and the loading observation in the
    * concrete subclass.
    */
+  @Nullable
+  public ContentModel getModel() {
+      return model;
+  }
+
   public abstract void setModel(@Nullable ContentModel model);
 }

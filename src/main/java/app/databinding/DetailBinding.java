@@ -18,7 +18,7 @@ import app.ui.adapter.LicenseListener;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
- * Base binding for the detail layout, with a LibraryLicense summary model and a LicenseListener
+ * Base binding for the detail layout, with a LibraryLicense and a LicenseListener
  * detail model.
  */
 public abstract class DetailBinding extends ViewDataBinding {
@@ -34,7 +34,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.divider = divider;
     }
     @Bindable
-    protected LibraryLicense summaryModel;
+    protected LibraryLicense license;
     @Bindable
     protected LicenseListener detailModel;
     @NonNull
@@ -43,7 +43,17 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final View divider;
 
 
-    public abstract void setSummaryModel(@Nullable LibraryLicense summaryModel);
+    @Nullable
+    public LibraryLicense getLicense() {
+        return license;
+    }
+
+    public abstract void setLicense(@Nullable LibraryLicense license);
+
+    @Nullable
+    public LicenseListener getDetailModel() {
+        return detailModel;
+    }
 
     public abstract void setDetailModel(@Nullable LicenseListener detailModel);
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -90,6 +92,11 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
   /**
    * Implementations store the model, mark it dirty and schedule a rebind.
    */
+  @Nullable
+  public FormViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(FormViewModel viewModel);
 
 }

@@ -63,6 +63,11 @@ public abstract class DialogBinding extends ViewDataBinding {
     this.footer = footer;
   }
 
+  @Nullable
+  public DialogViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable DialogViewModel viewModel);
 
   @NonNull

@@ -69,5 +69,10 @@ public abstract class DialogButtonsBinding extends ViewDataBinding {
         return (DialogButtonsBinding) inflateInternal(inflater, R.layout.fragment_take_over_register_confirmation, viewGroup, attachToRoot, component);
     }
 
+    @Nullable
+    public MailViewModel getDialog() {
+        return dialog;
+    }
+
     public abstract void setDialog(@Nullable MailViewModel dialog);
 }

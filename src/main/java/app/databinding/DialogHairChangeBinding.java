@@ -44,6 +44,11 @@ public abstract class DialogHairChangeBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
+  @Nullable
+  public app.character.hair.HairViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable app.character.hair.HairViewModel viewModel);
 
   @NonNull

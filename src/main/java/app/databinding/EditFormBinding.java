@@ -71,6 +71,11 @@ public abstract class EditFormBinding extends ViewDataBinding {
     /**
      * The form reads and writes its name and email only once a view model is set.
      */
+    @Nullable
+    public TakeOverRegisterInputViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(TakeOverRegisterInputViewModel viewModel);
 
     @NonNull

@@ -53,6 +53,11 @@ public abstract class EmojiLabelBinding extends ViewDataBinding {
     /**
      * A null model clears the reference kept for rebinding.
      */
+    @Nullable
+    public FortuneLifeViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable FortuneLifeViewModel fortuneLifeViewModel);
 
 }

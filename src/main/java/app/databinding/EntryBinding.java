@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +20,11 @@ public abstract class EntryBinding extends ViewDataBinding {
     protected EntryBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding2 Toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = Toolbar;
+    }
+
+    @Nullable
+    public UserInfoTargetViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(UserInfoTargetViewModel viewModel);

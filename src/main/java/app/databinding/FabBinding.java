@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -22,6 +24,11 @@ public abstract class FabBinding extends ViewDataBinding {
                          FloatingActionButton fab) {
         super(component, view, flag);
         this.fab = fab;
+    }
+
+    @Nullable
+    public ConfigViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ConfigViewModel viewModel);

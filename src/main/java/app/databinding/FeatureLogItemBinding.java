@@ -54,7 +54,17 @@ public abstract class FeatureLogItemBinding extends ViewDataBinding {
     /**
      * Both setters accept null.
      */
+    @Nullable
+    public FeatureLog getFeatureLog() {
+        return mFeatureLog;
+    }
+
     public abstract void setFeatureLog(@Nullable FeatureLog featureLog);
+
+    @Nullable
+    public FeatureLogListener getPresenter() {
+        return mPresenter;
+    }
 
     public abstract void setPresenter(@Nullable FeatureLogListener presenter);
     /**

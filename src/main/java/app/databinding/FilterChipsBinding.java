@@ -88,5 +88,10 @@ public abstract class FilterChipsBinding extends ViewDataBinding {
         return (FilterChipsBinding) inflateInternal(inflater, R.layout.fragment_menu_result_detail, viewGroup, attachToRoot, component);
     }
 
+    @Nullable
+    public MenuViewModel getFilters() {
+        return filters;
+    }
+
     public abstract void setFilters(@Nullable MenuViewModel filters);
 }

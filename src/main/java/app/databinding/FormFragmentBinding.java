@@ -119,6 +119,11 @@ public abstract class FormFragmentBinding extends ViewDataBinding {
   /**
    * Accepts null.
    */
+  @Nullable
+  public FortuneViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable FortuneViewModel viewModel);
 
   @NonNull

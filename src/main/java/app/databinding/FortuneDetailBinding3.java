@@ -253,6 +253,11 @@ public abstract class FortuneDetailBinding3 extends ViewDataBinding {
    * A null detail is accepted. The implementing class stores the value and decides which views to
    * rebind.
    */
+  @Nullable
+  public FortuneDetailViewModel getDetail() {
+      return detail;
+  }
+
   public abstract void setDetail(@Nullable FortuneDetailViewModel detail);
 
   /**

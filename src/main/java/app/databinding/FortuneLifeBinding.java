@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -16,6 +18,11 @@ public abstract class FortuneLifeBinding extends ViewDataBinding {
     public final ToolbarBinding2 toolbarBinding;
     public final TabLayout tabLayout;
     public final ViewPager viewPager;
+
+    @Nullable
+    public FortuneLifeViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(FortuneLifeViewModel viewModel);
 

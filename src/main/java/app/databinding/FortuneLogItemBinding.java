@@ -65,7 +65,17 @@ public abstract class FortuneLogItemBinding extends ViewDataBinding {
     this.rootView = rootView;
   }
 
+  @Nullable
+  public FortuneLogListener getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable FortuneLogListener viewModel);
+
+  @Nullable
+  public FortuneLog getFortuneLog() {
+      return fortuneLog;
+  }
 
   public abstract void setFortuneLog(@Nullable FortuneLog fortuneLog);
 

@@ -39,5 +39,10 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
     /**
      * The view model may be null.
      */
+    @Nullable
+    public ContainerViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable ContainerViewModel viewModel);
 }

@@ -29,5 +29,10 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
   /**
    * Accepts null; the view model becomes the toolbar's listener on the next binding pass.
    */
+  @Nullable
+  public FragmentViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable FragmentViewModel viewModel);
 }

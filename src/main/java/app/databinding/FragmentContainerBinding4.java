@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,6 +25,11 @@ public abstract class FragmentContainerBinding4 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.fragmentContainer = fragmentContainer;
     this.includedLayout = includedLayout;
+  }
+
+  @Nullable
+  public ToolbarViewModel getModel() {
+      return mModel;
   }
 
   public abstract void setModel(ToolbarViewModel model);

@@ -29,5 +29,10 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public app.host.Presenter getPresenter() {
+      return presenter;
+  }
+
   public abstract void setPresenter(@Nullable app.host.Presenter presenter);
 }

@@ -34,6 +34,11 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding2 toolbar;
 
+    @Nullable
+    public FragmentViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable FragmentViewModel viewModel);
 
 }

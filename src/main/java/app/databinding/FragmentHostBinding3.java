@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,6 +21,11 @@ public abstract class FragmentHostBinding3 extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.toolbar = toolbar;
+  }
+
+  @Nullable
+  public StateViewModel getPresenter() {
+      return mPresenter;
   }
 
   public abstract void setPresenter(StateViewModel presenter);

@@ -31,5 +31,10 @@ public abstract class FragmentHostBinding4 extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
   }
 
+  @Nullable
+  public FragmentPresenter getPresenter() {
+      return presenter;
+  }
+
   public abstract void setPresenter(@Nullable FragmentPresenter presenter);
 }

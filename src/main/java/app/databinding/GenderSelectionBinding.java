@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -63,6 +65,11 @@ public abstract class GenderSelectionBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.hintText = hintText;
         this.divider = divider;
+    }
+
+    @Nullable
+    public RegistrationLowGenderViewModel getGender() {
+        return mGender;
     }
 
     public abstract void setGender(RegistrationLowGenderViewModel Gender);

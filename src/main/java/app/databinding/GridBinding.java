@@ -40,6 +40,11 @@ public abstract class GridBinding extends ViewDataBinding {
     public final TextView titleView;
 
 
+    @Nullable
+    public UserInfoPresentListViewModel getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable UserInfoPresentListViewModel item);
 
     @NonNull

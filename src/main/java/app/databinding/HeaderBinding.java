@@ -24,6 +24,11 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.header = header;
     }
 
+    @Nullable
+    public HeaderViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable HeaderViewModel viewModel);
 
 }

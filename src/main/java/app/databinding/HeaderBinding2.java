@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -39,11 +41,31 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
     public abstract void setTitle(String title);
+
+    @Nullable
+    public String getSubtitle() {
+        return subtitle;
+    }
 
     public abstract void setSubtitle(String subtitle);
 
+    @Nullable
+    public String getDescription() {
+        return description;
+    }
+
     public abstract void setDescription(String description);
+
+    @Nullable
+    public ActionCallbacks getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(ActionCallbacks viewModel);
 

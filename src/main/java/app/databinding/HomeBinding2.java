@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -52,6 +54,11 @@ public abstract class HomeBinding2 extends ViewDataBinding {
     public final GsTextView hintView;
     public final GsTextView summaryView;
     public final ConstraintLayout footer;
+
+    @Nullable
+    public SubscriptionMenuViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(SubscriptionMenuViewModel viewModel);
 

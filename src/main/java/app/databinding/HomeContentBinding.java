@@ -163,5 +163,10 @@ public abstract class HomeContentBinding extends ViewDataBinding {
         return (HomeContentBinding) inflateInternal(inflater, R.layout.fragment_calendar_list, viewGroup, attachToRoot, component);
     }
 
+    @Nullable
+    public CalendarViewModel getItems() {
+        return items;
+    }
+
     public abstract void setItems(@Nullable CalendarViewModel items);
 }

@@ -34,6 +34,11 @@ abstract public class IconTextBinding extends androidx.databinding.ViewDataBindi
     this.divider = divider;
   }
 
+  @Nullable
+  public RefreshViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable RefreshViewModel viewModel);
 
   @NonNull

@@ -46,5 +46,10 @@ public abstract class IconValueBinding extends ViewDataBinding {
     /**
      * Subclasses decide how the value becomes an image; null is accepted.
      */
+    @Nullable
+    public Integer getValue() {
+        return value;
+    }
+
     public abstract void setValue(@Nullable Integer value);
 }

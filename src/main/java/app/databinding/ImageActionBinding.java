@@ -32,6 +32,11 @@ public abstract class ImageActionBinding extends ViewDataBinding {
   /**
    * Accepts null; clicks then do nothing and the icon is given a null URI.
    */
+  @Nullable
+  public ImageViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ImageViewModel viewModel);
 
   @NonNull

@@ -35,6 +35,11 @@ public abstract class ImageBinding extends ViewDataBinding {
     /**
      * Implementations mark the change so the next binding pass sees the new model.
      */
+    @Nullable
+    public ChartDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(ChartDetailViewModel viewModel);
 
     @NonNull

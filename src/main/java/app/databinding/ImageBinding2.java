@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -53,6 +55,11 @@ public abstract class ImageBinding2 extends androidx.databinding.ViewDataBinding
 
     }
 
+
+    @Nullable
+    public AppealCarouselViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(AppealCarouselViewModel model);
 

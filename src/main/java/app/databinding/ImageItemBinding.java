@@ -26,6 +26,11 @@ public abstract class ImageItemBinding extends androidx.databinding.ViewDataBind
         super(_bindingComponent, _root, _localFieldCount);
         this.image = image;
     }
+    @Nullable
+    public app.dialog2.SimpleViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable app.dialog2.SimpleViewModel ViewModel);
 
     @NonNull

@@ -31,6 +31,11 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
     this.imageView = imageView;
   }
 
+  @Nullable
+  public CounterViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable CounterViewModel viewModel);
 
   @NonNull

@@ -42,7 +42,17 @@ public abstract class InformationItemBinding extends ViewDataBinding {
     this.dividerView = dividerView;
   }
 
+  @Nullable
+  public com.pelnoza.getters.swagger.models.Information getInformation() {
+      return information;
+  }
+
   public abstract void setInformation(@Nullable com.pelnoza.getters.swagger.models.Information information);
+
+  @Nullable
+  public app.ui.adapter.InformationListener getViewModel() {
+      return viewModel;
+  }
 
   public abstract void setViewModel(@Nullable app.ui.adapter.InformationListener viewModel);
 

@@ -79,6 +79,11 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
     /**
      * Null is accepted.
      */
+    @Nullable
+    public DashboardViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable DashboardViewModel viewModel);
 
 }

@@ -43,6 +43,11 @@ public abstract class ItemDetailBinding4 extends ViewDataBinding {
   /**
    * Accepts null; the image and texts then bind null values and item clicks are ignored.
    */
+  @Nullable
+  public DetailViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable DetailViewModel viewModel);
 
   @NonNull

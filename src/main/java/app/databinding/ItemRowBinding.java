@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -35,6 +37,11 @@ public abstract class ItemRowBinding extends ViewDataBinding {
         this.background = backgroundView;
     }
 
+
+    @Nullable
+    public RowViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(RowViewModel object);
 

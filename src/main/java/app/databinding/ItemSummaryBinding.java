@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -74,6 +76,11 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
   /**
    * Implementations store the model and mark it dirty.
    */
+  @Nullable
+  public AccountViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(AccountViewModel viewModel);
 
 }

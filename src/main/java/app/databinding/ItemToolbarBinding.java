@@ -28,6 +28,11 @@ public abstract class ItemToolbarBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public SignalViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable SignalViewModel viewModel);
 
 }

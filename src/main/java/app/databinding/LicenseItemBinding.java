@@ -7,30 +7,32 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.BR;
-
 import app.ui.adapter.LibraryLicense;
 import app.ui.adapter.LicenseListener;
-import com.pelnoza.getters.component.ui.widget.GsTextView;
+
+import callback.ClickHandler;
 
 /**
- * Binds one licence row: its title and divider.
+ * Binds one licence row: the title is the licence's label, and a click on the row hands the
+ * licence to the listener.
  */
-public class LicenseItemBinding extends DetailBinding {
+public class LicenseItemBinding extends DetailBinding implements ClickHandler.ClickCallback {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = null;
 
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
+    @NonNull
+    private final View rootLayout;
 
-    // bit i (i < 2) is the variable set by the i-th setter, the last bit a full rebind
+    private final View.OnClickListener clickListener;
+
+    // 0x1 license, 0x2 listener, 0x4 full rebind
     private long mDirtyFlags = -1L;
 
     public LicenseItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -41,10 +43,12 @@ public class LicenseItemBinding extends DetailBinding {
         super(bindingComponent, root, 0
             , (com.pelnoza.getters.component.ui.widget.GsTextView) bindings[1]
             , (android.view.View) bindings[2]);
-        ((View) bindings[0]).setTag(null);
+        this.rootLayout = (View) bindings[0];
+        this.rootLayout.setTag(null);
         this.title.setTag(null);
         this.divider.setTag(null);
         setRootTag(root);
+        clickListener = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -67,12 +71,12 @@ public class LicenseItemBinding extends DetailBinding {
     }
 
     @Override
-    public void setSummaryModel(@Nullable LibraryLicense summaryModel) {
-        this.summaryModel = summaryModel;
+    public void setLicense(@Nullable LibraryLicense license) {
+        this.license = license;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.summaryModel);
+        notifyPropertyChanged(BR.license);
         super.requestRebind();
     }
 
@@ -92,9 +96,30 @@ public class LicenseItemBinding extends DetailBinding {
     }
 
     @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        LicenseListener detailModel = this.detailModel;
+        if (detailModel != null) {
+            detailModel.onLicenseSelected(this.license);
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LibraryLicense license = this.license;
+        String label = null;
+        if ((dirtyFlags & 0x5L) != 0 && license != null) {
+            label = license.getLabel(getRoot().getContext());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.rootLayout.setOnClickListener(clickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.title, label);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -38,6 +40,11 @@ public abstract class ListBinding extends ViewDataBinding {
   /**
    * The adapter is a bound variable of the layout. Setting it schedules a rebind in the subclass.
    */
+  @Nullable
+  public ItemListModel getAdapter() {
+      return mAdapter;
+  }
+
   public abstract void setAdapter(ItemListModel adapter);
 
   public static ListBinding inflate(LayoutInflater inflater,

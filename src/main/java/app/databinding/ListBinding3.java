@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -59,6 +61,11 @@ public abstract class ListBinding3 extends androidx.databinding.ViewDataBinding 
 
     }
 
+
+    @Nullable
+    public ElroVelAnalysisViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(ElroVelAnalysisViewModel model);
 

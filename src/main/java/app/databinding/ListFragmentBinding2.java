@@ -68,5 +68,10 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
     /**
      * Subclasses decide how the model drives the list, chips and empty text; null is accepted.
      */
+    @Nullable
+    public menu.ListFragmentViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable menu.ListFragmentViewModel viewModel);
 }

@@ -49,6 +49,11 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     this.divider2 = divider2;
   }
 
+  @Nullable
+  public ListItemViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ListItemViewModel viewModel);
 
   @NonNull

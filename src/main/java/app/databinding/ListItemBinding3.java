@@ -64,7 +64,17 @@ public abstract class ListItemBinding3 extends ViewDataBinding {
     return ViewDataBinding.<ListItemBinding3>inflateInternal(inflater, R.layout.item_list_character_background, root, attachToRoot, component);
   }
 
+  @Nullable
+  public CharacterItemSink getPresenter() {
+      return presenter;
+  }
+
   public abstract void setPresenter(@Nullable CharacterItemSink presenter);
+
+  @Nullable
+  public DetailItem getItem() {
+      return item;
+  }
 
   public abstract void setItem(@Nullable DetailItem item);
 }

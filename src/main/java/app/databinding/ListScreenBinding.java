@@ -111,6 +111,11 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.constraintLayout3 = constraintLayout3;
   }
 
+  @Nullable
+  public FortuneViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable FortuneViewModel viewModel);
 
   @NonNull

@@ -223,6 +223,11 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     /**
      * Null is accepted.
      */
+    @Nullable
+    public FortuneViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable FortuneViewModel viewModel);
 
 }

@@ -28,6 +28,11 @@ public abstract class ListToolbarBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public MenuViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable MenuViewModel viewModel);
 
 }

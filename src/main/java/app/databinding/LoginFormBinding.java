@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -59,6 +61,11 @@ public abstract class LoginFormBinding extends ViewDataBinding {
         this.linkText = linkText;
         this.footerText = footerText;
         this.captionText = captionText;
+    }
+
+    @Nullable
+    public CalendarItemViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(CalendarItemViewModel viewModel);

@@ -49,6 +49,11 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
     public final TextView subtitleView;
     public final View divider;
 
+    @Nullable
+    public PrologueViewModel getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable PrologueViewModel item);
 
     @NonNull

@@ -50,5 +50,10 @@ public abstract class LottieCardBinding extends ViewDataBinding {
         this.contentFrame = constraintLayout2;
     }
 
+    @Nullable
+    public LotteryResultViewModel getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable LotteryResultViewModel item);
 }

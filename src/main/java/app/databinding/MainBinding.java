@@ -36,6 +36,11 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Implemented by the concrete subclass. A null view model is accepted.
      */
+    @Nullable
+    public com.pelnoza.getters.feature.ui.main.MainViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable com.pelnoza.getters.feature.ui.main.MainViewModel ViewModel);
 
 }

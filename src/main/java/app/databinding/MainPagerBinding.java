@@ -238,6 +238,11 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     this.imageOverlay = imageOverlay;
   }
 
+  @Nullable
+  public app.personality2.PersonalityViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable app.personality2.PersonalityViewModel viewModel);
 
   @NonNull

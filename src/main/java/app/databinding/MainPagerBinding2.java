@@ -302,5 +302,10 @@ public abstract class MainPagerBinding2 extends ViewDataBinding {
   /**
    * The presenter may be null; nothing here checks it.
    */
+  @Nullable
+  public HomeViewModel getPresenter() {
+      return presenter;
+  }
+
   public abstract void setPresenter(@Nullable HomeViewModel presenter);
 }

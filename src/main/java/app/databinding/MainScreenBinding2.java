@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -113,6 +115,11 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
         this.divider = divider;
         this.divider2 = divider2;
         this.divider3 = divider3;
+    }
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(HomeViewModel object);

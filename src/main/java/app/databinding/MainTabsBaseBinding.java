@@ -50,6 +50,11 @@ public abstract class MainTabsBaseBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public MenuViewModel getPresenter() {
+      return mPresenter;
+  }
+
   public abstract void setPresenter(@Nullable MenuViewModel presenter);
 
   @NonNull

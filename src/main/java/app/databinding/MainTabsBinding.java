@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -104,7 +106,17 @@ public abstract class MainTabsBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
+  @Nullable
+  public TabViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(TabViewModel viewModel);
+
+  @Nullable
+  public FortuneViewModel getPresenter() {
+      return mPresenter;
+  }
 
   public abstract void setPresenter(FortuneViewModel presenter);
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -26,6 +28,11 @@ public abstract class MediaItemBinding extends ViewDataBinding {
             , ImageView image) {
         super(bindingComponent, root, widgetCount);
         this.image = image;
+    }
+
+    @Nullable
+    public HomeViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(HomeViewModel ViewModel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -13,7 +15,7 @@ import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import character.hair.CharacterHairListListener;
-import app.model.PickerModel;
+import model.CharacterHair;
 
 /**
  * Base binding for the menu item layout. It exposes icon, image and label, and holds two variables
@@ -22,7 +24,7 @@ import app.model.PickerModel;
 public abstract class MenuItemBinding extends androidx.databinding.ViewDataBinding {
 
 
-    protected PickerModel pickerViewModel;
+    protected CharacterHair characterHair;
 
 
     public final FontIconView icon;
@@ -70,7 +72,17 @@ public abstract class MenuItemBinding extends androidx.databinding.ViewDataBindi
     }
 
 
-    public abstract void setPickerViewModel(PickerModel model);
+    @Nullable
+    public CharacterHair getCharacterHair() {
+        return characterHair;
+    }
+
+    public abstract void setCharacterHair(CharacterHair characterHair);
+
+    @Nullable
+    public CharacterHairListListener getDetailModel() {
+        return detailViewModel;
+    }
 
     public abstract void setDetailModel(CharacterHairListListener model);
 

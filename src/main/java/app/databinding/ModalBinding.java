@@ -27,5 +27,10 @@ public abstract class ModalBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public ModalModel getModal() {
+      return modal;
+  }
+
   public abstract void setModal(@Nullable ModalModel modal);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -68,6 +70,11 @@ public abstract class OptionsBinding extends ViewDataBinding {
         this.valueView = valueView;
         this.hintView = hintView;
         this.dividerView = divider;
+    }
+
+    @Nullable
+    public WorryViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(WorryViewModel viewModel);

@@ -62,9 +62,24 @@ abstract public class PageDetailBinding extends androidx.databinding.ViewDataBin
   /**
    * Each setter accepts null for an unset value.
    */
+  @Nullable
+  public Page getPage() {
+      return page;
+  }
+
   public abstract void setPage(@Nullable Page page);
 
+  @Nullable
+  public Boolean getFlag() {
+      return flag;
+  }
+
   public abstract void setFlag(@Nullable Boolean flag);
+
+  @Nullable
+  public Integer getCount() {
+      return count;
+  }
 
   public abstract void setCount(@Nullable Integer count);
 

@@ -46,6 +46,11 @@ abstract public class PageInfoBinding extends androidx.databinding.ViewDataBindi
     this.noteText = noteText;
   }
 
+  @Nullable
+  public PageInfoViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable PageInfoViewModel viewModel);
 
   @NonNull

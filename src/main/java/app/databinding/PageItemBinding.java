@@ -38,7 +38,17 @@ public abstract class PageItemBinding extends androidx.databinding.ViewDataBindi
         this.image = image;
         this.title = title;
     }
+    @Nullable
+    public app.fortune3.FortuneDayPageListener getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable app.fortune3.FortuneDayPageListener ViewModel);
+
+    @Nullable
+    public com.pelnoza.getters.swagger.models.Page getPage() {
+        return mPage;
+    }
 
     public abstract void setPage(@Nullable com.pelnoza.getters.swagger.models.Page Page);
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -79,7 +81,17 @@ public abstract class PageItemsBinding extends ViewDataBinding {
         /**
          * Both variables are set separately. Either may stay null until its setter is called.
          */
+        @Nullable
+        public FriendListener getViewModel() {
+            return viewModel;
+        }
+
         public abstract void setViewModel(FriendListener ViewModel);
+
+        @Nullable
+        public PartnerCharacter getDetailViewModel() {
+            return detailViewModel;
+        }
 
         public abstract void setDetailViewModel(PartnerCharacter DetailViewModel);
 

@@ -54,6 +54,11 @@ abstract public class PageListBinding extends androidx.databinding.ViewDataBindi
     this.footerText = footerText;
   }
 
+  @Nullable
+  public CharacterBackgroundViewModel getViewModel2() {
+      return viewModel2;
+  }
+
   public abstract void setViewModel2(@Nullable CharacterBackgroundViewModel viewModel2);
 
   @NonNull

@@ -21,5 +21,10 @@ public abstract class PanelBinding extends ViewDataBinding {
 
     protected PanelViewModel viewModel;
 
+    @Nullable
+    public PanelViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable PanelViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -19,6 +21,11 @@ import com.pelnoza.getters.swagger.models.Partner;
  */
 public abstract class PartnerBinding extends ViewDataBinding {
     protected Partner partner;
+
+    @Nullable
+    public Partner getPartner() {
+        return partner;
+    }
 
     public abstract void setPartner(Partner partner);
     public final GsTextView nameView;

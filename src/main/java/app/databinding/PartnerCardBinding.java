@@ -105,11 +105,31 @@ public abstract class PartnerCardBinding extends ViewDataBinding {
     this.rootView = rootView;
   }
 
+  @Nullable
+  public Integer getScore() {
+      return score;
+  }
+
   public abstract void setScore(@Nullable Integer score);
+
+  @Nullable
+  public Partner getPartner() {
+      return partner;
+  }
 
   public abstract void setPartner(@Nullable Partner partner);
 
+  @Nullable
+  public PartnerListener getListener() {
+      return listener;
+  }
+
   public abstract void setListener(@Nullable PartnerListener listener);
+
+  @Nullable
+  public Integer getRank() {
+      return rank;
+  }
 
   public abstract void setRank(@Nullable Integer rank);
 

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -27,6 +29,11 @@ public abstract class PersonalityDetailBinding2 extends ViewDataBinding {
         super(component, view, flag);
         this.titleView = titleView;
         this.rootView = root;
+    }
+
+    @Nullable
+    public PersonalityViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(PersonalityViewModel viewModel);

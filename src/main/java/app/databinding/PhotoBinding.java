@@ -45,5 +45,10 @@ public abstract class PhotoBinding extends ViewDataBinding {
     /**
      * Subclasses decide what the image shows for a given model; null is accepted.
      */
+    @Nullable
+    public app.lottery.dialog.CampaignViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable app.lottery.dialog.CampaignViewModel viewModel);
 }

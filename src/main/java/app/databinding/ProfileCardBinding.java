@@ -95,6 +95,11 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     /**
      * A null model clears the reference kept for rebinding.
      */
+    @Nullable
+    public ProfileViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ProfileViewModel profileViewModel);
 
 }

@@ -104,6 +104,11 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
   /**
    * Implementations store the model, mark it dirty and request a rebind.
    */
+  @Nullable
+  public LoginBonusViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable LoginBonusViewModel viewModel);
 
 }

@@ -75,6 +75,11 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
     this.root = root;
   }
 
+  @Nullable
+  public PartnerSelectViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable PartnerSelectViewModel viewModel);
 
   @NonNull

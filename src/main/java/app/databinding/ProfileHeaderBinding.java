@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -49,6 +51,11 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while profile_header inflates to a subclass of this type.
         return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu_pack_detail, root, attachToRoot, bindingComponent);
+    }
+
+    @Nullable
+    public AnalyticsViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(AnalyticsViewModel viewModel);

@@ -57,6 +57,11 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
     public final GsTextView nameView;
 
 
+    @Nullable
+    public GalvaNorViewModel getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable GalvaNorViewModel item);
 
     @NonNull

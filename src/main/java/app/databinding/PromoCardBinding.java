@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -34,6 +36,11 @@ public abstract class PromoCardBinding extends ViewDataBinding {
         this.image = image;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    @Nullable
+    public HelpViewModel getHandler() {
+        return mHandler;
     }
 
     public abstract void setHandler(HelpViewModel Handler);

@@ -66,6 +66,11 @@ public abstract class PurchaseButtonBinding extends ViewDataBinding {
     this.footerText = footerText;
   }
 
+  @Nullable
+  public PurchaseViewModel getCategory() {
+      return category;
+  }
+
   public abstract void setCategory(@Nullable PurchaseViewModel category);
 
   /**

@@ -48,6 +48,11 @@ public abstract class RecyclerListBinding2 extends ViewDataBinding {
     return (RecyclerListBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings_about_list, root, attachToRoot, bindingComponent);
   }
 
+  @Nullable
+  public ListViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ListViewModel viewModel);
 
 }

@@ -93,6 +93,11 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     /**
      * A null model clears the reference kept for rebinding.
      */
+    @Nullable
+    public MenuViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable MenuViewModel menuViewModel);
 
 }

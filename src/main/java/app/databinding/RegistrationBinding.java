@@ -62,6 +62,11 @@ public abstract class RegistrationBinding extends androidx.databinding.ViewDataB
         this.eighthView = eighthView;
         this.ninthView = ninthView;
     }
+    @Nullable
+    public com.pelnoza.getters.feature.ui.registration.RegistrationViewModel getRegistration() {
+        return registration;
+    }
+
     public abstract void setRegistration(@Nullable com.pelnoza.getters.feature.ui.registration.RegistrationViewModel registration);
 
 }

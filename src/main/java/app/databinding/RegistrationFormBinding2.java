@@ -69,6 +69,11 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
         return (RegistrationFormBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_low_attribute, parent, attachToViewGroup, bindingComponent);
     }
 
+    @Nullable
+    public AttributeViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable AttributeViewModel viewModel);
 
 }

@@ -55,5 +55,10 @@ public abstract class RoundButtonBinding2 extends ViewDataBinding {
 
   }
 
+  @Nullable
+  public EventViewModel getPresenter() {
+      return presenter;
+  }
+
   public abstract void setPresenter(@Nullable EventViewModel presenter);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -37,6 +39,11 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
     this.icon = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+  }
+
+  @Nullable
+  public SearchViewModel getModel() {
+      return mModel;
   }
 
   public abstract void setModel(SearchViewModel model);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -163,6 +165,11 @@ public abstract class ScreenBinding extends ViewDataBinding {
     this.divider9 = divider9;
     this.divider10 = divider10;
     this.cardView = cardView;
+  }
+
+  @Nullable
+  public MypageViewModel getModel() {
+      return mModel;
   }
 
   public abstract void setModel(MypageViewModel model);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,6 +22,11 @@ public abstract class ScreenWithToolbarBinding extends ViewDataBinding {
             , ToolbarBinding2 toolbar) {
         super(bindingComponent, root, widgetCount);
         this.toolbar = toolbar;
+    }
+
+    @Nullable
+    public ItemViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ItemViewModel ViewModel);

@@ -49,6 +49,11 @@ abstract public class SearchDetailBinding extends androidx.databinding.ViewDataB
     this.refreshLayout = refreshLayout;
   }
 
+  @Nullable
+  public SearchDetailViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable SearchDetailViewModel viewModel);
 
   @NonNull

@@ -50,6 +50,11 @@ public abstract class SectionListBinding extends ViewDataBinding {
     @SuppressWarnings("NullableProblems")
     public final GsTextView descriptionView;
 
+    @Nullable
+    public PointsViewModel getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable PointsViewModel item);
 
     @NonNull

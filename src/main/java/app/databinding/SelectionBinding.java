@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import app.userinfo.UserInfoPurchasedViewModel;
@@ -25,6 +27,11 @@ public abstract class SelectionBinding extends androidx.databinding.ViewDataBind
 
     }
 
+
+    @Nullable
+    public UserInfoPurchasedViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(UserInfoPurchasedViewModel model);
 

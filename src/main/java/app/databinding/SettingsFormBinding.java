@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -45,6 +47,11 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.hintText = hintText;
         this.footerText = footerText;
+    }
+
+    @Nullable
+    public SignUpViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(SignUpViewModel viewModel);

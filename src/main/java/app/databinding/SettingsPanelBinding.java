@@ -111,6 +111,11 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
     this.dividerView = dividerView;
   }
 
+  @Nullable
+  public RegistrationConfirmationViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable RegistrationConfirmationViewModel viewModel);
 
   /**

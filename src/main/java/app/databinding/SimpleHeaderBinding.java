@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,6 +14,11 @@ import header.HeaderViewModel;
  */
 public abstract class SimpleHeaderBinding extends ViewDataBinding {
     public final ToolbarBinding2 toolbarBinding;
+
+    @Nullable
+    public HeaderViewModel getHeaderModel() {
+        return headerModel;
+    }
 
     public abstract void setHeaderModel(HeaderViewModel headerModel);
 

@@ -25,6 +25,11 @@ public abstract class SimpleItemBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
   }
 
+  @Nullable
+  public app.toggle.ToggleViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable app.toggle.ToggleViewModel viewModel);
 
   @NonNull

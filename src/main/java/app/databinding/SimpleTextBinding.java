@@ -46,5 +46,10 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
                 attachToRoot, component);
     }
 
+    @Nullable
+    public String getTitle() {
+        return title;
+    }
+
     public abstract void setTitle(@Nullable String str);
 }

@@ -77,6 +77,11 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
     this.bottomView = bottomView;
   }
 
+  @Nullable
+  public PurchasedFortuneViewModel getAdapterItem() {
+      return adapterItem;
+  }
+
   public abstract void setAdapterItem(@Nullable PurchasedFortuneViewModel adapterItem);
 
   /**

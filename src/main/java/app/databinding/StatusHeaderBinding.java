@@ -62,11 +62,21 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_settings, parent, attachToViewGroup, bindingComponent);
     }
 
+    @Nullable
+    public SettingsListAdapterListener getListener() {
+        return listener;
+    }
+
     public abstract void setListener(@Nullable SettingsListAdapterListener listener);
 
     /**
      * Accepts null. The state model is kept apart from the listener set through setListener.
      */
+    @Nullable
+    public SettingsItem getStateModel() {
+        return stateModel;
+    }
+
     public abstract void setStateModel(@Nullable SettingsItem item);
 
 }

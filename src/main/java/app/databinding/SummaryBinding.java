@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -63,6 +65,11 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.container = container;
         this.divider = divider;
+    }
+
+    @Nullable
+    public UserProfileViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(UserProfileViewModel viewModel);

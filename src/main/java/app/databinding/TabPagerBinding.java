@@ -35,6 +35,11 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  @Nullable
+  public ChargeViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ChargeViewModel viewModel);
 
   @NonNull

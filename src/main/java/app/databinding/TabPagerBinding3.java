@@ -65,6 +65,11 @@ public abstract class TabPagerBinding3 extends ViewDataBinding {
     return (TabPagerBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_menu_category, root, attachToRoot, bindingComponent);
   }
 
+  @Nullable
+  public NotificationMenuViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable NotificationMenuViewModel viewModel);
 
 }

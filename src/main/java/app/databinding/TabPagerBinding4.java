@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -27,6 +29,11 @@ public abstract class TabPagerBinding4 extends ViewDataBinding {
     this.toolbar = toolbar;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  @Nullable
+  public TabViewModel getModel() {
+      return mModel;
   }
 
   public abstract void setModel(TabViewModel model);

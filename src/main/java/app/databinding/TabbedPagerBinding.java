@@ -49,5 +49,10 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     this.footerLayout = footerLayout;
   }
 
+  @Nullable
+  public PersonalityViewModel getPersonality() {
+      return personality;
+  }
+
   public abstract void setPersonality(@Nullable PersonalityViewModel personality);
 }

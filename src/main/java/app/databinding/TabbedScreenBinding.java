@@ -85,6 +85,11 @@ public abstract class TabbedScreenBinding extends ViewDataBinding {
         this.viewPager = viewPager;
     }
 
+    @Nullable
+    public AppealsViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable AppealsViewModel appealsViewModel);
 
 }

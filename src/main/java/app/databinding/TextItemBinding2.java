@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -36,7 +38,17 @@ public abstract class TextItemBinding2
         this.emojiTextView = emojiTextView;
         this.contentView = contentView;
     }
+    @Nullable
+    public CalendarDayListener getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CalendarDayListener ViewModel);
+    @Nullable
+    public CalendarDayItem getListViewModel() {
+        return mListViewModel;
+    }
+
     public abstract void setListViewModel(CalendarDayItem ListViewModel);
     public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();

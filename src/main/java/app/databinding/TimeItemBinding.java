@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -34,6 +36,11 @@ public abstract class TimeItemBinding extends ViewDataBinding {
         this.countText = countText;
         this.titleText = titleText;
         this.divider = divider;
+    }
+
+    @Nullable
+    public PointHistory getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(PointHistory viewModel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -38,6 +40,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.actionText = actionText;
+    }
+
+    @Nullable
+    public DetailViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(DetailViewModel viewModel);

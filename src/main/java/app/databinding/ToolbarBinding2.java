@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -21,7 +23,17 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
         this.toolbar = object;
     }
 
+    @Nullable
+    public ConfirmCallback getListener() {
+        return listener;
+    }
+
     public abstract void setListener(ConfirmCallback object);
+
+    @Nullable
+    public java.lang.String getLabel() {
+        return label;
+    }
 
     public abstract void setLabel(java.lang.String object);
 }

@@ -26,5 +26,10 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarBinding;
     }
 
+    @Nullable
+    public ScreenViewModel getItem() {
+        return item;
+    }
+
     public abstract void setItem(@Nullable ScreenViewModel item);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +23,11 @@ public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
     protected ToolbarContainerBinding3(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding2 toolbarInclude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbarInclude = toolbarInclude;
+    }
+
+    @Nullable
+    public ContainerViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ContainerViewModel viewModel);

@@ -26,5 +26,10 @@ public abstract class ToolbarHolderBinding extends ViewDataBinding {
     this.toolbarBinding = toolbarBinding;
   }
 
+  @Nullable
+  public ListPresenter getPresenter() {
+      return presenter;
+  }
+
   public abstract void setPresenter(@Nullable ListPresenter presenter);
 }

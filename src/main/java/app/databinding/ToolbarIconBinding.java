@@ -33,7 +33,17 @@ public abstract class ToolbarIconBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public ClickAction getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ClickAction viewModel);
+
+  @Nullable
+  public String getTitle() {
+      return text;
+  }
 
   public abstract void setTitle(@Nullable String text);
 }

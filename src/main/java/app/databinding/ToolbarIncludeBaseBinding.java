@@ -26,5 +26,10 @@ public abstract class ToolbarIncludeBaseBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public TorsaRiaViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable TorsaRiaViewModel viewModel);
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,6 +20,11 @@ public abstract class ToolbarIncludeBinding2 extends ViewDataBinding {
     protected ToolbarIncludeBinding2(Object localFieldId, View view, int bindingComponent, ToolbarBinding2 object) {
         super(localFieldId, view, bindingComponent);
         this.toolbarInclude = object;
+    }
+
+    @Nullable
+    public ScreenViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ScreenViewModel object);

@@ -25,5 +25,10 @@ public abstract class ToolbarIncludeBinding3 extends ViewDataBinding {
    * Accepts null; the implementation passes the stored value to the toolbar as its listener on the
    * next pass.
    */
+  @Nullable
+  public ScreenViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable ScreenViewModel viewModel);
 }

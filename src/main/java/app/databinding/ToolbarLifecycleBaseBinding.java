@@ -26,5 +26,10 @@ public abstract class ToolbarLifecycleBaseBinding extends ViewDataBinding {
     this.toolbar = toolbar;
   }
 
+  @Nullable
+  public FavoriteActivityViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable FavoriteActivityViewModel viewModel);
 }

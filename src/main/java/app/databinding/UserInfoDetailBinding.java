@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -110,6 +112,11 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
     /**
      * Sets the TargetDetailViewModel the layout reads; the concrete subclass implements it.
      */
+    @Nullable
+    public TargetDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(TargetDetailViewModel viewModel);
 
     /**

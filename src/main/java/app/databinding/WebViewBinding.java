@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import com.pelnoza.getters.R;
 
 import android.view.LayoutInflater;
@@ -26,6 +28,11 @@ public abstract class WebViewBinding extends ViewDataBinding {
     protected WebViewBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.webView = webView;
+    }
+
+    @Nullable
+    public PurchaseViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(PurchaseViewModel viewModel);

@@ -56,5 +56,10 @@ public abstract class WebViewBinding2 extends ViewDataBinding {
     return ViewDataBinding.<WebViewBinding2>inflateInternal(inflater, R.layout.fragment_agree_detail, root, attachToRoot, component);
   }
 
+  @Nullable
+  public WebViewModel getViewModel() {
+      return viewModel;
+  }
+
   public abstract void setViewModel(@Nullable WebViewModel viewModel);
 }
