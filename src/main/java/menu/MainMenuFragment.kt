@@ -20,7 +20,7 @@ import app.databinding.ChipItemBinding
 import app.databinding.ListFragmentBinding
 import app.dialog2.GuardedDialogFragment
 import app.navigation.NavigationAction
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import app.ui.adapter.MenuItemAdapter
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.component.common.NavigationItem
@@ -131,7 +131,7 @@ class MainMenuFragment : BaseFragment(), FavoriteListCallbacks {
         details.forEach { detail ->
             val view = DataBindingUtil.inflate<ChipItemBinding>(
                 LayoutInflater.from(requireContext()),
-                ResourceIds.chipItemLayout,
+                R.layout.item_other_menu_tag,
                 null,
                 false
             ).apply {

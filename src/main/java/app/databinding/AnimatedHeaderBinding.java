@@ -135,7 +135,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         }
         // 12 excludes 0x2, so a label change updates only the label, not the include's item.
         if ((dirty & 12) != 0) {
-            this.header.setItem(Objects);
+            this.header.setListener(Objects);
         }
         if ((dirty & 14) != 0) {
             this.header.setLabel(str);

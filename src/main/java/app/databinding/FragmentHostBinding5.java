@@ -138,7 +138,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     // 0x6 means the presenter changed (0x2) or a full rebind (0x4). A null presenter is passed
     // through unchanged.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.toolbarBinding.setViewModel(presenter);
+      this.toolbarBinding.setListener(presenter);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The label comes from a fixed resource, so it is set only on a full rebind.

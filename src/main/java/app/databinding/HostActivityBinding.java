@@ -170,7 +170,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
                 // Mask 6 is 2|4: the model is handed on after a viewModel change or a full rebind.
                 if ((dirtyFlags & 6) != 0) {
 
-                        toolbar.setViewModel(viewModel);
+                        toolbar.setListener(viewModel);
 
                 }
 

@@ -100,7 +100,7 @@ public class IncludeToolbarBinding2 extends ContentIncludeBinding {
         // 0x6 = 0x2 | 0x4, so the view model is pushed when set and after a full invalidation. The
         // label is pushed only on a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
-            toolbarInclude.setViewModel(viewModel);
+            toolbarInclude.setListener(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             toolbarInclude.setLabel(getRoot().getResources().getString(ResourceIds.StringIds.toolbarTitle));

@@ -206,7 +206,7 @@ public class MainScreenBinding extends TabbedScreenBinding {
 
         // The toolbar receives the model only on a model change or a full rebind.
         if ((dirtyFlagsValue & 0x30L) != 0) {
-            this.toolbar.setViewModel(viewModel);
+            this.toolbar.setListener(viewModel);
         }
 
         // Bit 0x20 is only set by invalidateAll, so static values are applied once.

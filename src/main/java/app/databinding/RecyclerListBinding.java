@@ -41,10 +41,10 @@ public abstract class RecyclerListBinding extends ViewDataBinding {
     @NonNull
     public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only when inflateInternal returns a binding made for
-        // R.layout.fragment_settings_about_list.
+        // R.layout.fragment_debug_menu.
         return (RecyclerListBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                R.layout.fragment_settings_about_list,
+                R.layout.fragment_debug_menu,
                 root,
                 attachToRoot,
                 bindingComponent

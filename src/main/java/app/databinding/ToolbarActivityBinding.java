@@ -91,7 +91,7 @@ public class ToolbarActivityBinding extends ToolbarHostBinding {
         java.lang.String stringInformation = null;
         // 0x6 means a new view model (0x2) or full invalidation (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            toolbar.setViewModel(viewModel);
+            toolbar.setListener(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Resource-only text, so it is loaded just on full invalidation.

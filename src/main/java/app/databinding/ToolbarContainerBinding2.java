@@ -155,7 +155,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
     // Mask 0x6 pushes the presenter down when it changed (0x2) or on a full refresh (0x4). The
     // label below is set only on a full refresh.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.toolbar.setPresenter(presenter);
+      this.toolbar.setListener(presenter);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.toolbar.setLabel(getRoot().getResources().getString(StringIds.toolbarLabel));

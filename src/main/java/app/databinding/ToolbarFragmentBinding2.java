@@ -130,7 +130,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
     // 0x6 means the view model changed (0x2) or a full rebind (0x4). A null model is passed
     // through.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.toolbar.setViewModel(viewModel);
+      this.toolbar.setListener(viewModel);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The title is a fixed resource, so it is set only on a full rebind.

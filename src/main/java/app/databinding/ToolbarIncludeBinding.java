@@ -93,7 +93,7 @@ public class ToolbarIncludeBinding extends SelectionBinding {
         java.lang.String stringPurchasedInformation = null;
         // 0x6 means the view model was replaced (0x2) or everything was invalidated (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            headerView.setViewModel(viewModel);
+            headerView.setListener(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The label depends only on resources, so it is read only on full invalidation.

@@ -124,7 +124,7 @@ public class ToolbarIncludeBinding4 extends ListToolbarBinding {
         // 0x6 means the view model changed or a full refresh. For example, setViewModel sets 0x2,
         // and 0x2 & 0x6 = 0x2, so the toolbar gets the new model.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.toolbar.setViewModel(viewModel);
+                this.toolbar.setListener(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The label is a fixed resource, so it is pushed only on a full refresh.

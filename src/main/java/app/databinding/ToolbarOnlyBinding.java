@@ -124,7 +124,7 @@ public class ToolbarOnlyBinding
         }
         // 12 excludes 0x2, so a label change does not push the item again.
         if ((dirty & 12) != 0) {
-            this.toolbarInclude.setItem(Objects);
+            this.toolbarInclude.setListener(Objects);
         }
         if ((dirty & 14) != 0) {
             this.toolbarInclude.setLabel(str);

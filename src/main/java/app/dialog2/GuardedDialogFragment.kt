@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.R
+import com.pelnoza.getters.R
 
 class GuardedDialogFragment : DialogFragment() {
 

@@ -1,5 +1,7 @@
 package app.fortune2
 
+import com.pelnoza.getters.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +18,6 @@ import app.dialog2.MessageDialog
 import app.dialog2.PartnerSelectDialog
 import app.dialog2.StoreRedirectDialog
 import app.resources.ArrayResources
-import app.resources.LayoutIds
 import app.resources.StringIds
 import app.ui.adapter.FortuneLogAdapter
 import app.user.UserInfoPurchasedViewModel
@@ -165,9 +166,9 @@ class PurchasedFortuneFragment : BaseFragment() {
     private fun setupCategorySpinner(binding: SpinnerListBinding) {
         val adapter = ArrayAdapter.createFromResource(
             requireContext(),
-            ArrayResources.categories, LayoutIds.spinnerItem
+            ArrayResources.categories, R.layout.spinner_item
         )
-        adapter.setDropDownViewResource(LayoutIds.spinnerDropdownItem)
+        adapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.categorySpinner.adapter = adapter
         binding.categorySpinner.setPromptId(StringIds.categoryPrompt)
     }

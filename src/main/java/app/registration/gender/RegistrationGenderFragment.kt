@@ -1,5 +1,7 @@
 package app.registration.gender
 
+import com.pelnoza.getters.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,7 +13,6 @@ import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.databinding.OptionsBinding
 import app.resources.ArrayResources
-import app.resources.LayoutIds2
 import app.resources.StringIds
 import com.pelnoza.getters.feature.ui.registration.RegistrationViewModel
 
@@ -29,9 +30,9 @@ class RegistrationGenderFragment : BaseFragment() {
         val spinnerAdapter = ArrayAdapter.createFromResource(
             requireContext(),
             ArrayResources.spinnerEntries,
-            LayoutIds2.spinnerItem
+            R.layout.spinner_item
         )
-        spinnerAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
+        spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.spinner.adapter = spinnerAdapter
         binding.spinner.setPromptId(StringIds.spinnerPrompt)
     }

@@ -51,7 +51,7 @@ import app.databinding.ContentSectionBinding;
 import app.databinding.LicenseItemBinding;
 import app.databinding.MenuSearchBinding;
 import app.databinding.CharacterHairPurchaseBinding;
-import app.databinding.FeatureBaseBinding;
+import app.databinding.DebugMenuBinding;
 import app.databinding.PrologueStartBinding;
 import app.databinding.PresentListBinding;
 import app.databinding.BonusMenuItemBinding;
@@ -1164,7 +1164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDEBUGMENU: {
         if ("layout/fragment_debug_menu_0".equals(tag)) {
-          return new FeatureBaseBinding(component, view);
+          return new DebugMenuBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_debug_menu is invalid. Received: " + tag);
       }

@@ -31,7 +31,7 @@ class AgreeActivity : BaseActivity() {
         // Delegate from viewModels, so the view model outlives configuration changes and is built
         // by the base class factory.
         val viewModel : HeaderViewModel  by viewModels { viewModelFactory }
-        val binding = DataBindingUtil.setContentView<HeaderBinding>(this,R.layout.header)
+        val binding = DataBindingUtil.setContentView<HeaderBinding>(this,R.layout.activity_agree)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
         binding.lifecycleOwner = this

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.calendar
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +15,6 @@ import app.navigation.BonusItem
 import calendarscreen.DetailViewModel
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import app.databinding.ToolbarBinding
-import app.resources.LayoutIds2
 
 class CalendarActivity : BaseActivity() {
 
@@ -22,7 +23,7 @@ class CalendarActivity : BaseActivity() {
 
         val viewModel: DetailViewModel by viewModels { viewModelFactory }
 
-        DataBindingUtil.setContentView<ToolbarBinding>(this, LayoutIds2.calendarActivity).apply {
+        DataBindingUtil.setContentView<ToolbarBinding>(this, R.layout.activity_calendar).apply {
             lifecycleOwner = this@CalendarActivity
             setViewModel(viewModel)
         }

@@ -1,15 +1,16 @@
 package com.pelnoza.getters.feature.ui.debug
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
-import app.resources.LayoutIds2
 
 class DebugActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds2.activityDebug)
+        setContentView(R.layout.activity_debug)
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.information
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.databinding.ToolbarHostBinding
 import information.InformationViewModel
-import resources.LayoutIds
 
 class InformationActivity : BaseActivity() {
 
@@ -24,7 +25,7 @@ class InformationActivity : BaseActivity() {
             .get(InformationViewModel::class.java)
 
         val binding: ToolbarHostBinding = DataBindingUtil
-            .setContentView(this, LayoutIds.toolbarHostActivity)
+            .setContentView(this, R.layout.activity_information)
 
         binding.viewModel = informationViewModel
         // Lets binding expressions observe LiveData on the view model; without a lifecycle owner

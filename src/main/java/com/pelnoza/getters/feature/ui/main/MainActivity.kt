@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.main
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -32,9 +34,7 @@ import app.navigation.BonusItem
 import app.navigation.NavigationAction
 import app.resources.ArrayResources
 import res.ImageIds
-import res.LayoutIds
 import app.resources.StringIds
-import app.resources.ViewIds
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.calendar.list.CalendarListFragment
@@ -351,7 +351,7 @@ class MainActivity : BaseActivity() {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val binding = DataBindingUtil.setContentView<MainBinding>(this, LayoutIds.activityMain)
+    val binding = DataBindingUtil.setContentView<MainBinding>(this, R.layout.activity_main)
     binding.viewModel = mainViewModel
     binding.lifecycleOwner = this
     binding.pagerMain.adapter = MainPagerAdapter(this)
@@ -437,7 +437,7 @@ class MainActivity : BaseActivity() {
   private fun setTabBadgeVisibility(binding: MainBinding, index: Int, visibility: Int) {
     val section = binding.tabs.getChildAt(0) as ViewGroup
     val sectionView = section.getChildAt(index)
-    val badge = ViewBindings.findChildViewById<View>(sectionView, ViewIds.tabBadge)
+    val badge = ViewBindings.findChildViewById<View>(sectionView, R.id.tabBadge)
     badge?.visibility = visibility
   }
 }

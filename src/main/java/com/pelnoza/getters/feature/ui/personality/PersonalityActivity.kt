@@ -18,7 +18,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.personality.DisplayMode
-import resources.R
+import com.pelnoza.getters.R
 import viewpager.setItemCount
 
 /**
@@ -56,7 +56,7 @@ class PersonalityActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<TabbedPagerBinding>(this, R.layout.tabbed_pager).apply {
+        val binding = DataBindingUtil.setContentView<TabbedPagerBinding>(this, R.layout.activity_personality).apply {
             lifecycleOwner = this@PersonalityActivity
             personality = personalityViewModel
         }

@@ -26,7 +26,7 @@ class PrologueActivity : BaseActivity() {
         // flags.
         window.decorView.systemUiVisibility = BaseActivity.systemUiVisibilityFlags()
         val viewModel = ViewModelProvider(this, viewModelFactory)[ConfigViewModel::class.java]
-        val binding: FabBinding = DataBindingUtil.setContentView(this, R.layout.prologue_start)
+        val binding: FabBinding = DataBindingUtil.setContentView(this, R.layout.activity_prologue)
         binding.setViewModel(viewModel)
         binding.setLifecycleOwner(this)
         observeViewModel(viewModel)

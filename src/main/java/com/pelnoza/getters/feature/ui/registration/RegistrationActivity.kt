@@ -15,7 +15,7 @@ import app.databinding.RegistrationBinding
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
-import resources.R
+import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import util.dpToPx
 import util.pxToInt

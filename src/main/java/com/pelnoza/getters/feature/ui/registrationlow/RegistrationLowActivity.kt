@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.EmptyBinding
-import resources.R
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.prologue.PrologueActivity
 import viewmodel.RegistrationLowViewModel
 

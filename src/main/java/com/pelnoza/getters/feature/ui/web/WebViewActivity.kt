@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.web
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -9,9 +11,7 @@ import androidx.lifecycle.Observer
 import app.base.BaseActivity
 import app.databinding.ToolbarContainerBinding
 import navigation.NavigationHelper
-import resources.LayoutIds
 import resources.NavIds
-import app.resources.ViewIds
 import viewmodel.WebViewViewModel
 
 class WebViewActivity : BaseActivity() {
@@ -40,7 +40,7 @@ class WebViewActivity : BaseActivity() {
         val viewModel: WebViewViewModel by viewModels { provideViewModelFactory() }
 
         val binding: ToolbarContainerBinding =
-            DataBindingUtil.setContentView(this, LayoutIds.toolbarContainer)
+            DataBindingUtil.setContentView(this, R.layout.activity_web_view)
         binding.item = viewModel
         binding.lifecycleOwner = this
 
@@ -50,7 +50,7 @@ class WebViewActivity : BaseActivity() {
             // passes true.
             putBoolean("isRestoreSubscription", intent.getBooleanExtra("KEY_IS_RESTORE_SUBSCRIPTION", false))
         }
-        NavigationHelper.findNavController(this, ViewIds.navHostContainer).navigate(NavIds.webDestination, args)
+        NavigationHelper.findNavController(this, R.id.navHostContainer).navigate(NavIds.webDestination, args)
 
         observeUiState(viewModel)
 

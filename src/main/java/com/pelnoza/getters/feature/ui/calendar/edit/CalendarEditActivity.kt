@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.calendar.edit
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,9 +13,7 @@ import calendaredit.ItemViewModel
 import com.pelnoza.getters.infra.model.CalendarItem
 import app.databinding.ScreenWithToolbarBinding
 import app.resources.IdRes
-import app.resources.LayoutIds2
 import app.resources.StringIds
-import app.resources.ViewIds
 
 class CalendarEditActivity : BaseActivity() {
 
@@ -24,7 +24,7 @@ class CalendarEditActivity : BaseActivity() {
 
         DataBindingUtil.setContentView<ScreenWithToolbarBinding>(
             this,
-            LayoutIds2.calendarEditActivity,
+            R.layout.activity_calendar_edit,
         ).apply {
             lifecycleOwner = this@CalendarEditActivity
             setViewModel(viewModel)
@@ -47,7 +47,7 @@ class CalendarEditActivity : BaseActivity() {
 
         val bundle = Bundle()
         bundle.putSerializable("calendarItem", item)
-        findNavController(ViewIds.navHostFragment)
+        findNavController(R.id.navHostFragment)
             .setGraph(IdRes.calendarEditAction, bundle)
     }
 

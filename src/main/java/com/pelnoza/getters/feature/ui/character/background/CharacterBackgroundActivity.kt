@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.character.background
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.ToolbarIncludeBinding2
-import app.resources.LayoutIds2
 import viewmodel.ScreenViewModel
 
 class CharacterBackgroundActivity : BaseActivity() {
@@ -16,7 +17,7 @@ class CharacterBackgroundActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Created lazily through viewModelFactory on first read below and scoped to this activity.
         val characterBackgroundListViewModel by viewModels<ScreenViewModel> { viewModelFactory }
-        val binding = DataBindingUtil.setContentView<ToolbarIncludeBinding2>(this, LayoutIds2.layoutIdSmallD)
+        val binding = DataBindingUtil.setContentView<ToolbarIncludeBinding2>(this, R.layout.activity_character_background)
         binding.lifecycleOwner = this
         binding.viewModel = characterBackgroundListViewModel
         observeViewModel(characterBackgroundListViewModel)

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.character.hair
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.ToolbarIncludeBinding3
 import app.hairchange.CharacterHairChangeViewModel
-import app.resources.LayoutIds2
 
 class CharacterHairActivity : BaseActivity() {
 
@@ -24,7 +25,7 @@ class CharacterHairActivity : BaseActivity() {
         // assigned to the binding below, and it survives configuration changes.
         val viewModel: CharacterHairChangeViewModel by viewModels { viewModelFactory() }
         val binding = DataBindingUtil.setContentView<ToolbarIncludeBinding3>(
-            this, LayoutIds2.activityCharacterHair)
+            this, R.layout.activity_character_hair)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.character.pattern
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import characterpattern.CharacterPatternsViewModel
 import app.databinding.ToolbarHolderBinding
-import app.resources.LayoutIds2
 
 class CharacterPatternActivity : BaseActivity() {
 
@@ -26,7 +27,7 @@ class CharacterPatternActivity : BaseActivity() {
         // lifecycle owner and presenter are attached to it.
         val binding: ToolbarHolderBinding = DataBindingUtil.setContentView(
             this,
-            LayoutIds2.layoutIdSmallF
+            R.layout.activity_character_pattern
         )
         binding.K(this)
         binding.presenter = viewModel

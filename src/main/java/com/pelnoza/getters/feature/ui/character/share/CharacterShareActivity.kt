@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.ItemToolbarBinding
-import app.resources.R
+import com.pelnoza.getters.R
 import app.state.SignalViewModel
 
 class CharacterShareActivity : BaseActivity() {

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.debug.menu
 
+import com.pelnoza.getters.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +14,6 @@ import app.list.ListModule
 import app.list.ListViewModel
 import app.list.WordListAdapter
 import app.resources.StringIds
-import app.resources.ViewIds
 
 class DebugMenuFragment : BaseFragment() {
     /**
@@ -36,7 +37,7 @@ class DebugMenuFragment : BaseFragment() {
         // Position 0 is the debug component entry; other positions and null do nothing.
         when(it) {
             0 -> {
-                FragmentNavigation.navigatorFor(requireActivity(), ViewIds.fragmentHolderViewId)
+                FragmentNavigation.navigatorFor(requireActivity(), R.id.fragmentHolderViewId)
                     .navigateTo(ListModule.showDebugComponentFragment())
             }
         }

@@ -1,18 +1,18 @@
 package com.pelnoza.getters.feature.ui.fortune.campaign
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
 import fragmentnav.FortuneCampaignNavigator
 import app.resources.IdRes
-import app.resources.LayoutIds2
-import app.resources.ViewIds
 
 class FortuneCampaignActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(LayoutIds2.activityFortune)
+        setContentView(R.layout.activity_fortune_campaign)
 
         // The campaign detail destination reads its argument under "featureId"; a missing extra is
         // forwarded as null.
@@ -23,7 +23,7 @@ class FortuneCampaignActivity : BaseActivity() {
         val campaignNavigator =
             FortuneCampaignNavigator.create(
                 this,
-                ViewIds.fragmentFortuneCampaignHolder
+                R.id.fragmentFortuneCampaignHolder
             )
 
         campaignNavigator.setGraph(IdRes.campaignDetailDestination, arg)

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.fortune.day
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +27,6 @@ import app.fortune3.FortunePagerAdapter
 import app.fortuneday.FortuneDayType
 import app.fortuneday.TabViewModel
 import app.resources.ColorIds
-import app.resources.LayoutIds
 import app.resources.StringIds
 import app.util.ViewPagerUtil
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -56,7 +57,7 @@ class FortuneDayActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The view model is created lazily by the delegate, on its first use in setupViewPager.
         val viewModel: TabViewModel by viewModels { viewModelFactory }
-        val layoutId = LayoutIds.activityFortuneDay
+        val layoutId = R.layout.activity_fortune_day
         val binding: TabPagerBinding = DataBindingUtil.setContentView(this, layoutId)
 
         setupViewPager(binding, viewModel)

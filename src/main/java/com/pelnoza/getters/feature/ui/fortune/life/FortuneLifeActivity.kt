@@ -181,7 +181,7 @@ class FortuneLifeActivity : BaseActivity() {
 
         val viewModel: FortuneLifeViewModel by viewModels { viewModelFactory }
 
-        val binding: FortuneLifeBinding = DataBindingUtil.setContentView(this, R.layout.fortune_life)
+        val binding: FortuneLifeBinding = DataBindingUtil.setContentView(this, R.layout.activity_fortune_life)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // The tabs are linked to the pager before any adapter is set. populateTabs later replaces

@@ -13,7 +13,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
 import app.databinding.ContentMainBinding
 import app.dialog2.TitleImageDialog
-import resources.R
+import com.pelnoza.getters.R
 import util.BuildConfigUtil
 import viewmodel.FortuneTellViewModel
 
@@ -25,7 +25,7 @@ class FortuneTellActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val viewModel: FortuneTellViewModel by viewModels { viewModelFactory }
-        DataBindingUtil.setContentView<ContentMainBinding>(this, R.layout.content_main).apply {
+        DataBindingUtil.setContentView<ContentMainBinding>(this, R.layout.activity_fortune_tell).apply {
             model = viewModel
             lifecycleOwner = this@FortuneTellActivity
         }

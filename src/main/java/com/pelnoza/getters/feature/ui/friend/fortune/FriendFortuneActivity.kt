@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import app.databinding.BaseHeaderBinding
-import app.resources.R
+import com.pelnoza.getters.R
 import app.base.BaseActivity
 import app.viewmodel.FriendFortuneViewModel
 

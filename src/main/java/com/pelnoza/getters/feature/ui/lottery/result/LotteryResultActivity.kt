@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.lottery.result
 
+import com.pelnoza.getters.R
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -19,8 +21,6 @@ import app.databinding.LottieCardBinding
 import lottery.LotteryResultViewModel
 import app.resources.IdRes
 import app.resources.IntegerIds
-import resources.LayoutIds
-import app.resources.ViewIds
 
 /**
  * Plays a Lottie animation loaded from a URL, then reveals the result screen hosted in the
@@ -117,7 +117,7 @@ class LotteryResultActivity : BaseActivity() {
         )
 
         val binding: LottieCardBinding =
-            DataBindingUtil.setContentView(this, LayoutIds.lotteryResultActivity)
+            DataBindingUtil.setContentView(this, R.layout.activity_lottery_result)
 
         binding.run {
             lifecycleOwner = this@LotteryResultActivity
@@ -156,7 +156,7 @@ class LotteryResultActivity : BaseActivity() {
         // both sides.
         val userInfo = Bundle()
         userInfo.putString("resultBackgroundImageUrl", lightImageUrl)
-        Navigation.findNavController(this, ViewIds.foundation_fragment_container)
+        Navigation.findNavController(this, R.id.foundation_fragment_container)
             .navigate(IdRes.resultDestination, userInfo)
     }
 

@@ -1,12 +1,13 @@
 package com.pelnoza.getters.feature.ui.menu.analysis
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.FragmentContainerBinding
-import resources.LayoutIds
 
 class MenuAnalysisActivity : BaseActivity() {
 
@@ -19,7 +20,7 @@ class MenuAnalysisActivity : BaseActivity() {
 
         val binding = DataBindingUtil.setContentView<FragmentContainerBinding>(
             this,
-            LayoutIds.activity_fragment_container,
+            R.layout.activity_menu_analysis,
         )
         // Binding to this activity lets LiveData expressions in the layout update, and stops them
         // once the activity is destroyed.

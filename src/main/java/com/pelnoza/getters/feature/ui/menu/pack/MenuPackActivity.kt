@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.menu.pack
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -15,7 +17,6 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.resources.ColorIds2
-import app.resources.LayoutIds2
 import app.resources.StringIds
 import app.viewpager.ViewPagerUtil
 import app.worrytype.WorryTypeIndex
@@ -48,7 +49,7 @@ class MenuPackActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<TabbedScreenBinding>(
             this,
-            LayoutIds2.activityMenuPack
+            R.layout.activity_menu_pack
         )
 
         setupViews(binding, menuPackViewModel)

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseActivity
 import com.pelnoza.getters.component.common.NavigationItem
 import app.databinding.FragmentHostBinding
-import resources.R
+import com.pelnoza.getters.R
 import viewmodel.MenuResultViewModel
 
 class MenuResultActivity : BaseActivity() {
@@ -25,7 +25,7 @@ class MenuResultActivity : BaseActivity() {
         // factory comes from BaseActivity.
         val presenter: MenuResultViewModel by viewModels { factory }
 
-        DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.layout_activity_menu_search).apply {
+        DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.activity_menu_result).apply {
             lifecycleOwner = this@MenuResultActivity
             this.presenter = presenter
         }

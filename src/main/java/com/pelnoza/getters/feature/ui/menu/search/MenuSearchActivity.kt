@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.FragmentHostBinding2
-import resources.ResourceIds
+import com.pelnoza.getters.R
 import viewmodel.MenuSearchViewModel
 
 class MenuSearchActivity : BaseActivity() {
@@ -16,7 +16,7 @@ class MenuSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = DataBindingUtil.setContentView<FragmentHostBinding2>(this, ResourceIds.activityMenuSearch)
+        val binding = DataBindingUtil.setContentView<FragmentHostBinding2>(this, R.layout.activity_menu_search)
         // Without a lifecycle owner, LiveData expressions in the layout would not refresh when the
         // view model's values change.
         binding.lifecycleOwner = this

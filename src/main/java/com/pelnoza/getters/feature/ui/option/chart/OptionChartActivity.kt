@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
 import com.pelnoza.getters.R
-import databinding.ActivityOptionChartBinding
+import app.databinding.ActivityOptionChartBinding
 import viewmodel.OptionChartViewModel
 
 class OptionChartActivity : BaseActivity() {

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.option.get
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import databinding.ActivityOptionGetBinding
-import resourceids.LayoutIds
 import app.viewmodel.StateViewModel
 
 class OptionGetActivity : BaseActivity() {
@@ -25,7 +26,7 @@ class OptionGetActivity : BaseActivity() {
 
         DataBindingUtil.setContentView<ActivityOptionGetBinding>(
             this,
-            LayoutIds.activityOptionGet
+            R.layout.activity_option_get
         ).apply {
             // Without a lifecycle owner, the layout would not refresh from LiveData on the
             // presenter.

@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.databinding.GenderSelectionBinding
 import genderflow.RegistrationLowGenderFragmentDirections
 import registration.RegistrationLowViewModel
-import resources.R
+import com.pelnoza.getters.R
 
 class RegistrationLowGenderFragment : BaseFragment() {
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import analytics.Analytics;
 import app.base.ScopedViewModel;
-import resources.R;
+import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;
 import com.pelnoza.getters.swagger.models.Gender;

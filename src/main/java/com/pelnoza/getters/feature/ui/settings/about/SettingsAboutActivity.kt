@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import about.ContainerViewModel
 import app.base.BaseActivity
 import databinding.ToolbarContainerBinding
-import resources.R
+import com.pelnoza.getters.R
 
 class SettingsAboutActivity : BaseActivity() {
 
@@ -28,7 +28,7 @@ class SettingsAboutActivity : BaseActivity() {
 
         val containerViewModel = ViewModelProvider(this, viewModelFactory)[ContainerViewModel::class.java]
 
-        DataBindingUtil.setContentView<ToolbarContainerBinding>(this, R.layout.activitySettingsAbout).apply {
+        DataBindingUtil.setContentView<ToolbarContainerBinding>(this, R.layout.activity_settings_about).apply {
             viewModel = containerViewModel
             // Needed so LiveData used in the layout bindings updates the views.
             lifecycleOwner = this@SettingsAboutActivity

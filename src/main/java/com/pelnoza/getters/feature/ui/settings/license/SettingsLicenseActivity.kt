@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
 import app.base.BaseActivity
 import app.databinding.ButtonScreenBinding
-import resources.ResourceIds
+import com.pelnoza.getters.R
 import licensescreen.ButtonViewModel
 
 class SettingsLicenseActivity : BaseActivity() {
@@ -30,7 +30,7 @@ class SettingsLicenseActivity : BaseActivity() {
         // state.
         val viewModel: ButtonViewModel = ViewModelProvider(this, viewModelFactory).get()
         val binding: ButtonScreenBinding =
-            DataBindingUtil.setContentView(this, ResourceIds.activitySettingsLicense)
+            DataBindingUtil.setContentView(this, R.layout.activity_settings_license)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData-backed bindings in the layout would not update.
         binding.lifecycleOwner = this

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.ContentIncludeBinding
-import resources.ResourceIds
+import com.pelnoza.getters.R
 import questionscreen.ContentViewModel
 
 class SettingsQuestionActivity : BaseActivity() {
@@ -27,7 +27,7 @@ class SettingsQuestionActivity : BaseActivity() {
         // configuration changes.
         val viewModel by viewModels<ContentViewModel> { viewModelFactory }
         val binding: ContentIncludeBinding =
-            DataBindingUtil.setContentView(this, ResourceIds.activitySettingsQuestion)
+            DataBindingUtil.setContentView(this, R.layout.activity_settings_question)
         binding.viewModel = viewModel
         // Needed so LiveData used by the layout drives updates.
         binding.lifecycleOwner = this

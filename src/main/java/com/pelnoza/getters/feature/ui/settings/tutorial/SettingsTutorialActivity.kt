@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.settings.tutorial
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +9,6 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.FragmentContainerBinding
-import app.resources.LayoutIds
 import result.ResultViewModel
 
 /**
@@ -29,7 +30,7 @@ class SettingsTutorialActivity : BaseActivity() {
 
         val binding: FragmentContainerBinding = DataBindingUtil.setContentView(
             this,
-            LayoutIds.fragmentContainer
+            R.layout.activity_settings_tutorial
         )
         binding.lifecycleOwner = this
         binding.viewModel = resultViewModel

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.takeover.login
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.databinding.ListToolbarBinding
-import resources.LayoutIds
 import state.model.MenuViewModel
 import com.pelnoza.getters.feature.ui.prologue.PrologueActivity
 
@@ -33,7 +34,7 @@ class TakeOverLoginActivity : BaseActivity() {
 
         val viewModel = ViewModelProvider(this, viewModelFactory).get(MenuViewModel::class.java)
         val binding = DataBindingUtil.setContentView<ListToolbarBinding>(
-            this, LayoutIds.activityTakeOverLogin
+            this, R.layout.activity_take_over_login
         )
 
         binding.run {

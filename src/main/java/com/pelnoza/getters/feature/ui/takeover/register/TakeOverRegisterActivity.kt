@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.takeover.register
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -7,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.databinding.PanelBinding
-import resources.LayoutIds
 import app.resources.StringIds
 import takeover.TakeOverRegisterViewModel
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
@@ -44,7 +45,7 @@ class TakeOverRegisterActivity : BaseActivity() {
 
         val viewModel = ViewModelProvider(this, viewModelFactory).get(TakeOverRegisterViewModel::class.java)
         val binding = DataBindingUtil.setContentView<PanelBinding>(
-            this, LayoutIds.activityTakeOverRegister
+            this, R.layout.activity_take_over_register
         )
 
         binding.run {

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.FragmentContainerBinding4
-import app.resources.R
+import com.pelnoza.getters.R
 
 class UserInfoDeleteActivity : BaseActivity() {
 

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.userinfo.favorite
 
+import com.pelnoza.getters.R
+
 import K1.LayoutIds
 import M1.ToolbarLifecycleBaseBinding
 import S3.FavoriteActivityViewModel
@@ -34,7 +36,7 @@ class UserInfoFavoriteActivity : BaseActivity() {
         val viewModel = ViewModelProvider(this, viewModelFactory).get(FavoriteActivityViewModel::class.java)
         val binding = DataBindingUtil.setContentView<ToolbarLifecycleBaseBinding>(
             this,
-            LayoutIds.activityUserInfoFavorite
+            R.layout.activity_user_info_favorite
         )
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData used in the layout's bindings would not update the

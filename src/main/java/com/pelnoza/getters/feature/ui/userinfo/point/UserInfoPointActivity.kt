@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.userinfo.point
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.SimpleHeaderBinding
 import app.header.HeaderViewModel
-import app.resources.LayoutIds2
 
 class UserInfoPointActivity : BaseActivity() {
 
@@ -19,7 +20,7 @@ class UserInfoPointActivity : BaseActivity() {
         val viewModel: HeaderViewModel by viewModels { viewModelFactory }
         DataBindingUtil.setContentView<SimpleHeaderBinding>(
             this,
-            LayoutIds2.simple_header
+            R.layout.activity_user_info_point
         ).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@UserInfoPointActivity

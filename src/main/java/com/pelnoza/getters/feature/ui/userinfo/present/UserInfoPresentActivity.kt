@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.userinfo.present
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.databinding.ModalBinding
 import app.modal.ModalModel
-import app.resources.LayoutIds2
 
 class UserInfoPresentActivity : BaseActivity() {
 
@@ -18,7 +19,7 @@ class UserInfoPresentActivity : BaseActivity() {
         val model = ViewModelProvider(this, viewModelFactory).get(ModalModel::class.java)
         DataBindingUtil.setContentView<ModalBinding>(
             this,
-            LayoutIds2.modal
+            R.layout.activity_user_info_present
         ).also {
             it.modal = model
             it.lifecycleOwner = this

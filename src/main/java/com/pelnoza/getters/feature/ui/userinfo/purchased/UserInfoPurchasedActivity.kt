@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.databinding.SelectionBinding
 import purchased.UserInfoPurchasedViewModel
-import resources.R
+import com.pelnoza.getters.R
 
 internal class UserInfoPurchasedActivity : BaseActivity() {
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import app.R
+import com.pelnoza.getters.R
 import app.base.BaseActivity
 import app.databinding.EntryBinding
 import navigation.FortuneCampaignNavigator
@@ -34,7 +34,7 @@ class UserInfoTargetActivity : BaseActivity() {
 
         val viewModel: UserInfoTargetViewModel by viewModels { viewModelFactory }
 
-        val binding = DataBindingUtil.setContentView<EntryBinding>(this, R.layout.entry)
+        val binding = DataBindingUtil.setContentView<EntryBinding>(this, R.layout.activity_user_info_target)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.calendar.edit.main
 
+import com.pelnoza.getters.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,6 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import favorite.FavoriteListCallbacks
 import app.resources.ArrayResources
-import app.resources.LayoutIds2
 import app.resources.StringIds
 import java.util.Calendar
 
@@ -41,9 +42,9 @@ class CalendarEditMainFragment :
             ArrayAdapter.createFromResource(
                 context,
                 ArrayResources.countryArray,
-                LayoutIds2.spinnerItem,
+                R.layout.spinner_item,
             )
-        adapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
+        adapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
 
         val binding =
             LoginFormBinding.inflate(inflater, container, false).apply {

@@ -21,7 +21,7 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.ManuscriptDialog
 import app.model.extensions.hasFortuneLogId
 import app.navigation.NavigationAction
-import app.resources.R
+import com.pelnoza.getters.R
 import app.ui.adapter.MenuItemAdapter
 import app.view.binding.setBlurredTextRange
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity

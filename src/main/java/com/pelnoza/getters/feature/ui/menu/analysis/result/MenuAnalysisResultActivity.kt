@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.base.BaseActivity
 import databinding.FragmentContainerBinding
-import resources.R
+import com.pelnoza.getters.R
 
 class MenuAnalysisResultActivity : BaseActivity() {
 
@@ -17,7 +17,7 @@ class MenuAnalysisResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val viewModel: MenuAnalysisResultViewModel by viewModels { viewModelFactory }
         val binding: FragmentContainerBinding = DataBindingUtil.setContentView (
-            this, R.layout.fragment_container)
+            this, R.layout.activity_menu_analysis_result)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
 

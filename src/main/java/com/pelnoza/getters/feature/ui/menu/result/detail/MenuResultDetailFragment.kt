@@ -29,7 +29,7 @@ import menudetail.MenuResultArgs
 import app.menu3.MenuViewModel
 import menuresult.MenuResultViewModel
 import app.navigation.NavigationAction
-import resources.R
+import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorBase
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorDisplayWord
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
@@ -176,7 +176,7 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
             // layout_* attributes on the chip's root are not applied.
             val itemView = DataBindingUtil.inflate<ChipItemBinding>(
                 LayoutInflater.from(requireContext()),
-                R.layout.chip_item,
+                R.layout.item_other_menu_tag,
                 null,
                 false // attachToRoot
             ).apply {

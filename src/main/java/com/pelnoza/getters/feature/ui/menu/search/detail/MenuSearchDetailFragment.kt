@@ -17,7 +17,7 @@ import app.databinding.SearchDetailBinding
 import app.dialog2.GuardedDialogFragment
 import helper.DialogHelper
 import app.navigation.NavigationAction
-import resources.ResourceIds
+import com.pelnoza.getters.R
 import tag.ChipDetail
 import tag.ChipSelectListener
 import tag.TagCategory
@@ -68,7 +68,7 @@ class MenuSearchDetailFragment : BaseFragment() {
                     // addView.
                     DataBindingUtil.inflate<ChipDataBinding>(
                         LayoutInflater.from(requireContext()),
-                        ResourceIds.itemRecommendChip,
+                        R.layout.item_recomend_menu_tag,
                         null,
                         false
                     ).apply { secondaryData = listener }
@@ -76,7 +76,7 @@ class MenuSearchDetailFragment : BaseFragment() {
                 TagCategory.Other -> {
                     DataBindingUtil.inflate<ChipItemBinding>(
                         LayoutInflater.from(requireContext()),
-                        ResourceIds.itemOtherChip,
+                        R.layout.item_other_menu_tag,
                         null,
                         false
                     ).apply { this.listener = listener }
@@ -103,7 +103,7 @@ class MenuSearchDetailFragment : BaseFragment() {
         menuTags.forEach { menuTag ->
             val itemBinding = DataBindingUtil.inflate<ChipDataBinding>(
                 LayoutInflater.from(requireContext()),
-                ResourceIds.itemRecommendChip,
+                R.layout.item_recomend_menu_tag,
                 null,
                 false
             )
@@ -126,7 +126,7 @@ class MenuSearchDetailFragment : BaseFragment() {
         menuTags.forEach { menuTag ->
             val itemBinding = DataBindingUtil.inflate<ChipItemBinding>(
                 LayoutInflater.from(requireContext()),
-                ResourceIds.itemOtherChip,
+                R.layout.item_other_menu_tag,
                 null,
                 false
             )

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.feature.ui.takeover.register.confirm;
 
-import resources.R;
+import com.pelnoza.getters.R;
 
 import android.os.Bundle;
 

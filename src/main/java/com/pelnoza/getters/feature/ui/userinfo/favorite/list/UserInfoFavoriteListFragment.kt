@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.userinfo.favorite.list
 
+import com.pelnoza.getters.R
+
 import B1.FavoriteListCallbacks
 import K1.ArrayIds
 import K1.LayoutIds
@@ -154,9 +156,9 @@ class UserInfoFavoriteListFragment : BaseFragment(), FavoriteListCallbacks {
         val spinnerAdapter = ArrayAdapter.createFromResource(
             requireContext(),
             ArrayIds.sortOptions,
-            LayoutIds.spinnerItem
+            R.layout.spinner_item
         )
-        spinnerAdapter.setDropDownViewResource(LayoutIds.spinnerDropdownItem)
+        spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.sortSpinner.adapter = spinnerAdapter
         binding.sortSpinner.setPromptId(
             StringIds.sortPrompt

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.userinfo.target.detail
 
+import com.pelnoza.getters.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,6 @@ import app.dialog2.DatePickerDialogFragment
 import app.dialog2.GuardedDialogFragment
 import helper.DialogHelper
 import app.resources.ArrayResources
-import app.resources.LayoutIds2
 import app.resources.StringIds
 import target.UserInfoTargetViewModel
 import glide.UiUtils
@@ -70,21 +71,21 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
         val firstAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             requireContext(),
             ArrayResources.firstSpinnerItems,
-            LayoutIds2.spinnerItem
+            R.layout.spinner_item
         )
 
         // The closed spinner uses spinnerItem and the open list uses this dropdown layout.
-        firstAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
+        firstAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.firstSpinner.adapter = firstAdapter
         binding.firstSpinner.setPromptId(StringIds.firstSpinnerPrompt)
 
         val secondAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             requireContext(),
             ArrayResources.secondSpinnerItems,
-            LayoutIds2.spinnerItem
+            R.layout.spinner_item
         )
 
-        secondAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
+        secondAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.secondSpinner.adapter = secondAdapter
         binding.secondSpinner.setPromptId(StringIds.secondSpinnerPrompt)
 

@@ -1,6 +1,7 @@
 package com.pelnoza.getters.feature.ui.userinfo.target.list;
 
-import app.resources.ViewIds;
+import com.pelnoza.getters.R;
+
 
 import android.os.Bundle;
 
@@ -120,7 +121,7 @@ public abstract class NavigateToUserInfoTargetDetailDirections {
 
     @Override
     public int getActionId() {
-      return ViewIds.navigateToUserInfoTargetDetail;
+      return R.id.navigateToUserInfoTargetDetail;
     }
 
     /**
