@@ -19,7 +19,7 @@ import callback.ClickHandler;
  * Button row whose click calls refresh on the view model. Dirty bits are 0x1 viewModel and 0x2
  * full refresh.
  */
-public class ButtonBindingImpl extends IconTextBinding implements ClickHandler.ClickCallback {
+public class ButtonBindingImpl extends ButtonBaseBinding implements ClickHandler.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -40,7 +40,7 @@ import org.threeten.bp.LocalDateTime;
  * block in executeBindings tests its own bit ORed with 0x180000, so a new view model or a full
  * invalidation refreshes everything.
  */
-public class FortuneDetailBindingImpl extends FortuneDetailBinding3 implements ClickHandler.ClickCallback {
+public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,7 +19,7 @@ import app.view.binding.ViewBindingKt;
  * Binds one image whose URI comes from the view model's text LiveData, observed in slot 0. Dirty
  * bits: 0x1 text, 0x2 view model, 0x4 full invalidation.
  */
-public class ImageLabelBinding extends ImageLabelBaseBinding {
+public class ImageLabelBinding extends ImagePreviewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -20,7 +20,7 @@ import com.pelnoza.getters.component.ui.widget.RoundButton;
  * Binds a SimpleViewModel so that a click on the RoundButton in slot 1 calls emit(). No other view
  * state is set.
  */
-public class RoundButtonBinding extends ImageItemBinding implements ClickHandler.ClickCallback {
+public class RoundButtonBinding extends RoundButtonBaseBinding implements ClickHandler.ClickCallback {
 
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 

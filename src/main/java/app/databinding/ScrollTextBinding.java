@@ -24,7 +24,7 @@ import callback.ClickHandler;
 /**
  * Binds two LiveData strings of the view model to labels and forwards taps on textView to onClick.
  */
-public class ScrollTextBinding extends TextBindingBase implements ClickHandler.ClickCallback {
+public class ScrollTextBinding extends CompatibilityDialogBinding implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;

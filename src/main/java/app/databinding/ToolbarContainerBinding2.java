@@ -22,7 +22,7 @@ import app.viewmodel.StateViewModel;
  * Binding for a layout whose root holds an included toolbar and a fragment container. The toolbar
  * has its own binding, which is kept in step with this one.
  */
-public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
+public class ToolbarContainerBinding2 extends ActivityOptionGetBinding {
   @Nullable
   private static final IncludedLayouts sIncludes;
 

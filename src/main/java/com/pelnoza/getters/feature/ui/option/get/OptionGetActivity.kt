@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
-import databinding.ActivityOptionGetBinding
+import app.databinding.ActivityOptionGetBinding
 import app.viewmodel.StateViewModel
 
 class OptionGetActivity : BaseActivity() {

@@ -23,7 +23,7 @@ import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
 import com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FortuneDescriptionDetailBinding
+import app.databinding.FortuneDescriptionDetailBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.PartnerDialogFragment

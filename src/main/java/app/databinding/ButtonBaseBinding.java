@@ -16,7 +16,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 /**
  * Holds an icon, a label and a divider from icon_text, plus a nullable RefreshViewModel.
  */
-abstract public class IconTextBinding extends androidx.databinding.ViewDataBinding {
+abstract public class ButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
   public final ImageView icon;
 
@@ -26,7 +26,7 @@ abstract public class IconTextBinding extends androidx.databinding.ViewDataBindi
 
   protected RefreshViewModel viewModel;
 
-  protected IconTextBinding(Object bindingComponent, View root, int localFieldCount,
+  protected ButtonBaseBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView icon, GsTextView label, View divider) {
     super(bindingComponent, root, localFieldCount);
     this.icon = icon;
@@ -42,16 +42,16 @@ abstract public class IconTextBinding extends androidx.databinding.ViewDataBindi
   public abstract void setViewModel(@Nullable RefreshViewModel viewModel);
 
   @NonNull
-  public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static ButtonBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
-  public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
+  public static ButtonBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if icon_text inflates to an IconTextBinding subclass.
-    return (IconTextBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar_permission, root, attachToRoot, component);
+    // The cast holds only if icon_text inflates to an ButtonBaseBinding subclass.
+    return (ButtonBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar_permission, root, attachToRoot, component);
   }
 }

@@ -18,9 +18,9 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 /**
  * Base for the compatibility dialog: two images, the ability and personality labels, a result text and a divider. Subclasses bind a CompatibilityViewModel.
  */
-public abstract class TextBindingBase extends ViewDataBinding {
+public abstract class CompatibilityDialogBinding extends ViewDataBinding {
 
-    protected TextBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage, GsTextView abilityLabel, GsTextView personalityLabel, GsTextView resultText, View divider) {
+    protected CompatibilityDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImage, ImageView secondImage, GsTextView abilityLabel, GsTextView personalityLabel, GsTextView resultText, View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
@@ -59,12 +59,12 @@ public abstract class TextBindingBase extends ViewDataBinding {
     public abstract void setViewModel(@Nullable CompatibilityViewModel viewModel);
 
     @NonNull
-    public static TextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static CompatibilityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TextBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static CompatibilityDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_compatibility, root, attachToRoot, bindingComponent);
     }
 }

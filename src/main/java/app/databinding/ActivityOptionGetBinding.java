@@ -9,14 +9,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.viewmodel.StateViewModel;
 
-public abstract class FragmentHostBinding3 extends ViewDataBinding {
+public abstract class ActivityOptionGetBinding extends ViewDataBinding {
   public final FragmentContainerView container;
 
   public final ToolbarBinding2 toolbar;
 
   protected StateViewModel mPresenter;
 
-  protected FragmentHostBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected ActivityOptionGetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView container, ToolbarBinding2 toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;

@@ -15,9 +15,9 @@ import app.imagepreview.ImagePreviewViewModel;
 /**
  * Base for the subscription information layout. Subclasses bind an ImagePreviewViewModel.
  */
-public abstract class ImageLabelBaseBinding extends ViewDataBinding {
+public abstract class ImagePreviewBinding extends ViewDataBinding {
 
-    protected ImageLabelBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ImagePreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
@@ -32,12 +32,12 @@ public abstract class ImageLabelBaseBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ImagePreviewViewModel viewModel);
 
     @NonNull
-    public static ImageLabelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ImagePreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ImageLabelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ImagePreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_subscription_information, root, attachToRoot, bindingComponent);
     }
 }

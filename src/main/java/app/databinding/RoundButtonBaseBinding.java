@@ -13,14 +13,14 @@ import app.dialog2.SimpleViewModel;
 /**
  * Abstract binding for image_item with a single ImageView. Subclasses implement setViewModel.
  */
-public abstract class ImageItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RoundButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView image;
     @Bindable
     protected SimpleViewModel mViewModel;
 
-    protected ImageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected RoundButtonBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView image
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -34,17 +34,17 @@ public abstract class ImageItemBinding extends androidx.databinding.ViewDataBind
     public abstract void setViewModel(@Nullable app.dialog2.SimpleViewModel ViewModel);
 
     @NonNull
-    public static ImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
+    public static RoundButtonBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
         boolean attachToRoot) {
         // This form passes a null binding component to the four-argument inflate.
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static ImageItemBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
+    public static RoundButtonBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only if the binding inflated for image_item extends ImageItemBinding.
-        return (ImageItemBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_back_luck
+        // The cast holds only if the binding inflated for image_item extends RoundButtonBaseBinding.
+        return (RoundButtonBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_back_luck
             , root, attachToRoot, bindingComponent);
     }
 }

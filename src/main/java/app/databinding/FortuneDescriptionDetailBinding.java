@@ -27,7 +27,7 @@ import com.pelnoza.getters.feature.ui.fortune.description.detail.FortuneDetailVi
  * Base binding for the fortune detail layout. It only holds references: every view field is final
  * and set once in the constructor, and the detail view model is the only bindable variable.
  */
-public abstract class FortuneDetailBinding3 extends ViewDataBinding {
+public abstract class FortuneDescriptionDetailBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton buyButton;
 
@@ -59,10 +59,10 @@ public abstract class FortuneDetailBinding3 extends ViewDataBinding {
   public final ConstraintLayout partnerLayout;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scroller;
 
   @NonNull
-  public final RecyclerView partnerList;
+  public final RecyclerView elementList;
 
   @NonNull
   public final Spinner partnerSpinner;
@@ -182,11 +182,11 @@ public abstract class FortuneDetailBinding3 extends ViewDataBinding {
    * the same order. The two AppCompatButtons and the five ConstraintLayouts carry the same risk
    * among themselves.
    */
-  protected FortuneDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+  protected FortuneDescriptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton buyButton, AppCompatButton partnerButton, FontIconView favoriteIcon,
       ImageView heroImage, ImageView fortuneImage, ImageView lockImage, ImageView pointImage,
       ImageView saleImage, ConstraintLayout buttonLayout, ConstraintLayout partnerLayout,
-      NestedScrollView scrollView, RecyclerView partnerList, Spinner partnerSpinner,
+      NestedScrollView scroller, RecyclerView elementList, Spinner partnerSpinner,
       GsTextView titleText, GsTextView subtitleText, GsTextView descriptionText,
       GsTextView priceText, GsTextView ratingText, GsTextView dateText, GsTextView dayText,
       GsTextView timeText, GsTextView labelText, GsTextView nameText, GsTextView ageText,
@@ -210,8 +210,8 @@ public abstract class FortuneDetailBinding3 extends ViewDataBinding {
     this.saleImage = saleImage;
     this.buttonLayout = buttonLayout;
     this.partnerLayout = partnerLayout;
-    this.scrollView = scrollView;
-    this.partnerList = partnerList;
+    this.scroller = scroller;
+    this.elementList = elementList;
     this.partnerSpinner = partnerSpinner;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
@@ -265,7 +265,7 @@ public abstract class FortuneDetailBinding3 extends ViewDataBinding {
    * effect and the layout's root gets no layout params from a parent.
    */
   @NonNull
-  public static FortuneDetailBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static FortuneDescriptionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
@@ -275,10 +275,10 @@ public abstract class FortuneDetailBinding3 extends ViewDataBinding {
    * Inflates the layout with the given binding component, which may be null.
    */
   @NonNull
-  public static FortuneDetailBinding3 inflate(@NonNull LayoutInflater inflater,
+  public static FortuneDescriptionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding is resolved from the layout id, and the cast fails if fortuneDetail maps to a
     // different binding class.
-    return ViewDataBinding.<FortuneDetailBinding3>inflate(inflater, R.layout.fragment_fortune_description_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FortuneDescriptionDetailBinding>inflate(inflater, R.layout.fragment_fortune_description_detail, root, attachToRoot, component);
   }
 }
