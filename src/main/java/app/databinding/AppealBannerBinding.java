@@ -137,7 +137,7 @@ public class AppealBannerBinding extends AppealMenuItemBinding2 implements Click
 
             // The whole root is the click target, not just the image.
             this.mRoot.setOnClickListener(clickListener);
-            ViewBindingKt.setRoundedCorners(this.banner, this.banner.getResources().getDimension(DimenIds.bannerCornerRadius));
+            ViewBindingKt.setRoundedOutline(this.banner, this.banner.getResources().getDimension(DimenIds.bannerCornerRadius));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

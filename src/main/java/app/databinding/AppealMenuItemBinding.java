@@ -126,7 +126,7 @@ public class AppealMenuItemBinding extends AppealMenuBinding implements ClickHan
     // This uses the same mask as the block above, so the views are written only when their values
     // were just computed.
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewBindingKt.setImageUrl(this.bannerView, appealMenuGetBannerUrl);
+      ViewBindingKt.loadImageUrl(this.bannerView, appealMenuGetBannerUrl);
       TextViewBindingAdapter.setText(this.mboundView2, bannerTextVar0);
       TextViewBindingAdapter.setText(this.mboundView3, bannerTextVar1);
     }

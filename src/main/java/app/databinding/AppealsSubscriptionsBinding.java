@@ -421,13 +421,13 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
             // One dimension id sets the radius for bodyLayout and all three labels, each resolved
             // through its own view's resources.
             int cornerRadius = DimenIds.corner_radius_plus;
-            ViewBindingKt.setCornerRadiusDp(view, resources.getDimension(cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(view, resources.getDimension(cornerRadius));
             View labelOneView = this.labelOne;
-            ViewBindingKt.setCornerRadiusDp(labelOneView, labelOneView.getResources().getDimension(cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(labelOneView, labelOneView.getResources().getDimension(cornerRadius));
             View labelTwoView = this.labelTwo;
-            ViewBindingKt.setCornerRadiusDp(labelTwoView, labelTwoView.getResources().getDimension(cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(labelTwoView, labelTwoView.getResources().getDimension(cornerRadius));
             View labelThreeView = this.labelThree;
-            ViewBindingKt.setCornerRadiusDp(labelThreeView, labelThreeView.getResources().getDimension(cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(labelThreeView, labelThreeView.getResources().getDimension(cornerRadius));
         }
         if ((dirty & 0x3010L) != 0) {
             // bodyLayout is gone when subscriptionVisible is false or unset. Its click listener

@@ -189,7 +189,7 @@ public class ColorDetailBinding extends PageItemsBinding implements ClickHandler
             // rebind.
             ViewBindingKt.setImageDrawableByFlag(imageView,premiumVisible, ContextColorCompat.getColor(imageView.getContext(), ColorIds2.colorActive),ContextColorCompat.getColor(this.iconImage.getContext(), ColorIds2.colorInactive));
             ViewBindingKt.setVisibleOrGone(this.animationView,localSpecialRank);
-            ViewBindingKt.setTextOrPlaceholder(this.label1,localPercent);
+            ViewBindingKt.setIntText(this.label1,localPercent);
             TextViewBindingAdapter.setText(this.label2,localGoseiName);
             ViewBindingKt.setTextColorByColorType(this.label2,localColorType);
             TextViewBindingAdapter.setText(this.label3,localNickname);

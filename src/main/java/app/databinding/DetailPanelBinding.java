@@ -253,7 +253,7 @@ public class DetailPanelBinding extends ActionPanelBinding implements ClickHandl
     }
     if ((dirtyFlags & 0x31L) != 0) {
       // The URL is null when there is no view model, no title LiveData or no value yet.
-      ViewBindingKt.setImageUrl(this.mboundView2, LDTitleTitle);
+      ViewBindingKt.loadImageUrl(this.mboundView2, LDTitleTitle);
     }
     if ((dirtyFlags & 0x20L) != 0) {
       // Listeners are set only on a full rebind. onClick reads viewModel at click time, so a new

@@ -253,18 +253,18 @@ public class FilterBinding extends FilterChipsBinding  {
         // hasChargeMenus drives optionsList and textPaidOnly, and hasAppealMenus drives
         // textFreeOnly.
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingKt.setVisible(this.mboundView6, filtersHasTagsViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.mboundView6, filtersHasTagsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingKt.setVisible(this.nestedScrollView, filtersHasFreeMenusViewVISIBLEViewGONE);
-            ViewBindingKt.setVisible(this.subscribeLabel, filtersHasFreeMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.nestedScrollView, filtersHasFreeMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.subscribeLabel, filtersHasFreeMenusViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingKt.setVisible(this.optionsList, filtersHasChargeMenusViewVISIBLEViewGONE);
-            ViewBindingKt.setVisible(this.textPaidOnly, filtersHasChargeMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.optionsList, filtersHasChargeMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.textPaidOnly, filtersHasChargeMenusViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingKt.setVisible(this.textFreeOnly, filtersHasAppealMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.textFreeOnly, filtersHasAppealMenusViewVISIBLEViewGONE);
         }
     }
 }

@@ -471,7 +471,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             View viewBanner = bannerImage;
             // The radius comes from DimenIds.cornerRadius in the banner's own resources.
             float value = viewBanner.getResources().getDimension(DimenIds.cornerRadius);
-            ViewBindingKt.setCornerRadius(viewBanner, value);
+            ViewBindingKt.setRoundedOutline(viewBanner, value);
             this.shareImage.setOnClickListener(mOnClickShare);
         }
         if ((flags & 0x5400L) != 0) {

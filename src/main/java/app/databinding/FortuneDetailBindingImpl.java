@@ -822,7 +822,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             this.buttonPurchaseTop.setOnClickListener(mCallbackItem3);
             this.imageOption.setOnClickListener(mCallbackItem1);
             this.bottomLayout.setOnClickListener(mCallbackItem5);
-            ViewBindingKt.setCornerRadius(this.bottomLayout, this.bottomLayout.getResources().getDimension(R.dimen.radius_bottom_layout));
+            ViewBindingKt.setRoundedOutline(this.bottomLayout, this.bottomLayout.getResources().getDimension(R.dimen.radius_bottom_layout));
             // Registers spinnerListener so a user selection is written back through the view
             // model.
             AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerPartner, null, null, spinnerListener);
@@ -830,10 +830,10 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             Resources resources = this.textOpenTime.getResources();
             // One radius resource is shared by the open-time, sale and term labels.
             int labelRadius = R.dimen.radius_label;
-            ViewBindingKt.setCornerRadius(this.textOpenTime, resources.getDimension(labelRadius));
-            ViewBindingKt.setCornerRadius(this.textSaleLabel, this.textSaleLabel.getResources().getDimension(labelRadius));
-            ViewBindingKt.setCornerRadius(this.textTermLabel, this.textTermLabel.getResources().getDimension(labelRadius));
-            ViewBindingKt.setCornerRadius(this.textPageCount, this.textPageCount.getResources().getDimension(R.dimen.radius_page_count));
+            ViewBindingKt.setRoundedOutline(this.textOpenTime, resources.getDimension(labelRadius));
+            ViewBindingKt.setRoundedOutline(this.textSaleLabel, this.textSaleLabel.getResources().getDimension(labelRadius));
+            ViewBindingKt.setRoundedOutline(this.textTermLabel, this.textTermLabel.getResources().getDimension(labelRadius));
+            ViewBindingKt.setRoundedOutline(this.textPageCount, this.textPageCount.getResources().getDimension(R.dimen.radius_page_count));
         }
         if ((dirtyFlags & 0x180080L) != 0) {
             // A null or unset LiveData gives resource id 0 here.
@@ -841,28 +841,28 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
         }
         if ((dirtyFlags & 0x180400L) != 0) {
             // The string from liveButtonEnabled is used as the image source for imageOption.
-            ViewBindingKt.loadImage(this.imageOption, liveButtonEnabledValue);
+            ViewBindingKt.loadImageUrl(this.imageOption, liveButtonEnabledValue);
         }
         if ((dirtyFlags & 0x181000L) != 0) {
-            ViewBindingKt.setVisible(this.imageOption, isOptionAvailable);
+            ViewBindingKt.setVisibleOrGone(this.imageOption, isOptionAvailable);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
             // The string from liveReportingState is used as the image source for
             // imageSelectedOption.
-            ViewBindingKt.loadImage(this.imageSelectedOption, liveReportingStateValue);
+            ViewBindingKt.loadImageUrl(this.imageSelectedOption, liveReportingStateValue);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-            ViewBindingKt.setVisible(this.imageSelectedOption, isOptionSelected);
-            ViewBindingKt.setVisible(this.textSelectedOption, isOptionSelected);
+            ViewBindingKt.setVisibleOrGone(this.imageSelectedOption, isOptionSelected);
+            ViewBindingKt.setVisibleOrGone(this.textSelectedOption, isOptionSelected);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
             // contentLayout and pointLayout always get opposite visibility from the same
             // canPurchase value.
-            ViewBindingKt.setVisible(this.contentLayout, canPurchase);
-            ViewBindingKt.setVisible(this.pointLayout, notCanPurchase);
+            ViewBindingKt.setVisibleOrGone(this.contentLayout, canPurchase);
+            ViewBindingKt.setVisibleOrGone(this.pointLayout, notCanPurchase);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
-            ViewBindingKt.setVisible(this.bottomLayout, notLoggedIn);
+            ViewBindingKt.setVisibleOrGone(this.bottomLayout, notLoggedIn);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
             // Pushes the stored position into the spinner. A null position unboxes to 0.
@@ -870,25 +870,25 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
         }
         if ((dirtyFlags & 0x180008L) != 0) {
             // The spinner and the no-partner text always get opposite visibility.
-            ViewBindingKt.setVisible(this.spinnerPartner, hasPartners);
-            ViewBindingKt.setVisible(this.textNoPartner, noPartners);
+            ViewBindingKt.setVisibleOrGone(this.spinnerPartner, hasPartners);
+            ViewBindingKt.setVisibleOrGone(this.textNoPartner, noPartners);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            ViewBindingKt.setVisible(this.textNoPointBottom, noPointFlag);
-            ViewBindingKt.setVisible(this.textNoPointTop, noPointFlag);
+            ViewBindingKt.setVisibleOrGone(this.textNoPointBottom, noPointFlag);
+            ViewBindingKt.setVisibleOrGone(this.textNoPointTop, noPointFlag);
             TextViewBindingAdapter.setText(this.textLeadSentence, leadSentence);
             ViewBindingKt.setOpenTime(this.textOpenTime, openTime);
             TextViewBindingAdapter.setText(this.textPointDescription, pointDescription);
             TextViewBindingAdapter.setText(this.textPointTitle, pointTitle);
             TextViewBindingAdapter.setText(this.textSubCategory, subCategoryName);
-            ViewBindingKt.setCategoryTextColor(this.textSubCategory, categoryId);
-            ViewBindingKt.setCategoryBackground(this.textTermLabel, categoryId);
+            ViewBindingKt.setTextColorFromName(this.textSubCategory, categoryId);
+            ViewBindingKt.setBackgroundColorFromName(this.textTermLabel, categoryId);
             // The term label is colored by category and shown only when the menu's termFlag is
             // set.
-            ViewBindingKt.setVisible(this.textTermLabel, termFlag);
+            ViewBindingKt.setVisibleOrGone(this.textTermLabel, termFlag);
             TextViewBindingAdapter.setText(this.textMenuName, menuName);
-            ViewBindingKt.setCategoryBackground(this.viewCategoryColor, categoryId);
-            ViewBindingKt.setVisible(this.layoutPartner, usePartner);
+            ViewBindingKt.setBackgroundColorFromName(this.viewCategoryColor, categoryId);
+            ViewBindingKt.setVisibleOrGone(this.layoutPartner, usePartner);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
             TextViewBindingAdapter.setText(this.textPageName, pageName);
@@ -916,7 +916,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
         if ((dirtyFlags & 0x180010L) != 0) {
             // Depends only on isSaleOrPremium, which is recomputed in the combined menu block
             // whenever bit 4 is set.
-            ViewBindingKt.setVisible(this.textSaleLabel, isSaleOrPremium);
+            ViewBindingKt.setVisibleOrGone(this.textSaleLabel, isSaleOrPremium);
         }
         if ((dirtyFlags & 0x1c2000L) != 0) {
             TextViewBindingAdapter.setText(this.textPageCount, pageCountText);
@@ -925,26 +925,26 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             // The favorite text and the favorite icon share the same active and inactive colors.
             int activeColor = R.color.favorite_active;
             int inactiveColor = R.color.favorite_inactive;
-            ViewBindingKt.setSelectedColor(this.textFavorite, favoriteFlag,
+            ViewBindingKt.setTextColorOrElse(this.textFavorite, favoriteFlag,
                     ViewDataBinding.getColorFromResource(this.textFavorite, activeColor),
                     ViewDataBinding.getColorFromResource(this.textFavorite, inactiveColor));
-            ViewBindingKt.setSelectedColor(this.iconFavorite, favoriteFlag,
+            ViewBindingKt.setTextColorOrElse(this.iconFavorite, favoriteFlag,
                     ViewDataBinding.getColorFromResource(this.iconFavorite, activeColor),
                     ViewDataBinding.getColorFromResource(this.iconFavorite, inactiveColor));
         }
         // Birthday, nickname and user text are always written together, so all three clear at once
         // when the user becomes null.
         if (userFlags != 0) {
-            ViewBindingKt.setBirthday(this.textBirthday, birthday, this.textBirthday.getResources().getString(R.string.birthday_format));
+            ViewBindingKt.setDateTimeText(this.textBirthday, birthday, this.textBirthday.getResources().getString(R.string.birthday_format));
             TextViewBindingAdapter.setText(this.textNickname, nickname);
             TextViewBindingAdapter.setText(this.textUserInfo, userText);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
             // A null or unset hasElements hides layoutElements.
-            ViewBindingKt.setVisible(this.layoutElements, hasElements);
+            ViewBindingKt.setVisibleOrGone(this.layoutElements, hasElements);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-            ViewBindingKt.setVisible(this.layoutPointCampaign, hasPointCampaign);
+            ViewBindingKt.setVisibleOrGone(this.layoutPointCampaign, hasPointCampaign);
         }
     }
     // callback impls

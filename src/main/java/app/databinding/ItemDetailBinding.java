@@ -127,7 +127,7 @@ public class ItemDetailBinding extends ProfileHeaderBinding implements ClickHand
 
                 // root here is the ConstraintLayout field, not the scroll view.
                 View view = root;
-                ViewBindingKt.setCornerRadius(view, view.getResources().getDimension(DimenIds.corner_radius));
+                ViewBindingKt.setRoundedOutline(view, view.getResources().getDimension(DimenIds.corner_radius));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

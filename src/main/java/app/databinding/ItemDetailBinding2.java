@@ -434,33 +434,33 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // calendarMonthNext and mboundView7 share this flag, and both call onNextMonthClicked.
-            ViewBindingKt.setShown(this.calendarMonthNext, itemsShowCurrentMonthLabelGet);
-            ViewBindingKt.setShown(this.mboundView7, itemsShowCurrentMonthLabelGet);
+            ViewBindingKt.setVisibleOrGone(this.calendarMonthNext, itemsShowCurrentMonthLabelGet);
+            ViewBindingKt.setVisibleOrGone(this.mboundView7, itemsShowCurrentMonthLabelGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // calendarMonthPrevious and mboundView3 share this flag, and both call
             // onPreviousMonthClicked.
-            ViewBindingKt.setShown(this.calendarMonthPrevious, itemsShowResetButtonGet);
-            ViewBindingKt.setShown(this.mboundView3, itemsShowResetButtonGet);
+            ViewBindingKt.setVisibleOrGone(this.calendarMonthPrevious, itemsShowResetButtonGet);
+            ViewBindingKt.setVisibleOrGone(this.mboundView3, itemsShowResetButtonGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // One selected date drives the image and both titles, and each title uses its own
             // format string. A null date is passed through unchanged.
             ViewBindingKt.setMonthImage(this.itemMonthImage, itemsSelectedDateGet);
             GsTextView titleCalendarView = this.titleCalendar;
-            ViewBindingKt.setDate(titleCalendarView, itemsSelectedDateGet, titleCalendarView.getResources().getString(StringIds.calendar_date_format));
+            ViewBindingKt.setDateText(titleCalendarView, itemsSelectedDateGet, titleCalendarView.getResources().getString(StringIds.calendar_date_format));
             GsTextView titleTwelveMonthView = this.titleTwelveMonth;
-            ViewBindingKt.setDate(titleTwelveMonthView, itemsSelectedDateGet, titleTwelveMonthView.getResources().getString(StringIds.twelve_month_date_format));
+            ViewBindingKt.setDateText(titleTwelveMonthView, itemsSelectedDateGet, titleTwelveMonthView.getResources().getString(StringIds.twelve_month_date_format));
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The hint and mboundView13 take the negated flag, so they show exactly when
             // threeArticlesView does not.
-            ViewBindingKt.setVisible(this.itemThreeArticlesHint, itemsThreeArticlesListNotGet);
-            ViewBindingKt.setVisible(this.mboundView13, itemsThreeArticlesListNotGet);
-            ViewBindingKt.setVisible(this.threeArticlesView, itemsThreeArticlesListGet);
+            ViewBindingKt.setVisibleOrGone(this.itemThreeArticlesHint, itemsThreeArticlesListNotGet);
+            ViewBindingKt.setVisibleOrGone(this.mboundView13, itemsThreeArticlesListNotGet);
+            ViewBindingKt.setVisibleOrGone(this.threeArticlesView, itemsThreeArticlesListGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingKt.setVisible(this.layoutSubscribeAppeal, itemsCanNavigateGet);
+            ViewBindingKt.setVisibleOrGone(this.layoutSubscribeAppeal, itemsCanNavigateGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // Both month labels use month_count_format: mboundView3 with previousMonthNumber,

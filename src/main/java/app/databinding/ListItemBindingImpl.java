@@ -182,7 +182,7 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
     // and not per item change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewBindingKt.setCornerRadius(this.image, this.image.getResources().getDimension(DimenIds.cornerRadius));
+        ViewBindingKt.setRoundedOutline(this.image, this.image.getResources().getDimension(DimenIds.cornerRadius));
         this.root.setOnClickListener(this.clickListener);
     }
   }

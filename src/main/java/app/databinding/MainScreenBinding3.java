@@ -535,11 +535,11 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             // layoutTop gets notSelected and layoutBottom gets selected, so the two are always
             // passed opposite flags. headerText follows selected and topOptionText follows
             // notSelected.
-            ViewBindingKt.bindBackground(layoutTop, notSelected,
+            ViewBindingKt.setBackgroundByFlag(layoutTop, notSelected,
                     ContextColorCompat.getDrawable(layoutTop.getContext(), ResourceIds.DrawableIds.topActiveBackground),
                     ContextColorCompat.getDrawable(this.layoutTop.getContext(), ResourceIds.DrawableIds.topInactiveBackground));
             View layoutBottom = this.layoutBottom;
-            ViewBindingKt.bindBackground(layoutBottom, selected,
+            ViewBindingKt.setBackgroundByFlag(layoutBottom, selected,
                     ContextColorCompat.getDrawable(layoutBottom.getContext(), ResourceIds.DrawableIds.bottomActiveBackground),
                     ContextColorCompat.getDrawable(this.layoutBottom.getContext(), ResourceIds.DrawableIds.bottomInactiveBackground));
             GsTextView headerText = this.headerText;
@@ -547,10 +547,10 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             // The active and inactive color ids are reused for topOptionText below.
             Integer headerActiveColor = ViewDataBinding.getColorFromResource(headerText, activeColor);
             int inactiveColor = ResourceIds.ColorIds.inactiveText;
-            ViewBindingKt.bindTextColor(headerText, selected, headerActiveColor,
+            ViewBindingKt.setTextColorOrElse(headerText, selected, headerActiveColor,
                     ViewDataBinding.getColorFromResource(this.headerText, inactiveColor));
             GsTextView topOptionText = this.topOptionText;
-            ViewBindingKt.bindTextColor(topOptionText, notSelected,
+            ViewBindingKt.setTextColorOrElse(topOptionText, notSelected,
                     ViewDataBinding.getColorFromResource(topOptionText, activeColor),
                     ViewDataBinding.getColorFromResource(this.topOptionText, inactiveColor));
         }

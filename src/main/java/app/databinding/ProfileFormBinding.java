@@ -514,7 +514,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
         if ((dirtyFlags & 0x1801L) != 0) {
             RoundButton button = registerButton;
             // With no view model, timeMillis is 0L.
-            ViewBindingKt.updateDate(button, timeMillis, button.getResources().getString(StringIds.date_format));
+            ViewBindingKt.setDateTextFromMillis(button, timeMillis, button.getResources().getString(StringIds.date_format));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             saveButton.setEnabled(canSave);
@@ -528,8 +528,8 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
         if ((dirtyFlags & 0x1802L) != 0) {
             // All five views follow editMode from slot 1.
             ViewBindingKt.setVisibleOrGone(saveButton, editMode);
-            ViewBindingKt.setVisible(countrySpinner, editMode);
-            ViewBindingKt.setVisible(subtitleText, editMode);
+            ViewBindingKt.setVisibleOrGone(countrySpinner, editMode);
+            ViewBindingKt.setVisibleOrGone(subtitleText, editMode);
             ViewBindingKt.setVisibleOrGone(footerText, editMode);
             ViewBindingKt.setVisibleOrGone(captionText, editMode);
         }

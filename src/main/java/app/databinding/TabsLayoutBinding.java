@@ -161,7 +161,7 @@ public class TabsLayoutBinding extends TabPagerBinding3 implements ClickHandler.
             this.fontIcon.setOnClickListener(clickListener2);
             this.tabContainer.setOnClickListener(clickListener1);
             // getDimension returns the radius in pixels for the current display.
-            ViewBindingKt.setRoundedCorners(this.tabContainer, this.tabContainer.getResources().getDimension(DimenIds.tabCornerRadius));
+            ViewBindingKt.setRoundedOutline(this.tabContainer, this.tabContainer.getResources().getDimension(DimenIds.tabCornerRadius));
         }
     }
 }

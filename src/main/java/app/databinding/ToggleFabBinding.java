@@ -141,7 +141,7 @@ public class ToggleFabBinding extends FabBinding implements ClickHandler.ClickCa
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      ViewBindingKt.setVisible(this.fab, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataValue);
+      ViewBindingKt.setVisibleOrGone(this.fab, androidxDatabindingViewDataBindingSafeUnboxViewModelLiveDataValue);
     }
   }
 

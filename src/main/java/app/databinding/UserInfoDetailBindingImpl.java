@@ -729,7 +729,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         if ((flags & 0x30400L) != 0L) {
             BackgroundAdapterHolder.setBackground(firstNameEdit, ColorBindingAdapterHolder.convertColorToDrawable(nicknameEditColor));
-            ViewBindingKt.setTextColorByFlag(firstNameLabel, nicknameErrorFlag);
+            ViewBindingKt.setErrorTextColor(firstNameLabel, nicknameErrorFlag);
         }
         if ((flags & 0x30100L) != 0L) {
             TextViewBindingAdapter.setText(firstNameEdit, nicknameText);
@@ -739,7 +739,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         if ((flags & 0x32000L) != 0L) {
             BackgroundAdapterHolder.setBackground(phoneEdit, ColorBindingAdapterHolder.convertColorToDrawable(lastNameEditColor));
-            ViewBindingKt.setTextColorByFlag(phoneLabel, lastNameErrorFlag);
+            ViewBindingKt.setErrorTextColor(phoneLabel, lastNameErrorFlag);
         }
         if ((flags & 0x30800L) != 0L) {
             TextViewBindingAdapter.setText(phoneEdit, firstName);
@@ -749,7 +749,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         if ((flags & 0x30002L) != 0L) {
             BackgroundAdapterHolder.setBackground(emailEdit, ColorBindingAdapterHolder.convertColorToDrawable(firstNameColor));
-            ViewBindingKt.setTextColorByFlag(emailLabel, firstNameErrorFlag);
+            ViewBindingKt.setErrorTextColor(emailLabel, firstNameErrorFlag);
         }
         if ((flags & 0x30200L) != 0L) {
             TextViewBindingAdapter.setText(emailEdit, titleLabel);

@@ -743,7 +743,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
             RoundButton button = birthdayButton;
             // Runs on slot 3 (birthday millis), a new view model or a full rebind. A missing value
             // arrives as 0L through safeUnbox.
-            ViewBindingKt.addDismissTimeReason(button, birthdayMillis, button.getResources().getString(StringIds.birthdayLabel));
+            ViewBindingKt.setDateTextFromMillis(button, birthdayMillis, button.getResources().getString(StringIds.birthdayLabel));
         }
         if ((dirtyFlags & 0x38000L) != 0L) {
             // Partner birthday, relationship spinner and public options show only when the target
@@ -758,13 +758,13 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
             RoundButton button = partnerBirthdayButton;
-            ViewBindingKt.addDismissTimeReason(button, partnerBirthdayMillis, button.getResources().getString(StringIds.partnerBirthdayLabel));
+            ViewBindingKt.setDateTextFromMillis(button, partnerBirthdayMillis, button.getResources().getString(StringIds.partnerBirthdayLabel));
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             // The background and the count-text colour share the 0x30002 check, so they always
             // change together.
             ViewBindingAdapter.setBackground(this.firstNameField, Converters.convertColorToDrawable(firstNameColor));
-            ViewBindingKt.setTextColorByFlag(firstNameCountText, firstNameOverLimit);
+            ViewBindingKt.setErrorTextColor(firstNameCountText, firstNameOverLimit);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             // Writing text here can fire the text watcher, which sends the same value back to
@@ -773,14 +773,14 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
             ViewBindingAdapter.setBackground(this.nicknameField, Converters.convertColorToDrawable(nicknameColor));
-            ViewBindingKt.setTextColorByFlag(nicknameCountText, nicknameOverLimit);
+            ViewBindingKt.setErrorTextColor(nicknameCountText, nicknameOverLimit);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
             TextViewBindingAdapter.setText(nicknameField, nicknameString);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
             ViewBindingAdapter.setBackground(this.lastNameField, Converters.convertColorToDrawable(lastNameColor));
-            ViewBindingKt.setTextColorByFlag(lastNameCountText, lastNameOverLimit);
+            ViewBindingKt.setErrorTextColor(lastNameCountText, lastNameOverLimit);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
             TextViewBindingAdapter.setText(lastNameField, lastNameString);

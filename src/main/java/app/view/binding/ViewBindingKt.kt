@@ -1,3 +1,5 @@
+@file:JvmName("ViewBindingKt")
+
 package app.view.binding
 
 import android.content.res.ColorStateList
@@ -78,7 +80,7 @@ fun ImageView.loadImageUrlWithSize(url: String?, size: Int) {
         Glide.with(this)
             .asBitmap()
             .load(it)
-            .c()
+            .centerCrop()
             .override(size, size)
             .transition(BitmapTransitionOptions.withCrossFade())
             .into(this)
@@ -575,4 +577,71 @@ fun View.setBackgroundColorFromString(color: String?) {
             // No-op
         }
     }
+}
+
+private fun View.updateMargins(block: ViewGroup.MarginLayoutParams.() -> Unit) {
+    // Views whose parent gives no margin params keep their layout.
+    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
+    params.block()
+    layoutParams = params
+}
+
+fun setVerticalMargin(view: View, margin: Float) = view.updateMargins {
+    topMargin = margin.toInt()
+    bottomMargin = margin.toInt()
+}
+
+fun setHorizontalMargin(view: View, margin: Float) = view.updateMargins {
+    marginStart = margin.toInt()
+    marginEnd = margin.toInt()
+}
+
+fun setMarginStart(view: View, margin: Float) = view.updateMargins { marginStart = margin.toInt() }
+
+fun setBottomMargin(view: View, margin: Float) = view.updateMargins { bottomMargin = margin.toInt() }
+
+fun setViewWidthDp(view: View, width: Float) {
+    view.layoutParams = view.layoutParams?.apply { this.width = width.toInt() } ?: return
+}
+
+fun applyDimension(view: View, height: Float) {
+    view.layoutParams = view.layoutParams?.apply { this.height = height.toInt() } ?: return
+}
+
+fun bindDimension(view: View, size: Float) {
+    view.layoutParams = view.layoutParams?.apply {
+        width = size.toInt()
+        height = size.toInt()
+    } ?: return
+}
+
+fun setViewDimension(view: View, padding: Float) {
+    val px = padding.toInt()
+    view.setPadding(px, px, px, px)
+}
+
+fun setElevationDp(view: View, elevation: Float) {
+    view.elevation = elevation
+}
+
+fun setElevationPx(view: View, elevation: Float) {
+    view.elevation = elevation
+}
+
+fun setErrorTextColor(view: TextView, error: Boolean) {
+    view.setTextColor(if (error) Color.parseColor("#D32F2F") else Color.parseColor("#212121"))
+}
+
+fun setManuscript(view: TextView, text: String?, maxLength: Int, maxLines: Int) {
+    view.maxLines = maxLines
+    view.text = if (text != null && text.length > maxLength) text.substring(0, maxLength) + "…" else text
+}
+
+fun setOpenTime(view: TextView, time: LocalDateTime?) {
+    view.text = time?.format(DateTimeFormatter.ofPattern("yyyy/MM/dd HH:mm"))
+}
+
+fun setPrice(view: TextView, price: Int, productToken: String?, isSaleOrPremium: Boolean, salePrice: Int) {
+    // A sale or premium price replaces the list price; the product token only names the item.
+    view.text = (if (isSaleOrPremium) salePrice else price).toString()
 }
