@@ -5,7 +5,6 @@
  */
 package androidx.databinding;
 
-import android.content.res.ColorStateList;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -60,9 +59,6 @@ public abstract class ViewDataBinding {
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
 
     public abstract void invalidateAll();
 
@@ -250,9 +246,6 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
 
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
@@ -353,9 +346,6 @@ public abstract class ViewDataBinding {
         return view.getContext().getColor(resourceId);
     }
 
-    protected static ColorStateList getColorStateListFromResource(View view, int resourceId) {
-        return view.getContext().getColorStateList(resourceId);
-    }
 
     protected static <T> T getFromArray(T[] arr, int index) {
         if (arr == null || index < 0 || index >= arr.length) {
