@@ -47,11 +47,11 @@ public abstract class AbstractCharacterItemBinding extends ViewDataBinding {
     public abstract void setHandler(CharacterPatternListener handler);
 
     @Nullable
-    public CharacterGoseisanshin getItem() {
+    public CharacterGoseisanshin getCharacterGoseisanshin() {
         return item;
     }
 
-    public abstract void setItem(CharacterGoseisanshin item);
+    public abstract void setCharacterGoseisanshin(CharacterGoseisanshin item);
 
     public static AbstractCharacterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();

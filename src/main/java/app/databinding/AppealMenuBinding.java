@@ -4,10 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.swagger.models.AppealMenu;
+
+import appeal.menu.AppealMenuListener;
 
 /**
  * Base for the appeal menu layout. It holds the banner view and the bindable menu model that
@@ -21,11 +24,18 @@ public abstract class AppealMenuBinding extends ViewDataBinding {
   @Bindable
   protected AppealMenu appealMenu;
 
+  @Bindable
+  protected AppealMenuListener presenter;
+
   protected AppealMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
     , ImageView bannerView
   ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
   }
+
+  public abstract void setMenu(@Nullable AppealMenu appealMenu);
+
+  public abstract void setPresenter(@Nullable AppealMenuListener presenter);
 
 }

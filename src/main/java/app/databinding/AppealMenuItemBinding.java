@@ -19,6 +19,9 @@ import app.view.binding.ViewBindingKt;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.AppealMenu;
 
+import app.resources.BR;
+import appeal.menu.AppealMenuListener;
+
 /**
  * Binds one appeal menu item: the banner image URL, two text lines from the banner text array and
  * a click listener on the root. 0x4 is the full-rebind bit.
@@ -94,6 +97,26 @@ public class AppealMenuItemBinding extends AppealMenuBinding implements ClickHan
   }
 
   @Override
+  public void setMenu(@Nullable AppealMenu appealMenu) {
+    this.appealMenu = appealMenu;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.menu);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setPresenter(@Nullable AppealMenuListener presenter) {
+    this.presenter = presenter;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.presenter);
+    super.requestRebind();
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -140,5 +163,9 @@ public class AppealMenuItemBinding extends AppealMenuBinding implements ClickHan
 
   @Override
   public final void onClick(int sourceId , View callbackArg_0) {
+    AppealMenuListener presenter = this.presenter;
+    if (presenter != null) {
+      presenter.onMenuSelected(this.appealMenu);
+    }
   }
 }

@@ -53,11 +53,11 @@ public abstract class BonusMenuBaseBinding extends ViewDataBinding {
     public final android.view.View divider;
 
     @Nullable
-    public BonusMenu getMenu() {
+    public BonusMenu getBonusMenu() {
         return menu;
     }
 
-    public abstract void setMenu(@Nullable BonusMenu menu);
+    public abstract void setBonusMenu(@Nullable BonusMenu menu);
 
     @Nullable
     public BonusMenuListener getListener() {

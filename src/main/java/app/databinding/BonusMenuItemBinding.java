@@ -97,12 +97,12 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
   }
 
   @Override
-  public void setMenu(@Nullable BonusMenu Menu) {
+  public void setBonusMenu(@Nullable BonusMenu Menu) {
     this.menu = Menu;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.menu);
+    notifyPropertyChanged(BR.bonusMenu);
     super.requestRebind();
   }
 
@@ -140,7 +140,7 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
         // A null menu, inner menu or sub category leaves the matching strings null, and the
         // adapters receive null.
         if (menu != null) {
-            menuMenu = menu.getMenu();
+            menuMenu = menu.getBonusMenu();
             menuGrantDate = menu.getGrantDate();
         }
         if (menuMenu != null) {

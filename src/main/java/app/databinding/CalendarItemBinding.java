@@ -25,11 +25,11 @@ public abstract class CalendarItemBinding extends ViewDataBinding {
     protected CalendarItem item;
 
     @Nullable
-    public CalendarItem getItem() {
+    public CalendarItem getCalendarItem() {
         return item;
     }
 
-    public abstract void setItem(CalendarItem item);
+    public abstract void setCalendarItem(CalendarItem item);
 
     @Nullable
     public CalendarScheduleListener getListener() {

@@ -38,12 +38,12 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
     }
 
     @Override
-    public void setItem(CalendarItem Item) {
+    public void setCalendarItem(CalendarItem Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.calendarItem);
         super.requestRebind();
     }
 

@@ -37,11 +37,11 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ItemClickListener getHandler() {
+  public ItemClickListener getClickListener() {
       return mHandler;
   }
 
-  public abstract void setHandler(@Nullable ItemClickListener handler);
+  public abstract void setClickListener(@Nullable ItemClickListener handler);
 
   @Nullable
   public String getTitle() {

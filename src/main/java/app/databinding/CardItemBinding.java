@@ -74,8 +74,8 @@ public class CardItemBinding extends CardBaseBinding implements ClickHandler.Cli
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.handler == variableId) {
-      setHandler((ItemClickListener) variable);
+    if (BR.clickListener == variableId) {
+      setClickListener((ItemClickListener) variable);
     }
     else if (BR.title == variableId) {
       setTitle((String) variable);
@@ -87,14 +87,14 @@ public class CardItemBinding extends CardBaseBinding implements ClickHandler.Cli
   }
 
   @Override
-  public void setHandler(@Nullable ItemClickListener Handler) {
+  public void setClickListener(@Nullable ItemClickListener Handler) {
     this.mHandler = Handler;
     synchronized(this) {
       // Bit 0x1 matches no mask in executeBindings. The handler is read when the click happens, so
       // no view needs updating.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.handler);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   @Override

@@ -129,12 +129,12 @@ public class CharacterItemBinding extends AbstractCharacterItemBinding implement
     }
 
     @Override
-    public void setItem(CharacterGoseisanshin item) {
+    public void setCharacterGoseisanshin(CharacterGoseisanshin item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.characterGoseisanshin);
         super.requestRebind();
     }
 

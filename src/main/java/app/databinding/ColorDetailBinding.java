@@ -99,7 +99,7 @@ public class ColorDetailBinding extends PageItemsBinding implements ClickHandler
     }
 
     @Override
-    public  void setDetailViewModel(@Nullable PartnerCharacter partnerCharacter) {
+    public  void setCompatibilityFriend(@Nullable PartnerCharacter partnerCharacter) {
         this.detailViewModel = partnerCharacter;
         synchronized (this) {
             // Bit 2 is inside the rebind mask of 6, so a new detail model refreshes every bound

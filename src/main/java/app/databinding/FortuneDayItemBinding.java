@@ -96,8 +96,8 @@ public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHand
     boolean variableSet = true;
     // Ids this binding does not own return false, which tells the caller the variable was not
     // applied.
-    if (BR.listViewModel == variableId) {
-      setListViewModel((CalendarDayItem) variable);
+    if (BR.calendarDayItem == variableId) {
+      setCalendarDayItem((CalendarDayItem) variable);
     }
     else if (BR.viewModel == variableId) {
       setViewModel((CalendarDayListener) variable);
@@ -109,12 +109,12 @@ public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHand
   }
 
   @Override
-  public void setListViewModel(@Nullable CalendarDayItem ListViewModel) {
+  public void setCalendarDayItem(@Nullable CalendarDayItem ListViewModel) {
     this.mListViewModel = ListViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.listViewModel);
+    notifyPropertyChanged(BR.calendarDayItem);
     super.requestRebind();
   }
 

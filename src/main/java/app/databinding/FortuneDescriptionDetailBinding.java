@@ -254,11 +254,11 @@ public abstract class FortuneDescriptionDetailBinding extends ViewDataBinding {
    * rebind.
    */
   @Nullable
-  public FortuneDetailViewModel getDetail() {
+  public FortuneDetailViewModel getViewModel() {
       return detail;
   }
 
-  public abstract void setDetail(@Nullable FortuneDetailViewModel detail);
+  public abstract void setViewModel(@Nullable FortuneDetailViewModel detail);
 
   /**
    * Convenience overload that uses no binding component. With a null root, the attach flag has no

@@ -50,11 +50,11 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
     public final View divider;
 
     @Nullable
-    public PrologueViewModel getItem() {
+    public PrologueViewModel getViewModel() {
         return item;
     }
 
-    public abstract void setItem(@Nullable PrologueViewModel item);
+    public abstract void setViewModel(@Nullable PrologueViewModel item);
 
     @NonNull
     public static LottieButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

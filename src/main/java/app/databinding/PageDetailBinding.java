@@ -70,11 +70,11 @@ abstract public class PageDetailBinding extends androidx.databinding.ViewDataBin
   public abstract void setPage(@Nullable Page page);
 
   @Nullable
-  public Boolean getFlag() {
+  public Boolean getOptionFortune() {
       return flag;
   }
 
-  public abstract void setFlag(@Nullable Boolean flag);
+  public abstract void setOptionFortune(@Nullable Boolean flag);
 
   @Nullable
   public Integer getCount() {

@@ -100,14 +100,14 @@ public class PageHeaderBindingImpl extends PageDetailBinding {
     }
 
     @Override
-    public void setFlag(@Nullable java.lang.Boolean Flag) {
+    public void setOptionFortune(@Nullable java.lang.Boolean Flag) {
         // The value is stored before its bit is marked, so a pass already queued reads the new
         // value.
         this.flag = Flag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.flag);
+        notifyPropertyChanged(BR.optionFortune);
         super.requestRebind();
     }
     @Override

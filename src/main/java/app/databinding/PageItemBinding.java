@@ -39,11 +39,11 @@ public abstract class PageItemBinding extends androidx.databinding.ViewDataBindi
         this.title = title;
     }
     @Nullable
-    public app.fortune3.FortuneDayPageListener getViewModel() {
+    public app.fortune3.FortuneDayPageListener getListener() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable app.fortune3.FortuneDayPageListener ViewModel);
+    public abstract void setListener(@Nullable app.fortune3.FortuneDayPageListener ViewModel);
 
     @Nullable
     public com.pelnoza.getters.swagger.models.Page getPage() {

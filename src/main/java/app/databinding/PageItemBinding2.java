@@ -99,7 +99,7 @@ public class PageItemBinding2 extends PageItemBinding implements ClickHandler.Cl
   }
 
   @Override
-  public void setViewModel(@Nullable FortuneDayPageListener ViewModel) {
+  public void setListener(@Nullable FortuneDayPageListener ViewModel) {
     // Bit 0x1 is tested by no mask in executeBindings. The listener is read only when a click
     // happens, so no view needs redrawing.
     this.viewModel = ViewModel;

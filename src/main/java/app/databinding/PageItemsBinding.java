@@ -89,10 +89,10 @@ public abstract class PageItemsBinding extends ViewDataBinding {
         public abstract void setViewModel(FriendListener ViewModel);
 
         @Nullable
-        public PartnerCharacter getDetailViewModel() {
+        public PartnerCharacter getCompatibilityFriend() {
             return detailViewModel;
         }
 
-        public abstract void setDetailViewModel(PartnerCharacter DetailViewModel);
+        public abstract void setCompatibilityFriend(PartnerCharacter DetailViewModel);
 
 }

@@ -55,11 +55,11 @@ abstract public class PageListBinding extends androidx.databinding.ViewDataBindi
   }
 
   @Nullable
-  public CharacterBackgroundViewModel getViewModel2() {
+  public CharacterBackgroundViewModel getViewModel() {
       return viewModel2;
   }
 
-  public abstract void setViewModel2(@Nullable CharacterBackgroundViewModel viewModel2);
+  public abstract void setViewModel(@Nullable CharacterBackgroundViewModel viewModel2);
 
   @NonNull
   public static PageListBinding inflate(@NonNull LayoutInflater inflater,

@@ -97,14 +97,14 @@ public class PageListScrollBinding extends PageListBinding implements ClickHandl
   }
 
   @Override
-  public void setViewModel2(@Nullable CharacterBackgroundViewModel ViewModel2) {
+  public void setViewModel(@Nullable CharacterBackgroundViewModel ViewModel2) {
     this.viewModel2 = ViewModel2;
     synchronized(this) {
       // No view depends on this bit, because retry() is looked up on the current view model at
       // click time.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.viewModel2);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

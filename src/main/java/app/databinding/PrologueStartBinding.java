@@ -74,12 +74,12 @@ public class PrologueStartBinding extends LottieButtonBinding {
     }
 
     @Override
-    public void setItem(@Nullable PrologueViewModel item) {
+    public void setViewModel(@Nullable PrologueViewModel item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -56,9 +56,9 @@ public abstract class RoundButtonBinding2 extends ViewDataBinding {
   }
 
   @Nullable
-  public EventViewModel getPresenter() {
+  public EventViewModel getViewModel() {
       return presenter;
   }
 
-  public abstract void setPresenter(@Nullable EventViewModel presenter);
+  public abstract void setViewModel(@Nullable EventViewModel presenter);
 }

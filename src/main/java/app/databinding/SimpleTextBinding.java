@@ -47,9 +47,9 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public String getTitle() {
+    public String getElementName() {
         return title;
     }
 
-    public abstract void setTitle(@Nullable String str);
+    public abstract void setElementName(@Nullable String str);
 }

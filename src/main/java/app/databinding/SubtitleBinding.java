@@ -66,12 +66,12 @@ public class SubtitleBinding extends SimpleTextBinding {
 
 
     @Override
-    public void setTitle(@Nullable String str) {
+    public void setElementName(@Nullable String str) {
         this.title = str;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.elementName);
         super.requestRebind();
     }
 

@@ -45,11 +45,11 @@ public abstract class TextItemBinding2
 
     public abstract void setViewModel(CalendarDayListener ViewModel);
     @Nullable
-    public CalendarDayItem getListViewModel() {
+    public CalendarDayItem getCalendarDayItem() {
         return mListViewModel;
     }
 
-    public abstract void setListViewModel(CalendarDayItem ListViewModel);
+    public abstract void setCalendarDayItem(CalendarDayItem ListViewModel);
     public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null component on to the overload below.

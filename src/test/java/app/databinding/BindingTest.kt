@@ -27,7 +27,7 @@ class BindingTest {
         val root = inflater.inflate(R.layout.list_item_debug_menu, null)
         val binding = CardItemBinding(DataBindingUtil.getDefaultComponent(), root)
         val clicks = mutableListOf<Int>()
-        binding.setHandler(ItemClickListener { clicks.add(it) })
+        binding.setClickListener(ItemClickListener { clicks.add(it) })
         binding.setTitle("Daily fortune")
         val label = (root as android.view.ViewGroup).getChildAt(0) as TextView
         assertTrue(binding.hasPendingBindings())
