@@ -23,7 +23,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for the analysis overview layout. It holds tabs, a pager, a recycler, eleven sections,
+ * Binding for the analysis overview layout. It holds tabs, a pagerSubscriptionInformation, a recyclerView, eleven sections,
  * seventeen texts, icons, images and dividers.
  */
 public abstract class AnalysisOverviewBinding extends ViewDataBinding {
@@ -41,10 +41,10 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
   public final ImageView rightImage;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 pagerSubscriptionInformation;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TabLayout tabs;
@@ -149,7 +149,7 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
   protected SubscriptionViewModel presenter;
 
   /**
-   * The parameter order differs from the field order. pager, recycler and tabs sit between section
+   * The parameter order differs from the field order. pagerSubscriptionInformation, recyclerView and tabs sit between section
    * groups, and the dividers are split between the start and the end. Seventeen GsTextView and
    * eleven ConstraintLayout parameters share types, so a swapped argument compiles and silently
    * binds the wrong view.
@@ -159,7 +159,7 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
       ImageView leftImage, ImageView rightImage, ConstraintLayout sectionOne,
       ConstraintLayout sectionTwo, ConstraintLayout sectionThree, ConstraintLayout sectionFour,
       ConstraintLayout sectionFive, ConstraintLayout sectionSix, ConstraintLayout sectionSeven,
-      ConstraintLayout sectionEight, ViewPager2 pager, RecyclerView recycler,
+      ConstraintLayout sectionEight, ViewPager2 pagerSubscriptionInformation, RecyclerView recyclerView,
       ConstraintLayout sectionNine, ConstraintLayout sectionTen, ConstraintLayout sectionEleven,
       TabLayout tabs, GsTextView text1, GsTextView text2, GsTextView text3, GsTextView text4,
       GsTextView text5, GsTextView text6, GsTextView text7, GsTextView text8, GsTextView text9,
@@ -180,10 +180,10 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
     this.sectionSix = sectionSix;
     this.sectionSeven = sectionSeven;
     this.sectionEight = sectionEight;
-    // pager and recycler come after sectionEight and before sectionNine. Callers must keep that
+    // pagerSubscriptionInformation and recyclerView come after sectionEight and before sectionNine. Callers must keep that
     // position.
-    this.pager = pager;
-    this.recycler = recycler;
+    this.pagerSubscriptionInformation = pagerSubscriptionInformation;
+    this.recyclerView = recyclerView;
     this.sectionNine = sectionNine;
     this.sectionTen = sectionTen;
     this.sectionEleven = sectionEleven;

@@ -28,10 +28,10 @@ public abstract class EditFormBinding extends ViewDataBinding {
     protected TakeOverRegisterInputViewModel mViewModel;
 
     /**
-     * This root is an inner layout found by id, not the view returned by getRoot().
+     * This contentLayout is an inner layout found by id, not the view returned by getRoot().
      */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout contentLayout;
 
     @NonNull
     public final EditText nameInput;
@@ -54,11 +54,11 @@ public abstract class EditFormBinding extends ViewDataBinding {
     @NonNull
     public final GsTextView statusView;
 
-    protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout root,
+    protected EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout contentLayout,
                               EditText nameInput, EditText emailInput, GsTextView subtitleView, GsTextView detailView,
                               GsTextView countView, GsTextView priceView, GsTextView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.contentLayout = contentLayout;
         this.nameInput = nameInput;
         this.emailInput = emailInput;
         this.subtitleView = subtitleView;
@@ -79,15 +79,15 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public abstract void setViewModel(TakeOverRegisterInputViewModel viewModel);
 
     @NonNull
-    public static EditFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static EditFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup contentLayout,
             boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, contentLayout, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static EditFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static EditFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup contentLayout,
             boolean attachToRoot, @Nullable Object component) {
         // All overloads end here, so every instance is built from R.layout.fragment_take_over_register_input.
-        return ViewDataBinding.<EditFormBinding>inflateInternal(inflater, R.layout.fragment_take_over_register_input, root, attachToRoot, component);
+        return ViewDataBinding.<EditFormBinding>inflateInternal(inflater, R.layout.fragment_take_over_register_input, contentLayout, attachToRoot, component);
     }
 }

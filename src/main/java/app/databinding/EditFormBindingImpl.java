@@ -42,7 +42,7 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root, 5);
+        sViewsWithIds.put(R.id.contentLayout, 5);
         sViewsWithIds.put(R.id.detailView, 6);
         sViewsWithIds.put(R.id.countView, 7);
         sViewsWithIds.put(R.id.priceView, 8);

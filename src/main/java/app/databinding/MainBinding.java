@@ -16,7 +16,7 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 pager;
+    public final androidx.viewpager2.widget.ViewPager2 pagerMain;
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabs;
     @Bindable
@@ -24,13 +24,13 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
 
     protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.floatingactionbutton.FloatingActionButton fab
-        , androidx.viewpager2.widget.ViewPager2 pager
+        , androidx.viewpager2.widget.ViewPager2 pagerMain
         , com.google.android.material.tabs.TabLayout tabs
     ) {
         // The views are passed in by the subclass and assigned once. The fields are final.
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
-        this.pager = pager;
+        this.pagerMain = pagerMain;
         this.tabs = tabs;
     }
     /**

@@ -31,7 +31,7 @@ public class MainBinding2 extends MainBinding implements ClickHandler.ClickCallb
     // Only pager and tab are mapped by id, to slots 2 and 3. Slots 0 and 1 are found by their
     // binding tags.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.pager, 2);
+    sViewsWithIds.put(R.id.pagerMain, 2);
     sViewsWithIds.put(R.id.tab, 3);
   }
 

@@ -45,7 +45,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final ImageView photoImage;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutShare;
 
     @NonNull
     public final GsTextView nameText;
@@ -62,7 +62,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
      */
     protected ProfileCardBinding(Object obj, View view, int i,
                                  RoundButton actionButton, FontIconView iconText, ImageView avatarImage,
-                                 ImageView badgeImage, ImageView flagImage, ImageView photoImage, ConstraintLayout rootLayout,
+                                 ImageView badgeImage, ImageView flagImage, ImageView photoImage, ConstraintLayout layoutShare,
                                  GsTextView nameText, GsTextView emailText, GsTextView roleText) {
         super(obj, view, i);
         this.actionButton = actionButton;
@@ -71,7 +71,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.badgeImage = badgeImage;
         this.flagImage = flagImage;
         this.photoImage = photoImage;
-        this.rootLayout = rootLayout;
+        this.layoutShare = layoutShare;
         this.nameText = nameText;
         this.emailText = emailText;
         this.roleText = roleText;

@@ -13,7 +13,7 @@ public abstract class RegistrationBinding extends androidx.databinding.ViewDataB
     @Nullable
     protected com.pelnoza.getters.feature.ui.registration.RegistrationViewModel registration;
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 pagerMain;
     @NonNull
     public final View firstView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class RegistrationBinding extends androidx.databinding.ViewDataB
      * is decided by the subclass.
      */
     protected RegistrationBinding(Object bindingComponent, @NonNull View root_, int localFieldCount
-        , @NonNull androidx.viewpager2.widget.ViewPager2 viewPager
+        , @NonNull androidx.viewpager2.widget.ViewPager2 pagerMain
         , @NonNull View firstView
         , @NonNull View secondView
         , @NonNull View thirdView
@@ -51,7 +51,7 @@ public abstract class RegistrationBinding extends androidx.databinding.ViewDataB
         // localFieldCount is the number of observable slots the base class reserves for this
         // binding.
         super(bindingComponent, root_, localFieldCount);
-        this.viewPager = viewPager;
+        this.pagerMain = pagerMain;
         this.firstView = firstView;
         this.secondView = secondView;
         this.thirdView = thirdView;

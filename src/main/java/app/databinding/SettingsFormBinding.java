@@ -22,7 +22,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
     public final EditText emailInput;
     public final EditText passwordInput;
     public final GsTextView titleText;
@@ -33,13 +33,13 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     protected SignUpViewModel viewModel;
 
     /**
-     * rootContainer is stored as the field root, not the View root passed to the superclass. The
+     * rootContainer is stored as the field container, not the View container passed to the superclass. The
      * five GsTextView parameters share a type, so their order decides which view each field holds.
      */
-    protected SettingsFormBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootContainer, EditText emailInput, EditText passwordInput,
+    protected SettingsFormBinding(Object bindingComponent, View container, int localFieldCount, ConstraintLayout rootContainer, EditText emailInput, EditText passwordInput,
                                   GsTextView titleText, GsTextView labelText, GsTextView valueText, GsTextView hintText, GsTextView footerText) {
-        super(bindingComponent, root, localFieldCount);
-        this.root = rootContainer;
+        super(bindingComponent, container, localFieldCount);
+        this.container = rootContainer;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
         this.titleText = titleText;
@@ -56,14 +56,14 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SignUpViewModel viewModel);
 
-    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, container, attachToRoot, null);
     }
 
-    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while settings_form inflates to a subclass of this type.
-        return (SettingsFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_take_over_login_confirm, root, attachToRoot, bindingComponent);
+        return (SettingsFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_take_over_login_confirm, container, attachToRoot, bindingComponent);
     }
 }

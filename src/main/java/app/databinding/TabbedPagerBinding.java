@@ -30,7 +30,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -40,12 +40,12 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
   protected TabbedPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarIconBinding toolbar, TabLayout tabLayout, ConstraintLayout headerLayout,
-      ViewPager2 pager, ConstraintLayout footerLayout) {
+      ViewPager2 viewPager, ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tabLayout = tabLayout;
     this.headerLayout = headerLayout;
-    this.pager = pager;
+    this.viewPager = viewPager;
     this.footerLayout = footerLayout;
   }
 

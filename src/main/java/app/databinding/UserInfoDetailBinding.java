@@ -33,7 +33,7 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
     public final RadioButton firstRadio;
     public final RadioGroup radioGroup;
     public final RadioButton secondRadio;
-    public final Spinner spinner;
+    public final Spinner firstSpinner;
     public final Spinner secondSpinner;
     public final GsTextView titleView;
     public final GsTextView lastNameLabel;
@@ -68,7 +68,7 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
                                     RadioButton firstRadio,
                                     RadioGroup radioGroup,
                                     RadioButton secondRadio,
-                                    Spinner spinner,
+                                    Spinner firstSpinner,
                                     Spinner secondSpinner,
                                     GsTextView titleView,
                                     GsTextView lastNameLabel,
@@ -92,7 +92,7 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
         this.firstRadio = firstRadio;
         this.radioGroup = radioGroup;
         this.secondRadio = secondRadio;
-        this.spinner = spinner;
+        this.firstSpinner = firstSpinner;
         this.secondSpinner = secondSpinner;
         this.titleView = titleView;
         this.lastNameLabel = lastNameLabel;
