@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.character.viewmodel.CharacterPatternListener;
-import app.resources.Layouts;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.CharacterGoseisanshin;
@@ -36,9 +39,19 @@ public abstract class AbstractCharacterItemBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
+    @Nullable
+    public CharacterPatternListener getHandler() {
+        return viewModel;
+    }
+
     public abstract void setHandler(CharacterPatternListener handler);
 
-    public abstract void setItem(CharacterGoseisanshin item);
+    @Nullable
+    public CharacterGoseisanshin getCharacterGoseisanshin() {
+        return item;
+    }
+
+    public abstract void setCharacterGoseisanshin(CharacterGoseisanshin item);
 
     public static AbstractCharacterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         DataBindingUtil.getDefaultComponent();
@@ -48,6 +61,6 @@ public abstract class AbstractCharacterItemBinding extends ViewDataBinding {
 
     public static AbstractCharacterItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while character_item inflates to a subclass of this type.
-        return (AbstractCharacterItemBinding) ViewDataBinding.inflateInternal(inflater, Layouts.character_item, root, attachToRoot, bindingComponent);
+        return (AbstractCharacterItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_list_character_pattern, root, attachToRoot, bindingComponent);
     }
 }

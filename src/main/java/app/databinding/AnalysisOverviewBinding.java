@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import resources.LayoutIds;
 import app.subscription.SubscriptionViewModel;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -22,7 +23,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for the analysis overview layout. It holds tabs, a pager, a recycler, eleven sections,
+ * Binding for the analysis overview layout. It holds tabs, a pagerSubscriptionInformation, a recyclerView, eleven sections,
  * seventeen texts, icons, images and dividers.
  */
 public abstract class AnalysisOverviewBinding extends ViewDataBinding {
@@ -40,10 +41,10 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
   public final ImageView rightImage;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 pagerSubscriptionInformation;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TabLayout tabs;
@@ -148,7 +149,7 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
   protected SubscriptionViewModel presenter;
 
   /**
-   * The parameter order differs from the field order. pager, recycler and tabs sit between section
+   * The parameter order differs from the field order. pagerSubscriptionInformation, recyclerView and tabs sit between section
    * groups, and the dividers are split between the start and the end. Seventeen GsTextView and
    * eleven ConstraintLayout parameters share types, so a swapped argument compiles and silently
    * binds the wrong view.
@@ -158,7 +159,7 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
       ImageView leftImage, ImageView rightImage, ConstraintLayout sectionOne,
       ConstraintLayout sectionTwo, ConstraintLayout sectionThree, ConstraintLayout sectionFour,
       ConstraintLayout sectionFive, ConstraintLayout sectionSix, ConstraintLayout sectionSeven,
-      ConstraintLayout sectionEight, ViewPager2 pager, RecyclerView recycler,
+      ConstraintLayout sectionEight, ViewPager2 pagerSubscriptionInformation, RecyclerView recyclerView,
       ConstraintLayout sectionNine, ConstraintLayout sectionTen, ConstraintLayout sectionEleven,
       TabLayout tabs, GsTextView text1, GsTextView text2, GsTextView text3, GsTextView text4,
       GsTextView text5, GsTextView text6, GsTextView text7, GsTextView text8, GsTextView text9,
@@ -179,10 +180,10 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
     this.sectionSix = sectionSix;
     this.sectionSeven = sectionSeven;
     this.sectionEight = sectionEight;
-    // pager and recycler come after sectionEight and before sectionNine. Callers must keep that
+    // pagerSubscriptionInformation and recyclerView come after sectionEight and before sectionNine. Callers must keep that
     // position.
-    this.pager = pager;
-    this.recycler = recycler;
+    this.pagerSubscriptionInformation = pagerSubscriptionInformation;
+    this.recyclerView = recyclerView;
     this.sectionNine = sectionNine;
     this.sectionTen = sectionTen;
     this.sectionEleven = sectionEleven;
@@ -219,12 +220,17 @@ public abstract class AnalysisOverviewBinding extends ViewDataBinding {
   @NonNull
   public static AnalysisOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates LayoutIds.analysisOverview and returns the binding typed as this class.
-    return ViewDataBinding.<AnalysisOverviewBinding>inflateInternal(inflater, LayoutIds.analysisOverview, root, attachToRoot, component);
+    // Inflates R.layout.fragment_subscription_detail and returns the binding typed as this class.
+    return ViewDataBinding.<AnalysisOverviewBinding>inflateInternal(inflater, R.layout.fragment_subscription_detail, root, attachToRoot, component);
   }
 
   /**
    * Sets the single bindable variable. A null value is accepted.
    */
+  @Nullable
+  public SubscriptionViewModel getPresenter() {
+      return presenter;
+  }
+
   public abstract void setPresenter(@Nullable SubscriptionViewModel presenter);
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,10 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.resources.BR;
-import com.pelnoza.getters.R;
-import app.resources.LayoutIds2;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 
 import lottery.LotteryResultViewModel;
@@ -48,7 +48,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         // Arguments follow LottieCardBinding's parameter order: include, animation, divider, card
         // frame, content frame.
         super(bindingComponent, rootView, 2,
-                (ToolbarBinding) bindings[3],
+                (ToolbarBinding2) bindings[3],
                 (LottieAnimationView) bindings[5],
                 (View) bindings[2],
                 (ConstraintLayout) bindings[4],
@@ -64,7 +64,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         invalidateAll();
     }
 
-    private boolean onToolbarChanged(ToolbarBinding binding, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding2 binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -88,7 +88,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
     protected boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarChanged((ToolbarBinding) data, fieldId);
+                return onToolbarChanged((ToolbarBinding2) data, fieldId);
             case 1:
                 return onLabelChanged((LiveData<String>) data, fieldId);
         }
@@ -134,7 +134,7 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         }
         // 12 excludes 0x2, so a label change updates only the label, not the include's item.
         if ((dirty & 12) != 0) {
-            this.header.setItem(Objects);
+            this.header.setListener(Objects);
         }
         if ((dirty & 14) != 0) {
             this.header.setLabel(str);
@@ -179,10 +179,10 @@ public class AnimatedHeaderBinding extends LottieCardBinding {
         // 3.
         IncludedLayouts anim_header = new IncludedLayouts(6);
         sIncludes = anim_header;
-        anim_header.setIncludes(1, new String[]{"include_toolbar"}, new int[]{3}, new int[]{LayoutIds2.includeToolbar});
+        anim_header.setIncludes(1, new String[]{"include_toolbar"}, new int[]{3}, new int[]{R.layout.include_toolbar});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(ViewIds.cardFrame, 4);
-        sparseIntArray.put(ViewIds.animationView, 5);
+        sparseIntArray.put(R.id.cardFrame, 4);
+        sparseIntArray.put(R.id.animationView, 5);
     }
 }

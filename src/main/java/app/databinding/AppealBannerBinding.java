@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickHandler;
-import app.resources.BR;
+import callback.ClickHandler;
 import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
@@ -136,7 +137,7 @@ public class AppealBannerBinding extends AppealMenuItemBinding2 implements Click
 
             // The whole root is the click target, not just the image.
             this.mRoot.setOnClickListener(clickListener);
-            ViewBindingKt.setRoundedCorners(this.banner, this.banner.getResources().getDimension(R.dimen.bannerCornerRadius));
+            ViewBindingKt.setRoundedOutline(this.banner, this.banner.getResources().getDimension(R.dimen.bannerCornerRadius));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

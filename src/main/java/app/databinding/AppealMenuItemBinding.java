@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,13 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
-import app.click.ClickHandler;
+import callback.ClickHandler;
 import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.AppealMenu;
+
+import app.resources.BR;
+import appeal.menu.AppealMenuListener;
 
 /**
  * Binds one appeal menu item: the banner image URL, two text lines from the banner text array and
@@ -93,6 +97,26 @@ public class AppealMenuItemBinding extends AppealMenuBinding implements ClickHan
   }
 
   @Override
+  public void setMenu(@Nullable AppealMenu appealMenu) {
+    this.appealMenu = appealMenu;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.menu);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setPresenter(@Nullable AppealMenuListener presenter) {
+    this.presenter = presenter;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.presenter);
+    super.requestRebind();
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
@@ -125,9 +149,9 @@ public class AppealMenuItemBinding extends AppealMenuBinding implements ClickHan
     // This uses the same mask as the block above, so the views are written only when their values
     // were just computed.
     if ((dirtyFlags & 0x5L) != 0) {
-      ViewBindingKt.setImageUrl(this.bannerView, appealMenuGetBannerUrl);
-      TextBindingAdapter.setText(this.mboundView2, bannerTextVar0);
-      TextBindingAdapter.setText(this.mboundView3, bannerTextVar1);
+      ViewBindingKt.loadImageUrl(this.bannerView, appealMenuGetBannerUrl);
+      TextViewBindingAdapter.setText(this.mboundView2, bannerTextVar0);
+      TextViewBindingAdapter.setText(this.mboundView3, bannerTextVar1);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The banner size comes from a fixed resource and the listener never changes, so both are
@@ -139,5 +163,9 @@ public class AppealMenuItemBinding extends AppealMenuBinding implements ClickHan
 
   @Override
   public final void onClick(int sourceId , View callbackArg_0) {
+    AppealMenuListener presenter = this.presenter;
+    if (presenter != null) {
+      presenter.onMenuSelected(this.appealMenu);
+    }
   }
 }

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.content.res.Resources;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -15,11 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import adapters.TextBindingAdapter;
 import app.menu.SubscriptionMenuViewModel;
-import app.resources.BR;
-import com.pelnoza.getters.R;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -42,16 +44,16 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.badgeOne, 17);
-        sViewsWithIds.put(ViewIds.titleOne, 18);
-        sViewsWithIds.put(ViewIds.titleTwo, 19);
-        sViewsWithIds.put(ViewIds.titleThree, 20);
-        sViewsWithIds.put(ViewIds.badgeFive, 21);
-        sViewsWithIds.put(ViewIds.listFive, 22);
-        sViewsWithIds.put(ViewIds.viewPager, 23);
-        sViewsWithIds.put(ViewIds.tabLayout, 24);
-        sViewsWithIds.put(ViewIds.headerLayout, 25);
-        sViewsWithIds.put(ViewIds.listOne, 26);
+        sViewsWithIds.put(R.id.badgeOne, 17);
+        sViewsWithIds.put(R.id.titleOne, 18);
+        sViewsWithIds.put(R.id.titleTwo, 19);
+        sViewsWithIds.put(R.id.titleThree, 20);
+        sViewsWithIds.put(R.id.badgeFive, 21);
+        sViewsWithIds.put(R.id.listFive, 22);
+        sViewsWithIds.put(R.id.viewPager, 23);
+        sViewsWithIds.put(R.id.tabLayout, 24);
+        sViewsWithIds.put(R.id.headerLayout, 25);
+        sViewsWithIds.put(R.id.listOne, 26);
     }
 
     // listeners
@@ -239,7 +241,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
     // listener
 
     @Override
-    public final void handleClick(int id, View view) {
+    public final void onClick(int id, View view) {
         // Only one ClickHandler exists, so the id is not checked. A click with no view model set
         // is ignored.
         SubscriptionMenuViewModel value = viewModel;
@@ -417,13 +419,13 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
             // One dimension id sets the radius for bodyLayout and all three labels, each resolved
             // through its own view's resources.
             int cornerRadius = R.dimen.corner_radius_plus;
-            ViewBindingKt.setCornerRadiusDp(view, resources.getDimension(cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(view, resources.getDimension(cornerRadius));
             View labelOneView = this.labelOne;
-            ViewBindingKt.setCornerRadiusDp(labelOneView, labelOneView.getResources().getDimension(cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(labelOneView, labelOneView.getResources().getDimension(cornerRadius));
             View labelTwoView = this.labelTwo;
-            ViewBindingKt.setCornerRadiusDp(labelTwoView, labelTwoView.getResources().getDimension(cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(labelTwoView, labelTwoView.getResources().getDimension(cornerRadius));
             View labelThreeView = this.labelThree;
-            ViewBindingKt.setCornerRadiusDp(labelThreeView, labelThreeView.getResources().getDimension(cornerRadius));
+            ViewBindingKt.setRoundedOutlineDp(labelThreeView, labelThreeView.getResources().getDimension(cornerRadius));
         }
         if ((dirty & 0x3010L) != 0) {
             // bodyLayout is gone when subscriptionVisible is false or unset. Its click listener
@@ -452,13 +454,13 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
             ViewBindingKt.setVisibleOrGone(this.badgeSix, yearMenusNotEmpty);
         }
         if ((dirty & 0x3100L) != 0) {
-            TextBindingAdapter.setText(this.labelOne, popularCountText);
+            TextViewBindingAdapter.setText(this.labelOne, popularCountText);
         }
         if ((dirty & 0x3080L) != 0) {
-            TextBindingAdapter.setText(this.labelTwo, yearCountText);
+            TextViewBindingAdapter.setText(this.labelTwo, yearCountText);
         }
         if ((dirty & 0x3002L) != 0) {
-            TextBindingAdapter.setText(this.labelThree, monthCountText);
+            TextViewBindingAdapter.setText(this.labelThree, monthCountText);
         }
         if ((dirty & 0x3800L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.summaryView, appealMenusNotEmpty);

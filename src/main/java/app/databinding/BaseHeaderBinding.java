@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import app.header.HeaderViewModel;
@@ -7,7 +9,7 @@ import app.header.HeaderViewModel;
 /**
  * Base binding whose header is an included ToolbarBinding2; subclasses supply the HeaderViewModel.
  */
-public abstract class BaseHeaderBinding extends androidx.databinding.n_2 {
+public abstract class BaseHeaderBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final app.databinding.ToolbarBinding2 headerView;
@@ -24,6 +26,11 @@ public abstract class BaseHeaderBinding extends androidx.databinding.n_2 {
 
     }
 
+
+    @Nullable
+    public HeaderViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(HeaderViewModel model);
 

@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,11 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.BonusMenuListener;
 import bindings.StringBindingAdapter;
-import click.ClickHandler;
-import app.resources.AttrIds;
-import com.pelnoza.getters.R;
-import app.resources.ViewIds;
-import text.TextBindingAdapter;
+import callback.ClickHandler;
 
 import com.pelnoza.getters.swagger.models.BonusMenu;
 
@@ -33,8 +35,8 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
     // The values are slots in the bindings array. Slots 5 and 6 come after the expression-bound
     // views in slots 0 to 4.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.bonusDivider, 5);
-    sViewsWithIds.put(ViewIds.bonusLabel, 6);
+    sViewsWithIds.put(R.id.bonusDivider, 5);
+    sViewsWithIds.put(R.id.bonusLabel, 6);
   }
   // views
   @NonNull
@@ -93,12 +95,12 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
   }
 
   @Override
-  public void setMenu(@Nullable BonusMenu Menu) {
+  public void setBonusMenu(@Nullable BonusMenu Menu) {
     this.menu = Menu;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.menu);
+    notifyPropertyChanged(BR.bonusMenu);
     super.requestRebind();
   }
 
@@ -108,7 +110,7 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(AttrIds.listener);
+    notifyPropertyChanged(BR.listener);
     super.requestRebind();
   }
 
@@ -136,7 +138,7 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
         // A null menu, inner menu or sub category leaves the matching strings null, and the
         // adapters receive null.
         if (menu != null) {
-            menuMenu = menu.getMenu();
+            menuMenu = menu.getBonusMenu();
             menuGrantDate = menu.getGrantDate();
         }
         if (menuMenu != null) {
@@ -152,8 +154,8 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
       if (dirtyFlagsAnd6 != 0L) {
         StringBindingAdapter.setImageUrl(this.menuImageView, menuImage);
         StringBindingAdapter.setDateText(this.grantDateText, menuGrantDate, this.grantDateText.getResources().getString(R.string.grantDateLabel));
-        TextBindingAdapter.setTextOrDefault(this.subCategoryText, menuSubCategoryName);
-        TextBindingAdapter.setTextOrDefault(this.nameText, menuName);
+        TextViewBindingAdapter.setText(this.subCategoryText, menuSubCategoryName);
+        TextViewBindingAdapter.setText(this.nameText, menuName);
     }
     // Set only on a full rebind, because neither the image dimension nor the row listener depends
     // on bound values.

@@ -1,15 +1,17 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.button.ButtonViewModel;
 
 /**
  * Same shape as ScreenWithToolbarBinding, but typed to ButtonViewModel.
  */
-public abstract class ButtonScreenBinding extends n_2 {
+public abstract class ButtonScreenBinding extends ViewDataBinding {
 
     public final ToolbarBinding2 toolbar;
 
@@ -20,6 +22,11 @@ public abstract class ButtonScreenBinding extends n_2 {
             , ToolbarBinding2 toolbar) {
         super(bindingComponent, root, widgetCount);
         this.toolbar = toolbar;
+    }
+
+    @Nullable
+    public ButtonViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ButtonViewModel ViewModel);

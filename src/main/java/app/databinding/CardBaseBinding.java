@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.list.ItemClickListener;
-import com.pelnoza.getters.R;
 
 /**
  * Shared type for the card_item layout. Holds the click handler, the title text and the position
@@ -35,7 +36,17 @@ public abstract class CardBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setHandler(@Nullable ItemClickListener handler);
+  @Nullable
+  public ItemClickListener getClickListener() {
+      return mHandler;
+  }
+
+  public abstract void setClickListener(@Nullable ItemClickListener handler);
+
+  @Nullable
+  public String getTitle() {
+      return mTitle;
+  }
 
   public abstract void setTitle(@Nullable String title);
 
@@ -51,7 +62,7 @@ public abstract class CardBaseBinding extends ViewDataBinding {
   @Deprecated
   public static CardBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<CardBaseBinding>inflateInternal(inflater, R.layout.card_item,
+    return ViewDataBinding.<CardBaseBinding>inflateInternal(inflater, R.layout.list_item_debug_menu,
         root, attachToRoot, component);
   }
 }

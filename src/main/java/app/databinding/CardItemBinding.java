@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -11,15 +13,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.ClickHandler;
+import callback.ClickHandler;
 import app.list.ItemClickListener;
-import app.resources.BR;
 
 /**
  * Binds one card: the title text and a click that reports mPosition. Dirty bits are 0x1 for
  * handler, 0x2 for title and 0x8 for a full rebind.
  */
-public class CardItemBinding extends CardBaseBinding implements ClickHandler.Listener {
+public class CardItemBinding extends CardBaseBinding implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -73,8 +74,8 @@ public class CardItemBinding extends CardBaseBinding implements ClickHandler.Lis
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.handler == variableId) {
-      setHandler((ItemClickListener) variable);
+    if (BR.clickListener == variableId) {
+      setClickListener((ItemClickListener) variable);
     }
     else if (BR.title == variableId) {
       setTitle((String) variable);
@@ -86,14 +87,14 @@ public class CardItemBinding extends CardBaseBinding implements ClickHandler.Lis
   }
 
   @Override
-  public void setHandler(@Nullable ItemClickListener Handler) {
+  public void setClickListener(@Nullable ItemClickListener Handler) {
     this.mHandler = Handler;
     synchronized(this) {
       // Bit 0x1 matches no mask in executeBindings. The handler is read when the click happens, so
       // no view needs updating.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.handler);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   @Override
@@ -112,7 +113,7 @@ public class CardItemBinding extends CardBaseBinding implements ClickHandler.Lis
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
+  public final void onClick(int sourceId , View callbackArg) {
     // localize variables for thread safety
     // handler != null
     boolean handlerJavaLangObjectNull = false;

@@ -1,8 +1,10 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.chip.ChipDetail;
 import app.chip.ChipSelectListener;
@@ -10,7 +12,7 @@ import app.chip.ChipSelectListener;
 /**
  * Base for one chip. Subclasses store the item and the listener that receives the selection.
  */
-public abstract class ChipItemBinding extends n_2 {
+public abstract class ChipItemBinding extends ViewDataBinding {
 
     protected ChipSelectListener mListener;
 
@@ -21,7 +23,17 @@ public abstract class ChipItemBinding extends n_2 {
         super(bindingComponent, root, widgetCount);
     }
 
+    @Nullable
+    public ChipSelectListener getListener() {
+        return mListener;
+    }
+
     public abstract void setListener(ChipSelectListener Listener);
+
+    @Nullable
+    public ChipDetail getItem() {
+        return mItem;
+    }
 
     public abstract void setItem(ChipDetail Item);
 

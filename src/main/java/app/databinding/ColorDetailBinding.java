@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -16,11 +22,7 @@ import com.pelnoza.getters.swagger.models.ColorType;
 
 import org.threeten.bp.LocalDateTime;
 
-import adapters.TextBindingAdapter;
 import app.model.PartnerCharacter;
-import app.resources.AttrIds;
-import com.pelnoza.getters.R;
-import app.resources.ViewIds;
 import app.ui.adapter.FriendListener;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
@@ -30,7 +32,7 @@ import compat.ContextColorCompat;
  * Binds one partner character card. Nothing is observed, so views refresh only through the two
  * setters or invalidateAll.
  */
-public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickHandler.ClickCallback {
+public class ColorDetailBinding extends PageItemsBinding implements ClickHandler.ClickCallback {
     private static final ViewDataBinding.IncludedLayouts sIncludes =null;
     /**
      * Views listed here are located by id rather than by binding tag. label4 lands in slot 10,
@@ -49,7 +51,7 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
     private long dirtyFlags=-1;
 
     static {
-        sViewsWithIds.put(ViewIds.label4, 10);
+        sViewsWithIds.put(R.id.label4, 10);
     }
 
     public ColorDetailBinding(DataBindingComponent component, View root) {
@@ -95,14 +97,14 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
     }
 
     @Override
-    public  void setDetailViewModel(@Nullable PartnerCharacter partnerCharacter) {
+    public  void setCompatibilityFriend(@Nullable PartnerCharacter partnerCharacter) {
         this.detailViewModel = partnerCharacter;
         synchronized (this) {
             // Bit 2 is inside the rebind mask of 6, so a new detail model refreshes every bound
             // view.
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(AttrIds.partnerCharacter);
+        notifyPropertyChanged(BR.partnerCharacter);
         super.requestRebind();
     }
 
@@ -114,7 +116,7 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
             // needs refreshing here.
             this.dirtyFlags |= 1;
         }
-        notifyPropertyChanged(AttrIds.friendListener);
+        notifyPropertyChanged(BR.friendListener);
         super.requestRebind();
     }
 
@@ -185,10 +187,10 @@ public class ColorDetailBinding extends ColorDetailBaseBinding implements ClickH
             // rebind.
             ViewBindingKt.setImageDrawableByFlag(imageView,premiumVisible, ContextColorCompat.getColor(imageView.getContext(), R.color.colorActive),ContextColorCompat.getColor(this.iconImage.getContext(), R.color.colorInactive));
             ViewBindingKt.setVisibleOrGone(this.animationView,localSpecialRank);
-            ViewBindingKt.setTextOrPlaceholder(this.label1,localPercent);
-            TextBindingAdapter.setText(this.label2,localGoseiName);
+            ViewBindingKt.setIntText(this.label1,localPercent);
+            TextViewBindingAdapter.setText(this.label2,localGoseiName);
             ViewBindingKt.setTextColorByColorType(this.label2,localColorType);
-            TextBindingAdapter.setText(this.label3,localNickname);
+            TextViewBindingAdapter.setText(this.label3,localNickname);
             GsTextView label5= this.label5;
             // The format string comes from resources each pass, so it follows the current locale.
             ViewBindingKt.setDateTimeText(label5,localLabel5,this.label5.getResources().getString(R.string.remainingTimeFormat));

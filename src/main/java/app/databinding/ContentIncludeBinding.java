@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,13 +13,18 @@ import app.content.ContentViewModel;
  * view model.
  */
 public abstract class ContentIncludeBinding extends ViewDataBinding {
-    public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding2 toolbarInclude;
 
     protected ContentViewModel viewModel;
 
-    protected ContentIncludeBinding(Object localFieldId, View view, int bindingComponent, ToolbarBinding object) {
+    protected ContentIncludeBinding(Object localFieldId, View view, int bindingComponent, ToolbarBinding2 object) {
         super(localFieldId, view, bindingComponent);
         this.toolbarInclude = object;
+    }
+
+    @Nullable
+    public ContentViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ContentViewModel object);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.LibraryLicense;
 import app.ui.adapter.LicenseListener;
-import resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
- * Base binding for the detail layout, with a LibraryLicense summary model and a LicenseListener
+ * Base binding for the detail layout, with a LibraryLicense and a LicenseListener
  * detail model.
  */
 public abstract class DetailBinding extends ViewDataBinding {
@@ -33,7 +34,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.divider = divider;
     }
     @Bindable
-    protected LibraryLicense summaryModel;
+    protected LibraryLicense license;
     @Bindable
     protected LicenseListener detailModel;
     @NonNull
@@ -42,7 +43,17 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final View divider;
 
 
-    public abstract void setSummaryModel(@Nullable LibraryLicense summaryModel);
+    @Nullable
+    public LibraryLicense getLicense() {
+        return license;
+    }
+
+    public abstract void setLicense(@Nullable LibraryLicense license);
+
+    @Nullable
+    public LicenseListener getDetailModel() {
+        return detailModel;
+    }
 
     public abstract void setDetailModel(@Nullable LicenseListener detailModel);
 
@@ -59,10 +70,10 @@ public abstract class DetailBinding extends ViewDataBinding {
 
     @NonNull
     public static DetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only when inflateInternal returns a binding made for LayoutIds.detail.
+        // The cast holds only when inflateInternal returns a binding made for R.layout.item_list_license.
         return (DetailBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.detail,
+                R.layout.item_list_license,
                 root,
                 attachToRoot,
                 bindingComponent

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,9 +19,7 @@ import androidx.emoji.widget.EmojiTextView;
 
 import app.calendar.CalendarDayItem;
 import app.calendar.CalendarDayListener;
-import app.callback.ClickHandler;
-import app.resources.BR;
-import com.pelnoza.getters.R;
+import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -30,7 +32,7 @@ import java.util.List;
  * a full rebind. With a local field count of 0 nothing is observed, so changes inside a
  * CalendarDayItem show only after setListViewModel or invalidateAll.
  */
-public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHandler.Listener {
+public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHandler.ClickCallback {
   private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
   private static final SparseIntArray VIEWS_WITH_IDS = null;
@@ -94,8 +96,8 @@ public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHand
     boolean variableSet = true;
     // Ids this binding does not own return false, which tells the caller the variable was not
     // applied.
-    if (BR.listViewModel == variableId) {
-      setListViewModel((CalendarDayItem) variable);
+    if (BR.calendarDayItem == variableId) {
+      setCalendarDayItem((CalendarDayItem) variable);
     }
     else if (BR.viewModel == variableId) {
       setViewModel((CalendarDayListener) variable);
@@ -107,12 +109,12 @@ public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHand
   }
 
   @Override
-  public void setListViewModel(@Nullable CalendarDayItem ListViewModel) {
+  public void setCalendarDayItem(@Nullable CalendarDayItem ListViewModel) {
     this.mListViewModel = ListViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.listViewModel);
+    notifyPropertyChanged(BR.calendarDayItem);
     super.requestRebind();
   }
 
@@ -134,7 +136,7 @@ public class FortuneDayItemBinding extends TextItemBinding2 implements ClickHand
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId , View callbackArg) {
+  public final void onClick(int sourceId , View callbackArg) {
     // localize variables for thread safety
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,10 +16,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.fragment.FragmentPresenter;
-import app.resources.AttrIds;
-import app.resources.LayoutIds;
-import com.pelnoza.getters.R;
-import app.resources.ViewIds;
 
 /**
  * Binds the host layout, which has a root ConstraintLayout, an included toolbar binding and a
@@ -34,9 +34,9 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     // There are three binding slots: 0 is the root, 1 is the included toolbar and 2 is the
     // container found by id. The count passed to mapBindings below must match this size.
     sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds.include_toolbar});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.fragmentContainer, 2);
+    sViewsWithIds.put(R.id.fragmentContainer, 2);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarState((ToolbarBinding) object, fieldId);
+        return onChangeToolbarState((ToolbarBinding2) object, fieldId);
     }
     return false;
   }
@@ -61,10 +61,10 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
   }
 
-  private boolean onChangeToolbarState(ToolbarBinding toolbarState, int fieldId) {
+  private boolean onChangeToolbarState(ToolbarBinding2 toolbarState, int fieldId) {
     // Only the all-fields id marks this binding dirty. Any other field id returns false and causes
     // no rebind.
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -79,7 +79,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
   private FragmentHostBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (FragmentContainerView) bindings[2]
-        , (ToolbarBinding) bindings[1]
+        , (ToolbarBinding2) bindings[1]
         );
     setContainedBinding(this.toolbarBinding);
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -119,7 +119,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -137,7 +137,7 @@ public class FragmentHostBinding5 extends FragmentHostBinding4 {
     // 0x6 means the presenter changed (0x2) or a full rebind (0x4). A null presenter is passed
     // through unchanged.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.toolbarBinding.setViewModel(presenter);
+      this.toolbarBinding.setListener(presenter);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The label comes from a fixed resource, so it is set only on a full rebind.

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.imagepreview.ImagePreviewViewModel;
-import app.resources.BR;
 import com.pelnoza.getters.R;
 import app.view.binding.ViewBindingKt;
 
@@ -18,7 +19,7 @@ import app.view.binding.ViewBindingKt;
  * Binds one image whose URI comes from the view model's text LiveData, observed in slot 0. Dirty
  * bits: 0x1 text, 0x2 view model, 0x4 full invalidation.
  */
-public class ImageLabelBinding extends ImageLabelBaseBinding {
+public class ImageLabelBinding extends ImagePreviewBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -1,18 +1,21 @@
 package app.databinding;
 
+import androidx.core.text.HtmlCompat;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
-import app.resources.AttrIds;
-import com.pelnoza.getters.R;
-import app.resources.ViewIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import text.HtmlFormatter;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -45,23 +48,23 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.previous_month_item_layout, 14);
-        sViewsWithIds.put(ViewIds.main_month_title, 15);
-        sViewsWithIds.put(ViewIds.separator_top, 16);
-        sViewsWithIds.put(ViewIds.text_today_for_other_month_list, 17);
-        sViewsWithIds.put(ViewIds.text_item_days, 18);
-        sViewsWithIds.put(ViewIds.item_month_title, 19);
-        sViewsWithIds.put(ViewIds.recycler_view_for_selected_date, 20);
-        sViewsWithIds.put(ViewIds.view_months, 21);
-        sViewsWithIds.put(ViewIds.frame_layout, 22);
-        sViewsWithIds.put(ViewIds.calendar_appeal, 23);
-        sViewsWithIds.put(ViewIds.btn_clear_three_articles, 24);
-        sViewsWithIds.put(ViewIds.three_articles_hint, 25);
-        sViewsWithIds.put(ViewIds.three_articles_view, 26);
-        sViewsWithIds.put(ViewIds.main_month_title_after_select_date, 27);
-        sViewsWithIds.put(ViewIds.view_threearticles, 28);
-        sViewsWithIds.put(ViewIds.guideline, 29);
-        sViewsWithIds.put(ViewIds.calendar_appeal_image, 30);
+        sViewsWithIds.put(R.id.previous_month_item_layout, 14);
+        sViewsWithIds.put(R.id.main_month_title, 15);
+        sViewsWithIds.put(R.id.separator_top, 16);
+        sViewsWithIds.put(R.id.text_today_for_other_month_list, 17);
+        sViewsWithIds.put(R.id.text_item_days, 18);
+        sViewsWithIds.put(R.id.item_month_title, 19);
+        sViewsWithIds.put(R.id.recycler_view_for_selected_date, 20);
+        sViewsWithIds.put(R.id.view_months, 21);
+        sViewsWithIds.put(R.id.frame_layout, 22);
+        sViewsWithIds.put(R.id.calendar_appeal, 23);
+        sViewsWithIds.put(R.id.btn_clear_three_articles, 24);
+        sViewsWithIds.put(R.id.three_articles_hint, 25);
+        sViewsWithIds.put(R.id.three_articles_view, 26);
+        sViewsWithIds.put(R.id.main_month_title_after_select_date, 27);
+        sViewsWithIds.put(R.id.view_threearticles, 28);
+        sViewsWithIds.put(R.id.guideline, 29);
+        sViewsWithIds.put(R.id.calendar_appeal_image, 30);
     }
     /**
      * Dirty bits follow the registration ids used in executeBindings: 0x1 nextMonthNumber, 0x2
@@ -198,11 +201,11 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     /**
-     * Only a whole-value change (AttrIds._all) sets the bit. Returning true asks the base class
+     * Only a whole-value change (BR._all) sets the bit. Returning true asks the base class
      * for a rebind. The seven handlers below work the same way, each with its own bit.
      */
     private boolean onChangeTitle(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTitle, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -211,7 +214,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeTime(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelTime, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -220,7 +223,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeCount(androidx.lifecycle.LiveData<java.util.Calendar> ViewModelCount, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -229,7 +232,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeDate(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelDate, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -238,7 +241,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeEnabled(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelEnabled, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -247,7 +250,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeSubtitle(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelSubtitle, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -256,7 +259,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -265,7 +268,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         return false;
     }
     private boolean onChangeFavorite(androidx.lifecycle.LiveData<java.lang.String> ViewModelFavorite, int fieldId) {
-        if (fieldId == AttrIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -283,7 +286,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
             // boolean stays false.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(AttrIds.items);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 
@@ -330,7 +333,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
                     itemsNextMonthNumberGet = itemsNextMonthNumber.getValue();
                 }
                 // 63 is the compact HTML parsing mode
-                itemsNextMonthNumberHtmlString = HtmlFormatter.fromHtml(this.mboundView7.getResources().getString(R.string.month_count_format, itemsNextMonthNumberGet), 63);
+                itemsNextMonthNumberHtmlString = HtmlCompat.fromHtml(this.mboundView7.getResources().getString(R.string.month_count_format, itemsNextMonthNumberGet), 63);
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> itemsCanNavigate = null;
@@ -381,7 +384,7 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
                     itemsPreviousMonthNumberGet = itemsPreviousMonthNumber.getValue();
                 }
                 // 63 is the compact HTML parsing mode
-                itemsPreviousMonthNumberHtmlString = HtmlFormatter.fromHtml(this.mboundView3.getResources().getString(R.string.month_count_format, itemsPreviousMonthNumberGet), 63);
+                itemsPreviousMonthNumberHtmlString = HtmlCompat.fromHtml(this.mboundView3.getResources().getString(R.string.month_count_format, itemsPreviousMonthNumberGet), 63);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> itemsShowCurrentMonthLabel = null;
@@ -430,44 +433,44 @@ public class ItemDetailBinding2 extends HomeContentBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x320L) != 0) {
             // calendarMonthNext and mboundView7 share this flag, and both call onNextMonthClicked.
-            ViewBindingKt.setShown(this.calendarMonthNext, itemsShowCurrentMonthLabelGet);
-            ViewBindingKt.setShown(this.mboundView7, itemsShowCurrentMonthLabelGet);
+            ViewBindingKt.setVisibleOrGone(this.calendarMonthNext, itemsShowCurrentMonthLabelGet);
+            ViewBindingKt.setVisibleOrGone(this.mboundView7, itemsShowCurrentMonthLabelGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // calendarMonthPrevious and mboundView3 share this flag, and both call
             // onPreviousMonthClicked.
-            ViewBindingKt.setShown(this.calendarMonthPrevious, itemsShowResetButtonGet);
-            ViewBindingKt.setShown(this.mboundView3, itemsShowResetButtonGet);
+            ViewBindingKt.setVisibleOrGone(this.calendarMonthPrevious, itemsShowResetButtonGet);
+            ViewBindingKt.setVisibleOrGone(this.mboundView3, itemsShowResetButtonGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             // One selected date drives the image and both titles, and each title uses its own
             // format string. A null date is passed through unchanged.
             ViewBindingKt.setMonthImage(this.itemMonthImage, itemsSelectedDateGet);
             GsTextView titleCalendarView = this.titleCalendar;
-            ViewBindingKt.setDate(titleCalendarView, itemsSelectedDateGet, titleCalendarView.getResources().getString(R.string.calendar_date_format));
+            ViewBindingKt.setDateText(titleCalendarView, itemsSelectedDateGet, titleCalendarView.getResources().getString(R.string.calendar_date_format));
             GsTextView titleTwelveMonthView = this.titleTwelveMonth;
-            ViewBindingKt.setDate(titleTwelveMonthView, itemsSelectedDateGet, titleTwelveMonthView.getResources().getString(R.string.twelve_month_date_format));
+            ViewBindingKt.setDateText(titleTwelveMonthView, itemsSelectedDateGet, titleTwelveMonthView.getResources().getString(R.string.twelve_month_date_format));
         }
         if ((dirtyFlags & 0x308L) != 0) {
             // The hint and mboundView13 take the negated flag, so they show exactly when
             // threeArticlesView does not.
-            ViewBindingKt.setVisible(this.itemThreeArticlesHint, itemsThreeArticlesListNotGet);
-            ViewBindingKt.setVisible(this.mboundView13, itemsThreeArticlesListNotGet);
-            ViewBindingKt.setVisible(this.threeArticlesView, itemsThreeArticlesListGet);
+            ViewBindingKt.setVisibleOrGone(this.itemThreeArticlesHint, itemsThreeArticlesListNotGet);
+            ViewBindingKt.setVisibleOrGone(this.mboundView13, itemsThreeArticlesListNotGet);
+            ViewBindingKt.setVisibleOrGone(this.threeArticlesView, itemsThreeArticlesListGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ViewBindingKt.setVisible(this.layoutSubscribeAppeal, itemsCanNavigateGet);
+            ViewBindingKt.setVisibleOrGone(this.layoutSubscribeAppeal, itemsCanNavigateGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // Both month labels use month_count_format: mboundView3 with previousMonthNumber,
             // mboundView7 with nextMonthNumber.
-            TextBindingAdapter.setText(this.mboundView3, itemsPreviousMonthNumberHtmlString);
+            TextViewBindingAdapter.setText(this.mboundView3, itemsPreviousMonthNumberHtmlString);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextBindingAdapter.setText(this.mboundView7, itemsNextMonthNumberHtmlString);
+            TextViewBindingAdapter.setText(this.mboundView7, itemsNextMonthNumberHtmlString);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setText(this.titleDetail, itemsMonthTitleGet);
+            TextViewBindingAdapter.setText(this.titleDetail, itemsMonthTitleGet);
         }
     }
 

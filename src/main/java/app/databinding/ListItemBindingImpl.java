@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,12 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
 import app.background.CharacterItemSink;
 import app.view.binding.ViewBindingKt;
-import click.ClickHandler;
+import callback.ClickHandler;
 import app.model.DetailItem;
-import resources.BindingIds;
 import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -103,7 +105,7 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
       // so no view changes here.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -114,7 +116,7 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds.item);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -171,14 +173,14 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
         // The size comes from an integer resource and is reread on every item rebind.
         ViewBindingKt.loadImageUrlWithSize(this.image, itemImageUrl, this.image.getResources().getInteger(R.integer.imageSize));
         ViewBindingKt.setVisibleOrGone(this.secondaryIcon, booleanItemIsNotLocked);
-        TextBindingAdapter.setText(this.label, itemLabel);
+        TextViewBindingAdapter.setText(this.label, itemLabel);
         this.label.setTextColor(itemTextColor);
     }
     // Bit 2 is set only by invalidateAll, so the corner radius and click listener are applied once
     // and not per item change.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewBindingKt.setCornerRadius(this.image, this.image.getResources().getDimension(R.dimen.cornerRadius));
+        ViewBindingKt.setRoundedOutline(this.image, this.image.getResources().getDimension(R.dimen.cornerRadius));
         this.root.setOnClickListener(this.clickListener);
     }
   }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.resources.LayoutIds;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.swagger.models.Page;
 
@@ -61,9 +62,24 @@ abstract public class PageDetailBinding extends androidx.databinding.ViewDataBin
   /**
    * Each setter accepts null for an unset value.
    */
+  @Nullable
+  public Page getPage() {
+      return page;
+  }
+
   public abstract void setPage(@Nullable Page page);
 
-  public abstract void setFlag(@Nullable Boolean flag);
+  @Nullable
+  public Boolean getOptionFortune() {
+      return flag;
+  }
+
+  public abstract void setOptionFortune(@Nullable Boolean flag);
+
+  @Nullable
+  public Integer getCount() {
+      return count;
+  }
 
   public abstract void setCount(@Nullable Integer count);
 
@@ -78,6 +94,6 @@ abstract public class PageDetailBinding extends androidx.databinding.ViewDataBin
   public static PageDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if page_detail inflates to a PageDetailBinding subclass.
-    return (PageDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds.page_detail, root, attachToRoot, component);
+    return (PageDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_list_fortune_page, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.PartnerCharacter;
-import app.resources.LayoutIds2;
 import app.ui.adapter.FriendListener;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -60,7 +63,7 @@ public abstract class PageItemsBinding extends ViewDataBinding {
 
         public static PageItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-                DataBindingUtil.d();
+                DataBindingUtil.getDefaultComponent();
 
                 // Delegates with a null component.
                 return PageItemsBinding.inflate(inflater, root, attachToRoot, null);
@@ -71,15 +74,25 @@ public abstract class PageItemsBinding extends ViewDataBinding {
 
                 // The cast throws ClassCastException if the inflated layout's binding is not a
                 // PageItemsBinding.
-                return (PageItemsBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.pageItems, root, attachToRoot, component);
+                return (PageItemsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_friend, root, attachToRoot, component);
 
         }
 
         /**
          * Both variables are set separately. Either may stay null until its setter is called.
          */
+        @Nullable
+        public FriendListener getViewModel() {
+            return viewModel;
+        }
+
         public abstract void setViewModel(FriendListener ViewModel);
 
-        public abstract void setDetailViewModel(PartnerCharacter DetailViewModel);
+        @Nullable
+        public PartnerCharacter getCompatibilityFriend() {
+            return detailViewModel;
+        }
+
+        public abstract void setCompatibilityFriend(PartnerCharacter DetailViewModel);
 
 }

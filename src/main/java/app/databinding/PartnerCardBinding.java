@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.LayoutIds2;
 import app.ui.adapter.PartnerListener;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -104,11 +105,31 @@ public abstract class PartnerCardBinding extends ViewDataBinding {
     this.rootView = rootView;
   }
 
+  @Nullable
+  public Integer getScore() {
+      return score;
+  }
+
   public abstract void setScore(@Nullable Integer score);
+
+  @Nullable
+  public Partner getPartner() {
+      return partner;
+  }
 
   public abstract void setPartner(@Nullable Partner partner);
 
+  @Nullable
+  public PartnerListener getListener() {
+      return listener;
+  }
+
   public abstract void setListener(@Nullable PartnerListener listener);
+
+  @Nullable
+  public Integer getRank() {
+      return rank;
+  }
 
   public abstract void setRank(@Nullable Integer rank);
 
@@ -130,6 +151,6 @@ public abstract class PartnerCardBinding extends ViewDataBinding {
   public static PartnerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while partnerCard maps to this binding class.
-    return ViewDataBinding.<PartnerCardBinding>inflate(inflater, LayoutIds2.partnerCard, root, attachToRoot, component);
+    return ViewDataBinding.<PartnerCardBinding>inflate(inflater, R.layout.item_list_partner, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.fortune4.PersonalityViewModel;
-import com.pelnoza.getters.R;
 
 /**
  * Binding for the personality_detail layout. The concrete subclass supplies the views and
@@ -28,6 +31,11 @@ public abstract class PersonalityDetailBinding2 extends ViewDataBinding {
         this.rootView = root;
     }
 
+    @Nullable
+    public PersonalityViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(PersonalityViewModel viewModel);
 
     /**
@@ -42,6 +50,6 @@ public abstract class PersonalityDetailBinding2 extends ViewDataBinding {
     public static PersonalityDetailBinding2 inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The generic result is cast to this class, so personality_detail must be the layout whose
         // binding is this type.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.personality_detail, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fortune_life_page, parent, attachToParent, component);
     }
 }

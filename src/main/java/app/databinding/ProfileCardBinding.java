@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,6 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
 import app.injection.ProfileViewModel;
-import app.resources.LayoutIds2;
 
 /**
  * Holds the profile card's views. Each field is fixed once the subclass's constructor has run.
@@ -44,7 +45,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     public final ImageView photoImage;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layoutShare;
 
     @NonNull
     public final GsTextView nameText;
@@ -61,7 +62,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
      */
     protected ProfileCardBinding(Object obj, View view, int i,
                                  RoundButton actionButton, FontIconView iconText, ImageView avatarImage,
-                                 ImageView badgeImage, ImageView flagImage, ImageView photoImage, ConstraintLayout rootLayout,
+                                 ImageView badgeImage, ImageView flagImage, ImageView photoImage, ConstraintLayout layoutShare,
                                  GsTextView nameText, GsTextView emailText, GsTextView roleText) {
         super(obj, view, i);
         this.actionButton = actionButton;
@@ -70,7 +71,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.badgeImage = badgeImage;
         this.flagImage = flagImage;
         this.photoImage = photoImage;
-        this.rootLayout = rootLayout;
+        this.layoutShare = layoutShare;
         this.nameText = nameText;
         this.emailText = emailText;
         this.roleText = roleText;
@@ -88,12 +89,17 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     @NonNull
     public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated view is also added to root as well as returned.
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds2.profileCard, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_character_share_detail, root, attachToRoot, component);
     }
 
     /**
      * A null model clears the reference kept for rebinding.
      */
+    @Nullable
+    public ProfileViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(@Nullable ProfileViewModel profileViewModel);
 
 }

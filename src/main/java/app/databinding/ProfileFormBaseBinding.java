@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.dialog2.PartnerSelectViewModel;
-import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -74,6 +75,11 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
     this.root = root;
   }
 
+  @Nullable
+  public PartnerSelectViewModel getViewModel() {
+      return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable PartnerSelectViewModel viewModel);
 
   @NonNull
@@ -88,6 +94,6 @@ public abstract class ProfileFormBaseBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileFormBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProfileFormBaseBinding>inflateInternal(inflater, R.layout.profile_form, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileFormBaseBinding>inflateInternal(inflater, R.layout.dialog_partner_select, root, attachToRoot, component);
   }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +16,6 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
 import app.dialog2.SearchViewModel;
-import app.resources.LayoutIds;
 
 public abstract class RoundButtonBinding3 extends ViewDataBinding {
   public final RoundButton button;
@@ -38,6 +41,11 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+  @Nullable
+  public SearchViewModel getModel() {
+      return mModel;
+  }
+
   public abstract void setModel(SearchViewModel model);
 
   public static RoundButtonBinding3 inflate(LayoutInflater inflater, ViewGroup root,
@@ -53,6 +61,6 @@ public abstract class RoundButtonBinding3 extends ViewDataBinding {
    */
   public static RoundButtonBinding3 inflateWithComponent(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.round_button_item, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_on_boarding, root, attachToRoot, component);
   }
 }

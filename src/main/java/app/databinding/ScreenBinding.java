@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +18,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.resources.LayoutIds;
 import mypage.MypageViewModel;
 
 /**
@@ -164,6 +167,11 @@ public abstract class ScreenBinding extends ViewDataBinding {
     this.cardView = cardView;
   }
 
+  @Nullable
+  public MypageViewModel getModel() {
+      return mModel;
+  }
+
   public abstract void setModel(MypageViewModel model);
 
   public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
@@ -179,6 +187,6 @@ public abstract class ScreenBinding extends ViewDataBinding {
    */
   public static ScreenBinding inflateWithComponent(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, LayoutIds.screen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_main_my_page, root, attachToRoot, component);
   }
 }

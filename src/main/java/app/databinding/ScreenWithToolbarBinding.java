@@ -1,15 +1,17 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
-import androidx.databinding.n_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.item.ItemViewModel;
 
 /**
  * Base for a screen whose toolbar comes from an included layout, exposed as its own binding.
  */
-public abstract class ScreenWithToolbarBinding extends n_2 {
+public abstract class ScreenWithToolbarBinding extends ViewDataBinding {
 
     public final ToolbarBinding2 toolbar;
 
@@ -20,6 +22,11 @@ public abstract class ScreenWithToolbarBinding extends n_2 {
             , ToolbarBinding2 toolbar) {
         super(bindingComponent, root, widgetCount);
         this.toolbar = toolbar;
+    }
+
+    @Nullable
+    public ItemViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ItemViewModel ViewModel);

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import app.userinfo.UserInfoPurchasedViewModel;
@@ -8,7 +10,7 @@ import app.userinfo.UserInfoPurchasedViewModel;
  * Base binding whose header is an included ToolbarBinding2; subclasses supply the
  * UserInfoPurchasedViewModel.
  */
-public abstract class SelectionBinding extends androidx.databinding.n_2 {
+public abstract class SelectionBinding extends androidx.databinding.ViewDataBinding {
 
 
     public final app.databinding.ToolbarBinding2 headerView;
@@ -25,6 +27,11 @@ public abstract class SelectionBinding extends androidx.databinding.n_2 {
 
     }
 
+
+    @Nullable
+    public UserInfoPurchasedViewModel getViewModel() {
+        return viewModel;
+    }
 
     public abstract void setViewModel(UserInfoPurchasedViewModel model);
 

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.resources.Layouts;
 import app.signup.SignUpViewModel;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -19,7 +22,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout container;
     public final EditText emailInput;
     public final EditText passwordInput;
     public final GsTextView titleText;
@@ -30,13 +33,13 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
     protected SignUpViewModel viewModel;
 
     /**
-     * rootContainer is stored as the field root, not the View root passed to the superclass. The
+     * rootContainer is stored as the field container, not the View container passed to the superclass. The
      * five GsTextView parameters share a type, so their order decides which view each field holds.
      */
-    protected SettingsFormBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootContainer, EditText emailInput, EditText passwordInput,
+    protected SettingsFormBinding(Object bindingComponent, View container, int localFieldCount, ConstraintLayout rootContainer, EditText emailInput, EditText passwordInput,
                                   GsTextView titleText, GsTextView labelText, GsTextView valueText, GsTextView hintText, GsTextView footerText) {
-        super(bindingComponent, root, localFieldCount);
-        this.root = rootContainer;
+        super(bindingComponent, container, localFieldCount);
+        this.container = rootContainer;
         this.emailInput = emailInput;
         this.passwordInput = passwordInput;
         this.titleText = titleText;
@@ -46,16 +49,21 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public abstract void setViewModel(SignUpViewModel viewModel);
-
-    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with a null binding component.
-        return inflate(inflater, root, attachToRoot, null);
+    @Nullable
+    public SignUpViewModel getViewModel() {
+        return viewModel;
     }
 
-    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
+    public abstract void setViewModel(SignUpViewModel viewModel);
+
+    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot) {
+        DataBindingUtil.getDefaultComponent();
+        // Delegates with a null binding component.
+        return inflate(inflater, container, attachToRoot, null);
+    }
+
+    public static SettingsFormBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToRoot, Object bindingComponent) {
         // The cast holds only while settings_form inflates to a subclass of this type.
-        return (SettingsFormBinding) ViewDataBinding.inflateInternal(inflater, Layouts.settings_form, root, attachToRoot, bindingComponent);
+        return (SettingsFormBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_take_over_login_confirm, container, attachToRoot, bindingComponent);
     }
 }

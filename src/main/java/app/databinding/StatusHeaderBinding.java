@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,13 +13,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import app.resources.LayoutIds2;
 import app.ui.adapter.SettingsItem;
 import app.ui.adapter.SettingsListAdapterListener;
 
 /**
  * Abstract binding for the status header layout. It has two variables: a SettingsItem state and a
- * listener held in viewModel.
+ * listener held in listener.
  */
 public abstract class StatusHeaderBinding extends ViewDataBinding {
 
@@ -30,7 +31,7 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
     protected SettingsItem stateModel;
     // nullable because a SettingsListAdapterListener reference may be null
     @Nullable
-    protected SettingsListAdapterListener viewModel;
+    protected SettingsListAdapterListener listener;
 
     protected StatusHeaderBinding(@Nullable Object bindingComponent, @NonNull View root, int dirtyFlags, GsTextView titleText, View divider) {
         super(bindingComponent, root, dirtyFlags);
@@ -45,7 +46,7 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        DataBindingUtil.d();
+        DataBindingUtil.getDefaultComponent();
         // Delegates with no binding component.
         return inflate(inflater, parent, attachToViewGroup, null);
     }
@@ -58,14 +59,24 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         @Nullable Object bindingComponent
     ) {
         // The cast holds only when statusHeader inflates to a subclass of this binding.
-        return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds2.statusHeader, parent, attachToViewGroup, bindingComponent);
+        return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_settings, parent, attachToViewGroup, bindingComponent);
     }
 
-    public abstract void setViewModel(@Nullable SettingsListAdapterListener viewModel);
+    @Nullable
+    public SettingsListAdapterListener getListener() {
+        return listener;
+    }
+
+    public abstract void setListener(@Nullable SettingsListAdapterListener listener);
 
     /**
-     * Accepts null. The state model is kept apart from the listener set through setViewModel.
+     * Accepts null. The state model is kept apart from the listener set through setListener.
      */
+    @Nullable
+    public SettingsItem getStateModel() {
+        return stateModel;
+    }
+
     public abstract void setStateModel(@Nullable SettingsItem item);
 
 }

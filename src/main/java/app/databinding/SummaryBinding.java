@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.profile.UserProfileViewModel;
-import app.resources.LayoutIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -64,6 +67,11 @@ public abstract class SummaryBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    @Nullable
+    public UserProfileViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(UserProfileViewModel viewModel);
 
     /**
@@ -75,6 +83,6 @@ public abstract class SummaryBinding extends ViewDataBinding {
     }
 
     public static SummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, LayoutIds.alert_summary, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_registration_low_confirmation, root, attachToRoot, component);
     }
 }

@@ -30,7 +30,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @NonNull
   public final ConstraintLayout footerLayout;
@@ -40,13 +40,18 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
 
   protected TabbedPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ToolbarIconBinding toolbar, TabLayout tabLayout, ConstraintLayout headerLayout,
-      ViewPager2 pager, ConstraintLayout footerLayout) {
+      ViewPager2 viewPager, ConstraintLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.tabLayout = tabLayout;
     this.headerLayout = headerLayout;
-    this.pager = pager;
+    this.viewPager = viewPager;
     this.footerLayout = footerLayout;
+  }
+
+  @Nullable
+  public PersonalityViewModel getPersonality() {
+      return personality;
   }
 
   public abstract void setPersonality(@Nullable PersonalityViewModel personality);

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +14,6 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import app.calendar.CalendarDayItem;
 import app.calendar.CalendarDayListener;
-import app.resources.ResourceIds.LayoutIds2;
 
 /**
  * Abstract base for the text item layout. It exposes three views and declares setters for a
@@ -35,15 +38,25 @@ public abstract class TextItemBinding2
         this.emojiTextView = emojiTextView;
         this.contentView = contentView;
     }
+    @Nullable
+    public CalendarDayListener getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(CalendarDayListener ViewModel);
-    public abstract void setListViewModel(CalendarDayItem ListViewModel);
+    @Nullable
+    public CalendarDayItem getCalendarDayItem() {
+        return mListViewModel;
+    }
+
+    public abstract void setCalendarDayItem(CalendarDayItem ListViewModel);
     public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes a null component on to the overload below.
         return inflateInternal(inflater, root, attachToRoot, null);
     }
     public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only if inflating LayoutIds2.textItem produces a subclass of this type.
-        return (TextItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, LayoutIds2.textItem, root,  attachToRoot, component);
+        // The cast holds only if inflating R.layout.item_list_calendar_day produces a subclass of this type.
+        return (TextItemBinding2)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_list_calendar_day, root,  attachToRoot, component);
     }
 }

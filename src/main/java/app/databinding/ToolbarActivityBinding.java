@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.information.InformationViewModel;
-import app.resources.BR;
-import app.resources.Layouts;
-import com.pelnoza.getters.R;
 
 /**
  * Binds a ConstraintLayout root holding an included toolbar. Dirty bits: 0x1 toolbar field change,
@@ -25,7 +26,7 @@ public class ToolbarActivityBinding extends ToolbarHostBinding {
     static {
         // Two slots: index 0 is the root, index 1 the included toolbar.
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{Layouts.include_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = null;
     }
 
@@ -89,7 +90,7 @@ public class ToolbarActivityBinding extends ToolbarHostBinding {
         java.lang.String stringInformation = null;
         // 0x6 means a new view model (0x2) or full invalidation (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            toolbar.setViewModel(viewModel);
+            toolbar.setListener(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Resource-only text, so it is loaded just on full invalidation.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,17 +15,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
-import com.pelnoza.getters.R;
-import app.resources.ViewIds;
 import app.viewmodel.StateViewModel;
 
 /**
  * Binding for a layout whose root holds an included toolbar and a fragment container. The toolbar
  * has its own binding, which is kept in step with this one.
  */
-public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
+public class ToolbarContainerBinding2 extends ActivityOptionGetBinding {
   @Nullable
   private static final IncludedLayouts sIncludes;
 
@@ -32,9 +32,9 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
     // Three slots: 0 is the root, 1 is the included toolbar binding, and 2 is the fragment
     // container, found by id.
     sIncludes = new IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds2.includeToolbar});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.fragmentContainer, 2);
+    sViewsWithIds.put(R.id.fragmentContainer, 2);
   }
   // views
   @NonNull
@@ -94,7 +94,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (AttrIds.presenter == variableId) {
+    if (BR.presenter == variableId) {
       setPresenter((StateViewModel) variable);
     }
     else {
@@ -117,7 +117,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
    */
   private boolean onToolbarChanged(ToolbarBinding2 Toolbar, int fieldId) {
     switch (fieldId) {
-      case AttrIds._all: {
+      case BR._all: {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -154,7 +154,7 @@ public class ToolbarContainerBinding2 extends FragmentHostBinding3 {
     // Mask 0x6 pushes the presenter down when it changed (0x2) or on a full refresh (0x4). The
     // label below is set only on a full refresh.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.toolbar.setPresenter(presenter);
+      this.toolbar.setListener(presenter);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.toolbar.setLabel(getRoot().getResources().getString(R.string.toolbarLabel));

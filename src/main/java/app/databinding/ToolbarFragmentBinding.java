@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,14 +14,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.BR;
-import resources.LayoutIds;
-import app.resources.ViewIds;
 import toolbar.ToolbarViewModel;
 
 /**
  * Hosts a fragment container plus an included toolbar layout. Feeds the presenter and its title
- * LiveData into the included ToolbarBinding.
+ * LiveData into the included ToolbarBinding2.
  */
 public class ToolbarFragmentBinding extends FragmentHostBinding {
     // Dirty bits: 0x1 title, 0x2 toolbar, 0x4 presenter, 0x8 everything
@@ -34,10 +35,10 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
     static {
         includes = new ViewDataBinding.IncludedLayouts(3);
         // Three slots. Slot 0, the root, includes include_toolbar as slot 1.
-        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds.include_toolbar});
+        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // fragment_container has no expression and is found by id at slot 2.
-        sViewsWithIds.put(ViewIds.fragment_container, 2);
+        sViewsWithIds.put(R.id.fragment_container, 2);
     }
 
     public ToolbarFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,7 +50,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
         // binding.
         super(bindingComponent, root, 2,
                 (androidx.fragment.app.FragmentContainerView) bindings[2],
-                (ToolbarBinding) bindings[1]
+                (ToolbarBinding2) bindings[1]
         );
         // Makes the toolbar a child of this binding, so its dirty state is driven from here.
         setContainedBinding(this.toolbar);
@@ -91,7 +92,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
                 return onTitleChanged((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             }
             case 1: {
-                return onToolbarChanged((ToolbarBinding) object, fieldId);
+                return onToolbarChanged((ToolbarBinding2) object, fieldId);
             }
         }
         return false;
@@ -107,7 +108,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
         return false;
     }
 
-    private boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding2 Toolbar, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.AttrIds;
-import app.resources.LayoutIds;
-import com.pelnoza.getters.R;
 import app.state.SignalViewModel;
 
 /**
@@ -30,7 +31,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
   static {
     // There are two slots: 0 is the root and 1 is the included toolbar. No view is found by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(2);
-    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {LayoutIds.include_toolbar});
+    sIncludes.setIncludes(0, new String[] {"include_toolbar"}, new int[] {1}, new int[] {R.layout.include_toolbar});
     sViewsWithIds = null;
   }
 
@@ -43,7 +44,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeToolbarState((ToolbarBinding) object, fieldId);
+        return onChangeToolbarState((ToolbarBinding2) object, fieldId);
     }
     return false;
   }
@@ -55,9 +56,9 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
     this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
-  private boolean onChangeToolbarState(ToolbarBinding toolbarState, int fieldId) {
+  private boolean onChangeToolbarState(ToolbarBinding2 toolbarState, int fieldId) {
     // Only the all-fields id marks this binding dirty. Other field ids return false.
-    if (fieldId == AttrIds.all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -71,7 +72,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
   }
   private ToolbarFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
-        , (ToolbarBinding) bindings[1]
+        , (ToolbarBinding2) bindings[1]
         );
     setContainedBinding(this.toolbar);
     this.mboundView0 = (ConstraintLayout) bindings[0];
@@ -110,7 +111,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.signalViewModel);
+    notifyPropertyChanged(BR.signalViewModel);
     super.requestRebind();
   }
 
@@ -128,7 +129,7 @@ public class ToolbarFragmentBinding2 extends ItemToolbarBinding {
     // 0x6 means the view model changed (0x2) or a full rebind (0x4). A null model is passed
     // through.
     if ((dirtyFlags & 0x6L) != 0) {
-      this.toolbar.setViewModel(viewModel);
+      this.toolbar.setListener(viewModel);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       // The title is a fixed resource, so it is set only on a full rebind.

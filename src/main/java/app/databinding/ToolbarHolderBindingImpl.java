@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +14,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.list.ListPresenter;
-import app.resources.AttrIds;
-import app.resources.LayoutIds2;
-import com.pelnoza.getters.R;
 
 /**
  * Holds an included toolbar binding, supplying it with the presenter as listener and a fixed
@@ -30,7 +31,7 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
     sIncludes.setIncludes(0, 
         new String[]{"include_toolbar"},
         new int[]{1},
-        new int[]{LayoutIds2.includeToolbar});
+        new int[]{R.layout.include_toolbar});
     sViewIds = null;
   }
 
@@ -46,7 +47,7 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
 
   private ToolbarHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observed field: the included toolbar binding, under local id 0.
-    super(bindingComponent, root, 1, (ToolbarBinding) bindings[1]);
+    super(bindingComponent, root, 1, (ToolbarBinding2) bindings[1]);
     // Registers the toolbar binding as a child, so its changes reach this binding.
     setContainedBinding(toolbarBinding);
     rootLayout = (ConstraintLayout) bindings[0];
@@ -93,13 +94,13 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
       ) {
     switch (localFieldId) {
       case 0 :
-        return onToolbarChange((app.databinding.ToolbarBinding) object, fieldId);
+        return onToolbarChange((app.databinding.ToolbarBinding2) object, fieldId);
     }
     return false;
   }
 
-  private boolean onToolbarChange(ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == AttrIds._all) {
+  private boolean onToolbarChange(ToolbarBinding2 Toolbar, int fieldId) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -114,7 +115,7 @@ public class ToolbarHolderBindingImpl extends ToolbarHolderBinding  {
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(AttrIds.presenter);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   @Override

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,13 +13,18 @@ import app.screen.ScreenViewModel;
  * view model reaches it.
  */
 public abstract class ToolbarIncludeBinding2 extends ViewDataBinding {
-    public final ToolbarBinding toolbarInclude;
+    public final ToolbarBinding2 toolbarInclude;
 
     protected ScreenViewModel viewModel;
 
-    protected ToolbarIncludeBinding2(Object localFieldId, View view, int bindingComponent, ToolbarBinding object) {
+    protected ToolbarIncludeBinding2(Object localFieldId, View view, int bindingComponent, ToolbarBinding2 object) {
         super(localFieldId, view, bindingComponent);
         this.toolbarInclude = object;
+    }
+
+    @Nullable
+    public ScreenViewModel getViewModel() {
+        return viewModel;
     }
 
     public abstract void setViewModel(ScreenViewModel object);

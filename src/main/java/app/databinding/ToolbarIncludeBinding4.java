@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,9 +14,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.resources.BR;
-import app.resources.LayoutIds2;
-import com.pelnoza.getters.R;
 import state.model.MenuViewModel;
 
 /**
@@ -31,7 +32,7 @@ public class ToolbarIncludeBinding4 extends ListToolbarBinding {
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {1},
-            new int[] {LayoutIds2.includeToolbar});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = null;
     }
     private long mDirtyFlags = -1L;
@@ -122,7 +123,7 @@ public class ToolbarIncludeBinding4 extends ListToolbarBinding {
         // 0x6 means the view model changed or a full refresh. For example, setViewModel sets 0x2,
         // and 0x2 & 0x6 = 0x2, so the toolbar gets the new model.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.toolbar.setViewModel(viewModel);
+                this.toolbar.setListener(viewModel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
                 // The label is a fixed resource, so it is pushed only on a full refresh.

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.favorite.FavoriteActivityViewModel;
-import app.resources.BR;
-import com.pelnoza.getters.R;
 
 /**
  * Wraps the included toolbar, labels it with the favorites string and wires it to the favorites
@@ -45,7 +47,7 @@ public class ToolbarLifecycleBinding extends ToolbarLifecycleBaseBinding {
     // One local field is reserved: field 0 watches the included toolbar binding through
     // onFieldChange.
     super(bindingComponent, root, 1
-        , (ToolbarBinding) bindings[1]
+        , (ToolbarBinding2) bindings[1]
         );
     this.root = (ConstraintLayout) bindings[0];
     this.root.setTag(null);
@@ -110,11 +112,11 @@ public class ToolbarLifecycleBinding extends ToolbarLifecycleBaseBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onToolbarChanged((ToolbarBinding) object, fieldId);
+        return onToolbarChanged((ToolbarBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onToolbarChanged(ToolbarBinding Toolbar, int fieldId) {
+  private boolean onToolbarChanged(ToolbarBinding2 Toolbar, int fieldId) {
     // Only a whole-object change (_all) marks the toolbar. Other field ids return false.
     if (fieldId == BR._all) {
         synchronized(this) {

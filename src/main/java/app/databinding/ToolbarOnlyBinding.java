@@ -1,5 +1,9 @@
 package app.databinding;
 
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.resources.BR;
-import app.resources.LayoutIds2;
 
 import screen.ScreenViewModel;
 
@@ -42,7 +44,7 @@ public class ToolbarOnlyBinding
     private ToolbarOnlyBinding(@NonNull DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
         // Two local fields: 0 the include, 1 the label LiveData.
         super(bindingComponent, rootView, 2,
-                (ToolbarBinding) bindings[1]);
+                (ToolbarBinding2) bindings[1]);
 
         setContainedBinding(this.toolbarInclude);
         this.container = (ConstraintLayout) bindings[0];
@@ -52,7 +54,7 @@ public class ToolbarOnlyBinding
         invalidateAll();
     }
 
-    private boolean onToolbarChanged(ToolbarBinding binding, int fieldId) {
+    private boolean onToolbarChanged(ToolbarBinding2 binding, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -76,7 +78,7 @@ public class ToolbarOnlyBinding
     protected boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onToolbarChanged((ToolbarBinding) data, fieldId);
+                return onToolbarChanged((ToolbarBinding2) data, fieldId);
             case 1:
                 return onLabelChanged((LiveData<String>) data, fieldId);
         }
@@ -122,7 +124,7 @@ public class ToolbarOnlyBinding
         }
         // 12 excludes 0x2, so a label change does not push the item again.
         if ((dirty & 12) != 0) {
-            this.toolbarInclude.setItem(Objects);
+            this.toolbarInclude.setListener(Objects);
         }
         if ((dirty & 14) != 0) {
             this.toolbarInclude.setLabel(str);
@@ -161,6 +163,6 @@ public class ToolbarOnlyBinding
         IncludedLayouts includes = new IncludedLayouts(2);
         sIncludes = includes;
         // The root container at slot 0 holds include_toolbar, which is bound at slot 1.
-        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{LayoutIds2.includeToolbar});
+        includes.setIncludes(0, new String[]{"include_toolbar"}, new int[]{1}, new int[]{R.layout.include_toolbar});
     }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.annotation.Nullable;
+
+import com.pelnoza.getters.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +15,6 @@ import android.widget.Spinner;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -30,7 +33,7 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
     public final RadioButton firstRadio;
     public final RadioGroup radioGroup;
     public final RadioButton secondRadio;
-    public final Spinner spinner;
+    public final Spinner firstSpinner;
     public final Spinner secondSpinner;
     public final GsTextView titleView;
     public final GsTextView lastNameLabel;
@@ -65,7 +68,7 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
                                     RadioButton firstRadio,
                                     RadioGroup radioGroup,
                                     RadioButton secondRadio,
-                                    Spinner spinner,
+                                    Spinner firstSpinner,
                                     Spinner secondSpinner,
                                     GsTextView titleView,
                                     GsTextView lastNameLabel,
@@ -89,7 +92,7 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
         this.firstRadio = firstRadio;
         this.radioGroup = radioGroup;
         this.secondRadio = secondRadio;
-        this.spinner = spinner;
+        this.firstSpinner = firstSpinner;
         this.secondSpinner = secondSpinner;
         this.titleView = titleView;
         this.lastNameLabel = lastNameLabel;
@@ -109,6 +112,11 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
     /**
      * Sets the TargetDetailViewModel the layout reads; the concrete subclass implements it.
      */
+    @Nullable
+    public TargetDetailViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(TargetDetailViewModel viewModel);
 
     /**
@@ -122,6 +130,6 @@ public abstract class UserInfoDetailBinding extends ViewDataBinding {
     public static UserInfoDetailBinding inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
         // The generic result is cast to this class, so user_info_detail must be the layout that
         // generates it.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.user_info_detail, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_info_target_detail, parent, attachToParent, component);
     }
 }

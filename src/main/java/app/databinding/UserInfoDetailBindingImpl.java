@@ -1,5 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.resources.BR;
+
+import com.pelnoza.getters.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -19,12 +25,8 @@ import adapters.BackgroundAdapterHolder;
 import adapters.ColorBindingAdapterHolder;
 import adapters.RadioGroupAdapterHolder;
 import adapters.SpinnerAdapterHolder;
-import adapters.TextBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import app.resources.AttrIds;
-import com.pelnoza.getters.R;
-import app.resources.ViewIds;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
@@ -49,9 +51,9 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         // Views without a binding expression are found by id. Their indices, 16 to 18, follow the
         // 16 tagged views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.separator, 16);
-        sViewsWithIds.put(ViewIds.radioButtonFirst, 17);
-        sViewsWithIds.put(ViewIds.radioButtonSecond, 18);
+        sViewsWithIds.put(R.id.separator, 16);
+        sViewsWithIds.put(R.id.radioButtonFirst, 17);
+        sViewsWithIds.put(R.id.radioButtonSecond, 18);
     }
 
     @androidx.annotation.NonNull
@@ -92,12 +94,12 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private InverseBindingListener mFirstNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String name = TextBindingAdapter.getTextString(firstNameEdit);
+            String name = TextViewBindingAdapter.getTextString(firstNameEdit);
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> nickname = viewModel.getNickname();
                 if (nickname != null) {
-                    nickname.o(name);
+                    nickname.setValue(name);
                 }
             }
         }
@@ -106,12 +108,12 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private InverseBindingListener mLastNameListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String lastName = TextBindingAdapter.getTextString(phoneEdit);
+            String lastName = TextViewBindingAdapter.getTextString(phoneEdit);
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> nameFlow = viewModel.getLastName();
                 if (nameFlow != null) {
-                    nameFlow.o(lastName);
+                    nameFlow.setValue(lastName);
                 }
             }
         }
@@ -120,12 +122,12 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private InverseBindingListener mEmailListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String first = TextBindingAdapter.getTextString(emailEdit);
+            String first = TextViewBindingAdapter.getTextString(emailEdit);
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> firstName = viewModel.getFirstName();
                 if (firstName != null) {
-                    firstName.o(first);
+                    firstName.setValue(first);
                 }
             }
         }
@@ -140,7 +142,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             if (viewModel != null) {
                 MutableLiveData<java.lang.Integer> genderSelection = viewModel.getGenderSelection();
                 if (genderSelection != null) {
-                    genderSelection.o(selection);
+                    genderSelection.setValue(selection);
                 }
             }
         }
@@ -155,7 +157,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             if (viewModel != null) {
                 MutableLiveData<java.lang.Integer> selectionFlow = viewModel.getRelationshipIndex();
                 if (selectionFlow != null) {
-                    selectionFlow.o(selection);
+                    selectionFlow.setValue(selection);
                 }
             }
         }
@@ -169,7 +171,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             if (viewModel != null) {
                 MutableLiveData<java.lang.Integer> selectionFlow = viewModel.getWorryTypeIndex();
                 if (selectionFlow != null) {
-                    selectionFlow.o(selection);
+                    selectionFlow.setValue(selection);
                 }
             }
         }
@@ -326,7 +328,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private boolean onChangeViewModelTitle(@androidx.annotation.Nullable LiveData<java.lang.Long> liveData, int fieldId) {
         // Only the whole-object notification sets the bit. Any other field id returns false and
         // causes no rebind. Here 0x8 is 1 << 3, matching slot 3.
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -336,7 +338,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelNote(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -346,7 +348,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelGenderSelection(@androidx.annotation.Nullable MutableLiveData<java.lang.Integer> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -356,7 +358,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelPartnerBirthdayMillis(@androidx.annotation.Nullable LiveData<java.lang.Long> data, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x1000 is 1 << 12, matching slot 12, which executeBindings fills from
                 // getPartnerBirthdayMillisLive.
@@ -368,7 +370,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelPhoneHint(@androidx.annotation.Nullable MutableLiveData<java.lang.String> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -378,7 +380,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelIsPrivate(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -388,7 +390,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelWorryTypeIndex(@androidx.annotation.Nullable MutableLiveData<java.lang.Integer> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -398,7 +400,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelLastNameLength(@androidx.annotation.Nullable LiveData<java.lang.Integer> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -408,7 +410,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelNicknameLength(@androidx.annotation.Nullable LiveData<java.lang.Integer> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -418,7 +420,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelNickname(@androidx.annotation.Nullable MutableLiveData<java.lang.String> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -428,7 +430,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelSubtitle(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -438,7 +440,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelLastName(@androidx.annotation.Nullable MutableLiveData<java.lang.String> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -448,7 +450,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelEmail(@androidx.annotation.Nullable LiveData<java.lang.Integer> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -458,7 +460,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelRegion(@androidx.annotation.Nullable MutableLiveData<java.lang.Integer> flow, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -468,7 +470,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelFirstName(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -478,7 +480,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     }
 
     private boolean onChangeViewModelSaveEnabled(@androidx.annotation.Nullable LiveData<java.lang.Boolean> liveData, int fieldId) {
-        if (fieldId == AttrIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -499,7 +501,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         // Observers of the viewModel property hear about the change before the rebind is
         // requested.
-        notifyPropertyChanged(AttrIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -691,8 +693,8 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         // This mask matches the one that computes these values. As a result, exactly one of the
         // two spinners is visible after each pass.
         if ((flags & 0x38000L) != 0L) {
-            TextBindingAdapter.setText(titleView, titleText);
-            TextBindingAdapter.setText(subtitleView, subtitleText);
+            TextViewBindingAdapter.setText(titleView, titleText);
+            TextViewBindingAdapter.setText(subtitleView, subtitleText);
             ViewBindingKt.setVisibleOrGone(noteView, isPublic);
             ViewBindingKt.setVisibleOrGone(partnerButton, isPublic);
             ViewBindingKt.setVisibleOrGone(spinnerOne, isPublic);
@@ -705,9 +707,9 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             // partnerButton dispatches source 2, which opens the partner dialog.
             this.partnerButton.setOnClickListener(mDeleteClickListener);
             this.submitButton.setOnClickListener(mSubmitClickListener);
-            TextBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, mFirstNameListener);
-            TextBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mLastNameListener);
-            TextBindingAdapter.setTextWatcher(emailEdit, null, null, null, mEmailListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, mFirstNameListener);
+            TextViewBindingAdapter.setTextWatcher(phoneEdit, null, null, null, mLastNameListener);
+            TextViewBindingAdapter.setTextWatcher(emailEdit, null, null, null, mEmailListener);
             // deleteButton dispatches source 1, which opens the birthday dialog. The same button
             // displays the birthday date below.
             this.deleteButton.setOnClickListener(mSaveClickListener);
@@ -725,33 +727,33 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         if ((flags & 0x30400L) != 0L) {
             BackgroundAdapterHolder.setBackground(firstNameEdit, ColorBindingAdapterHolder.convertColorToDrawable(nicknameEditColor));
-            ViewBindingKt.setTextColorByFlag(firstNameLabel, nicknameErrorFlag);
+            ViewBindingKt.setErrorTextColor(firstNameLabel, nicknameErrorFlag);
         }
         if ((flags & 0x30100L) != 0L) {
-            TextBindingAdapter.setText(firstNameEdit, nicknameText);
+            TextViewBindingAdapter.setText(firstNameEdit, nicknameText);
         }
         if ((flags & 0x34000L) != 0L) {
-            TextBindingAdapter.setText(firstNameLabel, firstNameLabelText);
+            TextViewBindingAdapter.setText(firstNameLabel, firstNameLabelText);
         }
         if ((flags & 0x32000L) != 0L) {
             BackgroundAdapterHolder.setBackground(phoneEdit, ColorBindingAdapterHolder.convertColorToDrawable(lastNameEditColor));
-            ViewBindingKt.setTextColorByFlag(phoneLabel, lastNameErrorFlag);
+            ViewBindingKt.setErrorTextColor(phoneLabel, lastNameErrorFlag);
         }
         if ((flags & 0x30800L) != 0L) {
-            TextBindingAdapter.setText(phoneEdit, firstName);
+            TextViewBindingAdapter.setText(phoneEdit, firstName);
         }
         if ((flags & 0x30001L) != 0L) {
-            TextBindingAdapter.setText(phoneLabel, lastNameLabel);
+            TextViewBindingAdapter.setText(phoneLabel, lastNameLabel);
         }
         if ((flags & 0x30002L) != 0L) {
             BackgroundAdapterHolder.setBackground(emailEdit, ColorBindingAdapterHolder.convertColorToDrawable(firstNameColor));
-            ViewBindingKt.setTextColorByFlag(emailLabel, firstNameErrorFlag);
+            ViewBindingKt.setErrorTextColor(emailLabel, firstNameErrorFlag);
         }
         if ((flags & 0x30200L) != 0L) {
-            TextBindingAdapter.setText(emailEdit, titleLabel);
+            TextViewBindingAdapter.setText(emailEdit, titleLabel);
         }
         if ((flags & 0x30004L) != 0L) {
-            TextBindingAdapter.setText(emailLabel, noteLabel);
+            TextViewBindingAdapter.setText(emailLabel, noteLabel);
         }
         if ((flags & 0x30008L) != 0L) {
             RoundButton rounded = this.deleteButton;

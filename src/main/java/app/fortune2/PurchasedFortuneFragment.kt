@@ -1,5 +1,7 @@
 package app.fortune2
 
+import com.pelnoza.getters.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,8 +17,6 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.PartnerSelectDialog
 import app.dialog2.StoreRedirectDialog
-import com.pelnoza.getters.R
-import app.resources.LayoutIds
 import app.ui.adapter.FortuneLogAdapter
 import app.user.UserInfoPurchasedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorBase
@@ -164,9 +164,9 @@ class PurchasedFortuneFragment : BaseFragment() {
     private fun setupCategorySpinner(binding: SpinnerListBinding) {
         val adapter = ArrayAdapter.createFromResource(
             requireContext(),
-            R.array.categories, LayoutIds.spinnerItem
+            R.array.categories, R.layout.spinner_item
         )
-        adapter.setDropDownViewResource(LayoutIds.spinnerDropdownItem)
+        adapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.categorySpinner.adapter = adapter
         binding.categorySpinner.setPromptId(R.string.categoryPrompt)
     }

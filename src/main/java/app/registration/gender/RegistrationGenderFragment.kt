@@ -1,5 +1,7 @@
 package app.registration.gender
 
+import com.pelnoza.getters.R
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,8 +12,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.base.BaseFragment
 import app.databinding.OptionsBinding
-import com.pelnoza.getters.R
-import app.resources.LayoutIds2
 import com.pelnoza.getters.feature.ui.registration.RegistrationViewModel
 
 /**
@@ -28,9 +28,9 @@ class RegistrationGenderFragment : BaseFragment() {
         val spinnerAdapter = ArrayAdapter.createFromResource(
             requireContext(),
             R.array.spinnerEntries,
-            LayoutIds2.spinnerItem
+            R.layout.spinner_item
         )
-        spinnerAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
+        spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.spinner.adapter = spinnerAdapter
         binding.spinner.setPromptId(R.string.spinnerPrompt)
     }

@@ -56,7 +56,7 @@ class PersonalityActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding = DataBindingUtil.setContentView<TabbedPagerBinding>(this, R.layout.tabbed_pager).apply {
+        val binding = DataBindingUtil.setContentView<TabbedPagerBinding>(this, R.layout.activity_personality).apply {
             lifecycleOwner = this@PersonalityActivity
             personality = personalityViewModel
         }

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.fortune.day
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -24,8 +26,6 @@ import app.dialog2.TitleImageDialog
 import app.fortune3.FortunePagerAdapter
 import app.fortuneday.FortuneDayType
 import app.fortuneday.TabViewModel
-import com.pelnoza.getters.R
-import app.resources.LayoutIds
 import app.util.ViewPagerUtil
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.character.background.CharacterBackgroundActivity
@@ -55,7 +55,7 @@ class FortuneDayActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The view model is created lazily by the delegate, on its first use in setupViewPager.
         val viewModel: TabViewModel by viewModels { viewModelFactory }
-        val layoutId = LayoutIds.activityFortuneDay
+        val layoutId = R.layout.activity_fortune_day
         val binding: TabPagerBinding = DataBindingUtil.setContentView(this, layoutId)
 
         setupViewPager(binding, viewModel)

@@ -25,7 +25,7 @@ class FortuneTellActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val viewModel: FortuneTellViewModel by viewModels { viewModelFactory }
-        DataBindingUtil.setContentView<ContentMainBinding>(this, R.layout.content_main).apply {
+        DataBindingUtil.setContentView<ContentMainBinding>(this, R.layout.activity_fortune_tell).apply {
             model = viewModel
             lifecycleOwner = this@FortuneTellActivity
         }

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.lottery.result
 
+import com.pelnoza.getters.R
+
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -17,9 +19,6 @@ import androidx.navigation.Navigation
 import app.base.BaseActivity
 import app.databinding.LottieCardBinding
 import lottery.LotteryResultViewModel
-import com.pelnoza.getters.R
-import resources.LayoutIds
-import app.resources.ViewIds
 
 /**
  * Plays a Lottie animation loaded from a URL, then reveals the result screen hosted in the
@@ -116,7 +115,7 @@ class LotteryResultActivity : BaseActivity() {
         )
 
         val binding: LottieCardBinding =
-            DataBindingUtil.setContentView(this, LayoutIds.lotteryResultActivity)
+            DataBindingUtil.setContentView(this, R.layout.activity_lottery_result)
 
         binding.run {
             lifecycleOwner = this@LotteryResultActivity
@@ -155,7 +154,7 @@ class LotteryResultActivity : BaseActivity() {
         // both sides.
         val userInfo = Bundle()
         userInfo.putString("resultBackgroundImageUrl", lightImageUrl)
-        Navigation.findNavController(this, ViewIds.foundation_fragment_container)
+        Navigation.findNavController(this, R.id.foundation_fragment_container)
             .navigate(R.id.resultDestination, userInfo)
     }
 

@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.menu.pack
 
+import com.pelnoza.getters.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,8 +16,6 @@ import app.databinding.TabbedScreenBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import com.pelnoza.getters.R
-import app.resources.LayoutIds2
 import app.viewpager.ViewPagerUtil
 import app.worrytype.WorryTypeIndex
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -47,7 +47,7 @@ class MenuPackActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<TabbedScreenBinding>(
             this,
-            LayoutIds2.activityMenuPack
+            R.layout.activity_menu_pack
         )
 
         setupViews(binding, menuPackViewModel)

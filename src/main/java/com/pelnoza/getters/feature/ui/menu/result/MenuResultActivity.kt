@@ -25,7 +25,7 @@ class MenuResultActivity : BaseActivity() {
         // factory comes from BaseActivity.
         val presenter: MenuResultViewModel by viewModels { factory }
 
-        DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.layout_activity_menu_search).apply {
+        DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.activity_menu_result).apply {
             lifecycleOwner = this@MenuResultActivity
             this.presenter = presenter
         }

@@ -28,7 +28,7 @@ class SettingsAboutActivity : BaseActivity() {
 
         val containerViewModel = ViewModelProvider(this, viewModelFactory)[ContainerViewModel::class.java]
 
-        DataBindingUtil.setContentView<ToolbarContainerBinding>(this, R.layout.activitySettingsAbout).apply {
+        DataBindingUtil.setContentView<ToolbarContainerBinding>(this, R.layout.activity_settings_about).apply {
             viewModel = containerViewModel
             // Needed so LiveData used in the layout bindings updates the views.
             lifecycleOwner = this@SettingsAboutActivity

@@ -34,7 +34,7 @@ class UserInfoTargetActivity : BaseActivity() {
 
         val viewModel: UserInfoTargetViewModel by viewModels { viewModelFactory }
 
-        val binding = DataBindingUtil.setContentView<EntryBinding>(this, R.layout.entry)
+        val binding = DataBindingUtil.setContentView<EntryBinding>(this, R.layout.activity_user_info_target)
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         binding.lifecycleOwner = this

@@ -176,7 +176,7 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
             // layout_* attributes on the chip's root are not applied.
             val itemView = DataBindingUtil.inflate<ChipItemBinding>(
                 LayoutInflater.from(requireContext()),
-                R.layout.chip_item,
+                R.layout.item_other_menu_tag,
                 null,
                 false // attachToRoot
             ).apply {

@@ -1,7 +1,8 @@
 package com.pelnoza.getters.feature.ui.userinfo.favorite.list
 
-import B1.FavoriteListCallbacks
 import com.pelnoza.getters.R
+
+import B1.FavoriteListCallbacks
 import K1.LayoutIds
 import L1.MenuItemAdapter
 import M1.RecyclerScreenBinding
@@ -153,9 +154,9 @@ class UserInfoFavoriteListFragment : BaseFragment(), FavoriteListCallbacks {
         val spinnerAdapter = ArrayAdapter.createFromResource(
             requireContext(),
             R.array.sortOptions,
-            LayoutIds.spinnerItem
+            R.layout.spinner_item
         )
-        spinnerAdapter.setDropDownViewResource(LayoutIds.spinnerDropdownItem)
+        spinnerAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.sortSpinner.adapter = spinnerAdapter
         binding.sortSpinner.setPromptId(
             R.string.sortPrompt

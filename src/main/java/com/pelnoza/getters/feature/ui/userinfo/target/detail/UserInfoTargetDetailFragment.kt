@@ -1,5 +1,7 @@
 package com.pelnoza.getters.feature.ui.userinfo.target.detail
 
+import com.pelnoza.getters.R
+
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,8 +21,6 @@ import app.databinding.UserInfoDetailBinding
 import app.dialog2.DatePickerDialogFragment
 import app.dialog2.GuardedDialogFragment
 import helper.DialogHelper
-import com.pelnoza.getters.R
-import app.resources.LayoutIds2
 import target.UserInfoTargetViewModel
 import glide.UiUtils
 
@@ -69,21 +69,21 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
         val firstAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             requireContext(),
             R.array.firstSpinnerItems,
-            LayoutIds2.spinnerItem
+            R.layout.spinner_item
         )
 
         // The closed spinner uses spinnerItem and the open list uses this dropdown layout.
-        firstAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
+        firstAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.firstSpinner.adapter = firstAdapter
         binding.firstSpinner.setPromptId(R.string.firstSpinnerPrompt)
 
         val secondAdapter: ArrayAdapter<CharSequence> = ArrayAdapter.createFromResource(
             requireContext(),
             R.array.secondSpinnerItems,
-            LayoutIds2.spinnerItem
+            R.layout.spinner_item
         )
 
-        secondAdapter.setDropDownViewResource(LayoutIds2.spinnerDropdownItem)
+        secondAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item)
         binding.secondSpinner.adapter = secondAdapter
         binding.secondSpinner.setPromptId(R.string.secondSpinnerPrompt)
 
