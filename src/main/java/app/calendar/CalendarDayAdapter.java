@@ -24,12 +24,12 @@ public final class CalendarDayAdapter extends ListAdapter {
 
         // Untyped callback entry points delegate to the typed comparisons below.
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return areContentsTheSame((CalendarDayItem) oldItem, (CalendarDayItem) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return areItemsTheSame((CalendarDayItem) oldItem, (CalendarDayItem) newItem);
         }
 
@@ -59,8 +59,8 @@ public final class CalendarDayAdapter extends ListAdapter {
         private final TextItemBinding2 binding;
 
         public CalendarDayViewHolder(TextItemBinding2 binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -77,8 +77,8 @@ public final class CalendarDayAdapter extends ListAdapter {
     }
 
     public CalendarDayAdapter(CalendarDayListener calendarDayListener) {
-        Intrinsics.checkNotNullParameter(calendarDayListener, "calendarDayListener");
         super(new CalendarDayDiffCallback());
+        Intrinsics.checkNotNullParameter(calendarDayListener, "calendarDayListener");
         this.dayListener = calendarDayListener;
     }
 

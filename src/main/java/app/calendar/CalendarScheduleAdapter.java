@@ -26,12 +26,12 @@ public final class CalendarScheduleAdapter extends ListAdapter {
 
         // Untyped callback entry points delegate to the typed comparisons below.
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return areContentsTheSame((CalendarItem) oldItem, (CalendarItem) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return areItemsTheSame((CalendarItem) oldItem, (CalendarItem) newItem);
         }
 
@@ -60,8 +60,8 @@ public final class CalendarScheduleAdapter extends ListAdapter {
         private final CalendarItemBinding binding;
 
         public CalendarScheduleViewHolder(CalendarItemBinding binding) {
-            Intrinsics.checkNotNullParameter(binding, "binding");
             super(binding.getRoot());
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -77,8 +77,8 @@ public final class CalendarScheduleAdapter extends ListAdapter {
     }
 
     public CalendarScheduleAdapter(CalendarScheduleListener calendarScheduleListener) {
-        Intrinsics.checkNotNullParameter(calendarScheduleListener, "calendarScheduleListener");
         super(new CalendarScheduleDiffCallback());
+        Intrinsics.checkNotNullParameter(calendarScheduleListener, "calendarScheduleListener");
         this.scheduleListener = calendarScheduleListener;
     }
 

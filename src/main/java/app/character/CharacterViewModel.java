@@ -8,8 +8,8 @@ import glide.SingleEvent;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pelnoza.getters.swagger.models.ColorType;
 
@@ -17,71 +17,71 @@ public final class CharacterViewModel extends ScopedViewModel {
 
     /**
      * Each pair below is one object held under two fields. The second field only widens the type
-     * to t_2, so the getters never hand out the mutable type.
+     * to LiveData, so the getters never hand out the mutable type.
      */
     @NonNull
     private final SingleEvent resetTriggerMutable = new SingleEvent();
 
     @NonNull
-    private final t_2 resetTrigger = resetTriggerMutable;
+    private final LiveData resetTrigger = resetTriggerMutable;
 
     @NonNull
-    private final w_2 characterImageMutable = new w_2();
+    private final MutableLiveData characterImageMutable = new MutableLiveData();
 
     @NonNull
-    private final t_2 characterImage = characterImageMutable;
+    private final LiveData characterImage = characterImageMutable;
 
     @NonNull
-    private final w_2 backgroundImageMutable = new w_2();
+    private final MutableLiveData backgroundImageMutable = new MutableLiveData();
 
     @NonNull
-    private final t_2 backgroundImage = backgroundImageMutable;
+    private final LiveData backgroundImage = backgroundImageMutable;
 
     @NonNull
-    private final w_2 titleMutable = new w_2();
+    private final MutableLiveData titleMutable = new MutableLiveData();
 
     @NonNull
-    private final t_2 title = titleMutable;
+    private final LiveData title = titleMutable;
 
     @NonNull
-    private final w_2 descriptionMutable = new w_2();
+    private final MutableLiveData descriptionMutable = new MutableLiveData();
 
     @NonNull
-    private final t_2 description = descriptionMutable;
+    private final LiveData description = descriptionMutable;
 
     @NonNull
-    private final w_2 colorTypeMutable = new w_2();
+    private final MutableLiveData colorTypeMutable = new MutableLiveData();
 
     @NonNull
-    private final t_2 colorType = colorTypeMutable;
+    private final LiveData colorType = colorTypeMutable;
 
     @NonNull
-    public final t_2 getResetTrigger() {
+    public final LiveData getResetTrigger() {
         return resetTrigger;
     }
 
     @NonNull
-    public final t_2 getCharacterImage() {
+    public final LiveData getCharacterImage() {
         return characterImage;
     }
 
     @NonNull
-    public final t_2 getBackgroundImage() {
+    public final LiveData getBackgroundImage() {
         return backgroundImage;
     }
 
     @NonNull
-    public final t_2 getTitle() {
+    public final LiveData getTitle() {
         return title;
     }
 
     @NonNull
-    public final t_2 getDescription() {
+    public final LiveData getDescription() {
         return description;
     }
 
     @NonNull
-    public final t_2 getColorType() {
+    public final LiveData getColorType() {
         return colorType;
     }
 
@@ -96,19 +96,19 @@ public final class CharacterViewModel extends ScopedViewModel {
             @NonNull final String description,
             @NonNull final String colorType
     ) {
-        characterImageMutable.o(characterImageUrl);
-        backgroundImageMutable.o(backgroundImageUrl);
-        titleMutable.o(title);
-        descriptionMutable.o(description);
+        characterImageMutable.setValue(characterImageUrl);
+        backgroundImageMutable.setValue(backgroundImageUrl);
+        titleMutable.setValue(title);
+        descriptionMutable.setValue(description);
         // colorType must be the exact name of a ColorType constant. Enum.valueOf throws
         // IllegalArgumentException otherwise.
-        colorTypeMutable.o(ColorType.valueOf(colorType));
+        colorTypeMutable.setValue(ColorType.valueOf(colorType));
     }
 
     /**
      * Only Unit.INSTANCE is pushed, so observers of getResetTrigger get a signal with no payload.
      */
     public final void reset() {
-        resetTriggerMutable.o(Unit.INSTANCE);
+        resetTriggerMutable.setValue(Unit.INSTANCE);
     }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger
 import app.base.ScopedViewModel
 import app.model.MenuDetail
-import app.model.extensions.hasFortuneLogId
+import app.model.extensions.DesiresPrValuesKt
+import app.model.extensions.DestinyMenuInfoKt
 import app.navigation.NavigationAction
 import app.ui.adapter.MenuItemListener
 import glide.SingleEvent
@@ -124,7 +125,7 @@ class FortuneViewModel(
         _destinyMenu.value = compatibilityRepository.fetchByKey(partnerId)
         // False when the response has no destinyMenuInfo. This flag picks the branch in
         // onDestinyMenuClicked.
-        _menuAvailable.value = destinyMenu.value?.destinyMenuInfo?.hasFortuneLogId ?: false
+        _menuAvailable.value = destinyMenu.value?.destinyMenuInfo?.let { DestinyMenuInfoKt.hasFortuneLogId(it) } ?: false
         // An empty string when there are no pages, so observers never get null.
         _fortuneManuscript.value = destinyMenu.value?.fortune?.page?.firstOrNull()?.manuscript ?: ""
     }
@@ -187,7 +188,7 @@ class FortuneViewModel(
      */
     fun onPrValuesClicked() {
         desires.value?.let { desire ->
-            if (desire.hasFortuneLogId) {
+            if (DesiresPrValuesKt.hasFortuneLogId(desire)) {
                 // When the flag is true but the id is null, nothing is shown. Analytics is only
                 // logged on the detail path.
                 desire.fortuneLogId?.let { fortuneLogId ->

@@ -11,8 +11,8 @@ import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.PointRepositoryImpl
 import com.pelnoza.getters.swagger.models.FortuneLog
 import glide.SingleEvent
-import glide.mutableLiveDataOf
 import kotlinx.coroutines.launch
+import glide.UiUtils
 
 /**
  * Holds purchased fortune logs, filters them by the selected category and emits click, loading and
@@ -49,7 +49,7 @@ class PurchasedFortuneViewModel(
     /**
      * Zero means all categories; any other value indexes ConsultationCategory.values().
      */
-    val selectedCategoryIndex = mutableLiveDataOf(0)
+    val selectedCategoryIndex = UiUtils.mutableLiveDataOf(0)
 
     init {
         // Either source recomputes the list, so changing the category or the logs both refresh it.

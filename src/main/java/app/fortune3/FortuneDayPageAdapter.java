@@ -4,102 +4,102 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.databinding.PageItemBinding;
 
 import com.pelnoza.getters.swagger.models.Page;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rows are diffed with PageDiffCallback, and every row binds its Page with the one listener given
  * at construction.
  */
-public final class FortuneDayPageAdapter extends m_2 {
+public final class FortuneDayPageAdapter extends ListAdapter {
    public static final FortuneDayPageAdapter.Companion Companion = new FortuneDayPageAdapter.Companion(null);
    private final FortuneDayPageListener fortuneDayPageItemListener;
 
    public FortuneDayPageAdapter(FortuneDayPageListener fortuneDayPageItemListener) {
-      t_2.f(fortuneDayPageItemListener, "fortuneDayPageItemListener");
       super(new PageDiffCallback());
+      Intrinsics.checkNotNullParameter(fortuneDayPageItemListener, "fortuneDayPageItemListener");
       this.fortuneDayPageItemListener = fortuneDayPageItemListener;
    }
 
    public void bind(PageViewHolder holder, int position) {
-      t_2.f(holder, "holder");
-      Object item = this.B(position);
-      t_2.e(item, "getItem(...)");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Object item = this.getItem(position);
+      Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
       holder.bind((Page)item, this.fortuneDayPageItemListener);
    }
 
    @Override
-   public FortuneDayPageAdapter.PageViewHolder s(ViewGroup parent, int viewType) {
-      t_2.f(parent, "parent");
+   public FortuneDayPageAdapter.PageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // attachToRoot is false because RecyclerView attaches the row itself; a row that already has
       // a parent is rejected.
       PageItemBinding binding = PageItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      t_2.e(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new FortuneDayPageAdapter.PageViewHolder(binding);
    }
 
    @Override
-   public void q(RecyclerView.F_2 holder, int position) {
-      // s() creates only PageViewHolder, so this cast holds.
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      // onCreateViewHolder() creates only PageViewHolder, so this cast holds.
       this.bind((FortuneDayPageAdapter.PageViewHolder)holder, position);
    }
 
-   private static final class PageDiffCallback extends h_2.f_2 {
+   private static final class PageDiffCallback extends DiffUtil.ItemCallback {
       public PageDiffCallback() {
       }
 
       @Override
-      public boolean a(Object oldItem, Object newItem) {
-         return areItemsTheSame((Page)oldItem, (Page)newItem);
+      public boolean areContentsTheSame(Object oldItem, Object newItem) {
+         return isSameItem((Page)oldItem, (Page)newItem);
       }
 
       @Override
-      public boolean b(Object oldItem, Object newItem) {
-         return areContentsTheSame((Page)oldItem, (Page)newItem);
+      public boolean areItemsTheSame(Object oldItem, Object newItem) {
+         return isSameContent((Page)oldItem, (Page)newItem);
       }
 
       /**
-       * Identity compares the whole Page objects, while content equality below compares only page
-       * numbers.
+       * Content equality compares the whole Page objects, while item identity below compares only
+       * page numbers.
        */
-      public boolean areItemsTheSame(Page oldItem, Page newItem) {
-         t_2.f(oldItem, "oldItem");
-         t_2.f(newItem, "newItem");
-         return t_2.a(oldItem, newItem);
+      public boolean isSameItem(Page oldItem, Page newItem) {
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
+         return Intrinsics.areEqual(oldItem, newItem);
       }
 
-      // Pages count as the same when their page numbers match
-      public boolean areContentsTheSame(Page oldItem, Page newItem) {
-         t_2.f(oldItem, "oldItem");
-         t_2.f(newItem, "newItem");
-         // Other fields are ignored, so a Page with the same number and changed data is not
-         // rebound.
+      // Pages count as the same item when their page numbers match
+      public boolean isSameContent(Page oldItem, Page newItem) {
+         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+         Intrinsics.checkNotNullParameter(newItem, "newItem");
+         // Other fields are ignored here; a Page with the same number and changed data is rebound
+         // through isSameItem.
          return oldItem.getPageNumber() == newItem.getPageNumber();
       }
    }
 
-   public static final class PageViewHolder extends RecyclerView.F_2 {
+   public static final class PageViewHolder extends RecyclerView.ViewHolder {
       private final PageItemBinding binding;
 
       public PageViewHolder(PageItemBinding binding) {
-         t_2.f(binding, "binding");
-         super(binding.t());
+         super(binding.getRoot());
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 
       public final void bind(Page page, FortuneDayPageListener fortuneDayPageItemListener) {
-         t_2.f(page, "page");
-         t_2.f(fortuneDayPageItemListener, "fortuneDayPageItemListener");
+         Intrinsics.checkNotNullParameter(page, "page");
+         Intrinsics.checkNotNullParameter(fortuneDayPageItemListener, "fortuneDayPageItemListener");
          this.binding.setPage(page);
          this.binding.setListener(fortuneDayPageItemListener);
-         this.binding.n();
+         this.binding.executePendingBindings();
       }
    }
 
@@ -107,7 +107,7 @@ public final class FortuneDayPageAdapter extends m_2 {
       private Companion() {
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

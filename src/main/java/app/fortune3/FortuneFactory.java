@@ -1,7 +1,7 @@
 package app.fortune3;
 
-import B7.c_2;
-import B7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;
@@ -14,27 +14,27 @@ import com.pelnoza.getters.infra.repository.UserRepository;
 /**
  * Builds a new FortuneViewModel on each get() call, and asks all seven providers again every time.
  */
-public final class FortuneFactory implements c_2 {
-  private final f_2 repositoryProvider;
+public final class FortuneFactory implements Factory {
+  private final Provider repositoryProvider;
 
-  private final f_2 sessionStoreProvider;
+  private final Provider sessionStoreProvider;
 
-  private final f_2 preferenceStoreProvider;
+  private final Provider preferenceStoreProvider;
 
-  private final f_2 userStoreProvider;
+  private final Provider userStoreProvider;
 
-  private final f_2 networkMonitorProvider;
+  private final Provider networkMonitorProvider;
 
-  private final f_2 settingsProvider;
+  private final Provider settingsProvider;
 
-  private final f_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  public FortuneFactory(f_2 repositoryProvider,
-      f_2 sessionStoreProvider,
-      f_2 preferenceStoreProvider,
-      f_2 userStoreProvider,
-      f_2 networkMonitorProvider, f_2 settingsProvider,
-      f_2 errorHandlerProvider) {
+  public FortuneFactory(Provider repositoryProvider,
+      Provider sessionStoreProvider,
+      Provider preferenceStoreProvider,
+      Provider userStoreProvider,
+      Provider networkMonitorProvider, Provider settingsProvider,
+      Provider errorHandlerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionStoreProvider = sessionStoreProvider;
     this.preferenceStoreProvider = preferenceStoreProvider;
@@ -55,12 +55,12 @@ public final class FortuneFactory implements c_2 {
   /**
    * Only wraps the providers; nothing is fetched until get().
    */
-  public static FortuneFactory create(f_2 repositoryProvider,
-      f_2 sessionStoreProvider,
-      f_2 preferenceStoreProvider,
-      f_2 userStoreProvider,
-      f_2 networkMonitorProvider, f_2 settingsProvider,
-      f_2 errorHandlerProvider) {
+  public static FortuneFactory create(Provider repositoryProvider,
+      Provider sessionStoreProvider,
+      Provider preferenceStoreProvider,
+      Provider userStoreProvider,
+      Provider networkMonitorProvider, Provider settingsProvider,
+      Provider errorHandlerProvider) {
     return new FortuneFactory(repositoryProvider, sessionStoreProvider, preferenceStoreProvider, userStoreProvider, networkMonitorProvider, settingsProvider, errorHandlerProvider);
   }
 

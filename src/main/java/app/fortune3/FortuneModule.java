@@ -1,9 +1,11 @@
 package app.fortune3;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Marker interface with no members; its Builder adds none either.
  */
-public interface FortuneModule extends dagger.android.a_2 {
-  interface Builder extends dagger.android.a_2.a_3 {
+public interface FortuneModule extends AndroidInjector {
+  interface Builder extends AndroidInjector.Factory {
   }
 }

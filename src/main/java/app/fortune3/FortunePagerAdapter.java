@@ -1,32 +1,34 @@
 package app.fortune3;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.fortuneday.FortuneDayType;
 
-import b8.r_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages are built once in the constructor, so page count and order follow FortuneDayType entry
  * order and never change afterwards.
  */
-public final class FortunePagerAdapter extends H0.a_2 {
+public final class FortunePagerAdapter extends FragmentStateAdapter {
    private final List fragments;
 
-   public FortunePagerAdapter(o_2 fragmentActivity) {
-      t_2.f(fragmentActivity, "fragmentActivity");
+   public FortunePagerAdapter(FragmentActivity fragmentActivity) {
       super(fragmentActivity);
+      Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
       // One page fragment for each fortune day type
       Iterable dayTypes = FortuneDayType.getEntries();
-      Collection fragmentList = new ArrayList(r_2.u(dayTypes, 10));
+      Collection fragmentList = new ArrayList(CollectionsKt.collectionSizeOrDefault(dayTypes, 10));
       Iterator iterator = dayTypes.iterator();
 
       while(iterator.hasNext()) {
@@ -39,13 +41,13 @@ public final class FortunePagerAdapter extends H0.a_2 {
    }
 
    @Override
-   public Fragment D(int position) {
-      // position must be below f(); the same fragment instance is returned each time.
+   public Fragment createFragment(int position) {
+      // position must be below getItemCount(); the same fragment instance is returned each time.
       return (Fragment)this.fragments.get(position);
    }
 
    @Override
-   public int f() {
+   public int getItemCount() {
       return this.fragments.size();
    }
 }

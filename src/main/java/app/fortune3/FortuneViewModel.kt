@@ -6,8 +6,8 @@ import androidx.lifecycle.map
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
 import app.daytype.FortuneDayType
-import app.model.extensions.expandPages
-import app.model.extensions.isEveningLocal
+import app.model.extensions.FortuneKt
+import app.model.extensions.FortuneUserKt
 import app.navigation.BonusItem
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
@@ -217,7 +217,7 @@ class FortuneViewModel(
             // This reads the fortune set in the when block just above, so it has to stay after
             // that block. MutableLiveData.setValue updates value at once only on the main thread,
             // and it throws on any other thread.
-            pagesState.value = fortuneLiveData.value?.expandPages()
+            pagesState.value = fortuneLiveData.value?.let { FortuneKt.expandPages(it) }
 
             monthPreviewState.value = fortuneRepository.fetchLatest()
 
@@ -235,7 +235,7 @@ class FortuneViewModel(
                 FortuneDayType.Tomorrow -> {
                     // The !! throws if no fortune was loaded. That exception is caught below and
                     // passed to errorHandler, and userState keeps its previous value.
-                    userState.value = isEveningLocal(fortuneLiveData.value!!.user)
+                    userState.value = FortuneUserKt.isEveningLocal(fortuneLiveData.value!!.user)
                 }
             }
         } catch (e: Throwable) {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h_2;
-import androidx.recyclerview.widget.m_2;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.pelnoza.getters.swagger.models.Page;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every row receives the same showOptionFortune flag, which is fixed at construction.
  */
-public final class FortuneResultAdapter extends m_2 {
+public final class FortuneResultAdapter extends ListAdapter {
     private final boolean showOptionFortune;
 
     public FortuneResultAdapter(boolean showOptionFortune) {
@@ -27,16 +27,16 @@ public final class FortuneResultAdapter extends m_2 {
     public void bind(PageViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         boolean z = this.showOptionFortune;
-        // Every holder gets the same value from f(), not a number that depends on its position.
-        int scoreListSize = f();
-        Object item = B(position);
-        // A null item from B(position) throws here, before anything is bound.
+        // Every holder gets the same value from getItemCount(), not a number that depends on its position.
+        int scoreListSize = getItemCount();
+        Object item = getItem(position);
+        // A null item from getItem(position) throws here, before anything is bound.
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         holder.bindPage(z, scoreListSize, (Page) item);
     }
 
     @Override
-    public PageViewHolder s(ViewGroup parent, int viewType) {
+    public PageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because the RecyclerView attaches the row view itself.
         PageDetailBinding binding = PageDetailBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -45,27 +45,27 @@ public final class FortuneResultAdapter extends m_2 {
     }
 
     @Override
-    public void q(RecyclerView.F_2 holder, int i10) {
-        // In this adapter, holders come only from s(), so the cast to PageViewHolder always holds.
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i10) {
+        // In this adapter, holders come only from onCreateViewHolder(), so the cast to PageViewHolder always holds.
         bind((PageViewHolder) holder, i10);
     }
 
-    private static final class PageDiffCallback extends h_2.f_2 {
+    private static final class PageDiffCallback extends DiffUtil.ItemCallback {
         public PageDiffCallback() {
         }
 
         @Override
-        public boolean a(Object obj, Object obj2) {
+        public boolean areContentsTheSame(Object obj, Object obj2) {
             return isSamePage((Page) obj, (Page) obj2);
         }
 
         @Override
-        public boolean b(Object obj, Object obj2) {
+        public boolean areItemsTheSame(Object obj, Object obj2) {
             return isSameContent((Page) obj, (Page) obj2);
         }
 
         /**
-         * Two pages count as the same item only when they are equal as whole objects.
+         * Two pages have the same content only when they are equal as whole objects.
          */
         public boolean isSamePage(Page oldItem, Page newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -74,7 +74,7 @@ public final class FortuneResultAdapter extends m_2 {
         }
 
         /**
-         * Content counts as unchanged whenever the names match, even if other fields differ.
+         * Two pages count as the same item whenever the names match, even if other fields differ.
          */
         public boolean isSameContent(Page oldItem, Page newItem) {
             Intrinsics.checkNotNullParameter(oldItem, "oldItem");
@@ -83,11 +83,11 @@ public final class FortuneResultAdapter extends m_2 {
         }
     }
 
-    public static final class PageViewHolder extends RecyclerView.F_2 {
+    public static final class PageViewHolder extends RecyclerView.ViewHolder {
         private final PageDetailBinding binding;
 
         public PageViewHolder(PageDetailBinding binding) {
-            super(binding.t());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
@@ -97,8 +97,8 @@ public final class FortuneResultAdapter extends m_2 {
             this.binding.setOptionFortune(showOptionFortune);
             this.binding.setCount(scoreListSize);
             this.binding.setPage(page);
-            // n() is called only after all three values have been set.
-            this.binding.n();
+            // executePendingBindings() is called only after all three values have been set.
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.fortune5;
 
+import dagger.android.AndroidInjector;
+
 /**
  * These are marker interfaces that add no members to the types they extend.
  */
-public interface FortuneTellResultSubcomponent extends dagger.android.a_2 {
+public interface FortuneTellResultSubcomponent extends AndroidInjector {
 
-    public interface Builder extends dagger.android.a_2.a_3 {
+    public interface Builder extends AndroidInjector.Factory {
     }
 
 }

@@ -136,11 +136,11 @@ class FortuneViewModel(
                 _point.value = it
             }
             PointCampaignTypes.lottery -> _lotteryCampaign.value = NavigationAction.Lottery(
-                name = campaign.name.orEmpty(),
-                startBackgroundImageUrl = campaign.startBackgroundImageUrl.orEmpty(),
-                startButtonImageUrl = campaign.startButtonImageUrl.orEmpty(),
-                animationJsonUrl = campaign.animationJsonUrl.orEmpty(),
-                resultBackgroundImageUrl = campaign.resultBackgroundImageUrl.orEmpty()
+                campaign.name.orEmpty(),
+                campaign.startBackgroundImageUrl.orEmpty(),
+                campaign.startButtonImageUrl.orEmpty(),
+                campaign.animationJsonUrl.orEmpty(),
+                campaign.resultBackgroundImageUrl.orEmpty()
             )
         }
     }

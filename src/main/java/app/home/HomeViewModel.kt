@@ -8,8 +8,8 @@ import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
 import glide.SingleEvent
 import app.model.PartnerCharacter
-import app.model.extensions.hasDestinyFortuneLogId
-import app.model.extensions.hasFortuneLogId
+import app.model.extensions.AishoMenuInfoKt
+import app.model.extensions.DesiresMyValuesKt
 import app.navigation.NavigationAction
 import app.resources.ResourceIds
 import app.ui.adapter.FriendListener
@@ -105,10 +105,10 @@ class HomeViewModel(
     fun onDesireDetailClicked() {
         // Does nothing until desires are loaded and myDesire is present.
         val desire = desires?.myDesire ?: return
-        if (desire.hasFortuneLogId()) {
+        if (DesiresMyValuesKt.hasFortuneLogId(desire)) {
             // If fortuneLogId is null despite the check, the method returns without navigating.
             events.value = NavigationAction.FortuneTellForLog(
-                fortuneLogId = desire.fortuneLogId ?: return
+                desire.fortuneLogId ?: return
             )
         } else {
             val event = AnalyticsEvent.TapFriendMyDesire
@@ -207,7 +207,7 @@ class HomeViewModel(
         selectedMenuId = response.menu.menuId
         val menuInfoList = response.menuInfoList?.toList() ?: emptyList()
         // True if at least one menu info has a destiny fortune log id.
-        menuFlag.value = menuInfoList.any { it.hasDestinyFortuneLogId() }
+        menuFlag.value = menuInfoList.any { AishoMenuInfoKt.hasDestinyFortuneLogId(it) }
 
         menuList = PartnerCharacter.fromMenuInfoList(isLoading.value ?: false, menuInfoList, partners)
         // menuList keeps the loaded order so that onMenuShown can restore it after sorting.

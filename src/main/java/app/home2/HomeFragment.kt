@@ -398,10 +398,10 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         // count and the tabs match the new list.
         fragment.pagerAutoScrollManager.reset()
         binding.autoBanner.adapter = BannerPagerAdapter(
-            context = requireActivity(),
-            bannerList = list,
-            displayPageType = BannerPagerAdapter.DisplayPageType.Home,
-            onClickForStepUp = { result ->
+            requireActivity(),
+            list,
+            BannerPagerAdapter.DisplayPageType.Home,
+            { result ->
                 if (result.resultCode == 10703) {
                     // A step-up result with this code reloads the main screen. Other codes are
                     // ignored.

@@ -3,11 +3,11 @@ package app.image2;
 import android.text.TextUtils;
 
 import com.github.penfeizhou.animation.io.Reader;
-import com.github.penfeizhou.animation.io.c_2;
+import com.github.penfeizhou.animation.io.FilterReader;
 
 import java.io.IOException;
 
-public class BinaryReader extends c_2 {
+public class BinaryReader extends FilterReader {
    /**
     * One 4-byte scratch buffer per thread, reused by every read. A subclass using ensureBytes must
     * not keep the array past the next read on that thread.

@@ -7,12 +7,12 @@ import app.base.BaseFragment;
 import app.home.HomeFragment;
 import app.main.ui.MainFragment;
 import app.notifications.MainMenuFragment;
-import collections.Lists;
 import mypage.MyPageFragment;
 import pager.BaseFragmentAdapter;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +24,7 @@ public final class MainPagerAdapter extends BaseFragmentAdapter {
      * All five fragments are created once with the adapter and then reused. The list order fixes
      * the page order. Two different HomeFragment classes appear here.
      */
-    private final List fragments = Lists.listOf(new BaseFragment[]{app.home2.HomeFragment.Companion.newInstance(), MainMenuFragment.Companion.newInstance(), MainFragment.Companion.newInstance(), HomeFragment.Companion.newInstance(), MyPageFragment.Companion.newInstance()});
+    private final List fragments = CollectionsKt.listOf(new BaseFragment[]{app.home2.HomeFragment.Companion.newInstance(), MainMenuFragment.Companion.newInstance(), MainFragment.Companion.newInstance(), HomeFragment.Companion.newInstance(), MyPageFragment.Companion.newInstance()});
 
     public MainPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);

@@ -286,9 +286,9 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
             fragment.pagerAutoScrollManager.stopAutoScroll()
             binding.autoBanner.apply {
                 adapter = BannerPagerAdapter(
-                    activity = fragment.requireActivity(),
-                    urlList = carouselList,
-                    displayPageType = BannerPagerAdapter.DisplayPageType.MenuList,
+                    fragment.requireActivity(),
+                    carouselList,
+                    BannerPagerAdapter.DisplayPageType.MenuList,
                 ) { activityResult -> onCampaignResult(mainViewModel, activityResult) }
                 // Gives the pager the real page count, for example 3 for three banners.
                 setCount(carouselList.size)

@@ -7,7 +7,6 @@ import androidx.lifecycle.map
 import app.analytics2.AnalyticsLogger.AnalyticsEvent.TransitionToMenuDetailFromFavorite
 import app.base.ScopedViewModel
 import glide.SingleEvent
-import app.livedata.mutableLiveDataOf
 import app.model.ConsultationCategory
 import app.model.MenuDetail
 import app.navigation.BonusItem
@@ -18,6 +17,7 @@ import com.pelnoza.getters.infra.repository.MenuRepository
 import com.pelnoza.getters.swagger.models.Menu
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import glide.UiUtils
 
 class MenuViewModel(
     private val analyticsRepository: AnalyticsRepository,
@@ -34,7 +34,7 @@ class MenuViewModel(
     private val loadingEventsSource = SingleEvent<Boolean>()
     val loadingEvents: LiveData<Boolean> = loadingEventsSource
 
-    val selectedFilter: MutableLiveData<Int> = mutableLiveDataOf(0)
+    val selectedFilter: MutableLiveData<Int> = UiUtils.mutableLiveDataOf(0)
 
     val hasItems: LiveData<Boolean> = menuItemsSource.map { isNotEmpty(it) }
 

@@ -88,8 +88,8 @@ class MenuViewModel(
         AnalyticsEvent.TransitionToMenuDetailFromMenuList.also { event ->
             analyticsRepository.trackEvent(event)
             _navigationEvents.value = NavigationAction.TorsaRia(
-                id = menuItem.menuId,
-                event = event,
+                menuItem.menuId,
+                event,
             )
         }
     }
@@ -169,8 +169,8 @@ class MenuViewModel(
         AnalyticsEvent.TapFortuneAppealCard.also { event ->
             analyticsRepository.trackEvent(event)
             _navigationEvents.value = NavigationAction.TorsaRia(
-                id = appealMenu.menuId,
-                event = event,
+                appealMenu.menuId,
+                event,
             )
         }
     }

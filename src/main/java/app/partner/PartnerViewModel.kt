@@ -10,7 +10,7 @@ import app.base.ScopedViewModel
 import glide.SingleEvent
 import app.label.genderLabelRes
 import app.label.toLabelRes
-import app.model.extensions.formatFullName
+import app.model.extensions.UserKt
 import app.resources.ResourceIds.StringIds
 import app.ui.adapter.PartnerListener
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -45,7 +45,7 @@ class PartnerViewModel(
     val userStates: LiveData<User> = userState
 
 
-    val userName: LiveData<String> = userStates.map { it.formatFullName() }
+    val userName: LiveData<String> = userStates.map { UserKt.formatFullName(it) }
 
     /**
      * A user with null partners yields an empty list, so hasPartners is false and shortList is

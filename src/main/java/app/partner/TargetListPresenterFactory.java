@@ -1,7 +1,7 @@
 package app.partner;
 
-import B7.c_2;
-import B7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;
@@ -10,18 +10,18 @@ import com.pelnoza.getters.infra.repository.UserRepository;
 /**
  * Despite the name, get() builds a new PartnerViewModel on every call from the three providers.
  */
-public final class TargetListPresenterFactory implements c_2 {
-    private final f_2 repositoryProvider;
-    private final f_2 sourceProvider;
-    private final f_2 errorProvider;
+public final class TargetListPresenterFactory implements Factory {
+    private final Provider repositoryProvider;
+    private final Provider sourceProvider;
+    private final Provider errorProvider;
 
-    public TargetListPresenterFactory(f_2 provider, f_2 provider2, f_2 provider3) {
+    public TargetListPresenterFactory(Provider provider, Provider provider2, Provider provider3) {
         this.repositoryProvider = provider;
         this.sourceProvider = provider2;
         this.errorProvider = provider3;
     }
 
-    public static TargetListPresenterFactory create(f_2 provider, f_2 provider2, f_2 provider3) {
+    public static TargetListPresenterFactory create(Provider provider, Provider provider2, Provider provider3) {
         return new TargetListPresenterFactory(provider, provider2, provider3);
     }
 

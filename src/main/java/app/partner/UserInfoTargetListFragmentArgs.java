@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import o0.h_2;
+import androidx.navigation.NavArgs;
 
-public class UserInfoTargetListFragmentArgs implements h_2 {
+public class UserInfoTargetListFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private UserInfoTargetListFragmentArgs() {

@@ -21,7 +21,7 @@ public enum DisplayMode {
      * Built once from values() when the enum class loads, then shared by every caller.
      */
     @NonNull
-    private static final EnumEntries entries = EnumEntriesKt.a(DisplayMode.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(DisplayMode.values());
 
     @StringRes
     private final int labelResId;

@@ -69,10 +69,10 @@ class PersonalityFortuneFragment : BaseFragment() {
         val viewPager: ViewPager2 = binding.autoBanner
         val tabLayout = binding.tabLayout
         viewPager.adapter = BannerPagerAdapter(
-            activity = requireActivity(),
-            banners = banners,
-            displayPageType = BannerPagerAdapter.DisplayPageType.Personality,
-            onBannerClicked = { }
+            requireActivity(),
+            banners,
+            BannerPagerAdapter.DisplayPageType.Personality,
+            { }
         )
         ViewPagerUtil.setPageCount(viewPager, banners.size)
         // ViewPagerとTabLayoutを連携させる

@@ -1,7 +1,7 @@
 package app.registration4;
 
-import B7.c_2;
-import B7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.feature.ui.registrationlow.attribute.AttributeViewModel;
@@ -11,17 +11,17 @@ import com.pelnoza.getters.infra.repository.FortuneRepository;
 /**
  * Builds a new AttributeViewModel on each get() and fetches all three providers again.
  */
-public final class RegistrationLowAttributeFactory implements c_2 {
-  private final f_2 analyticsRepositoryProvider;
+public final class RegistrationLowAttributeFactory implements Factory {
+  private final Provider analyticsRepositoryProvider;
 
-  private final f_2 fortuneRepositoryProvider;
+  private final Provider fortuneRepositoryProvider;
 
-  private final f_2 errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
   public RegistrationLowAttributeFactory(
-      f_2 analyticsRepositoryProvider,
-      f_2 fortuneRepositoryProvider,
-      f_2 errorHandlerProvider) {
+      Provider analyticsRepositoryProvider,
+      Provider fortuneRepositoryProvider,
+      Provider errorHandlerProvider) {
     this.analyticsRepositoryProvider = analyticsRepositoryProvider;
     this.fortuneRepositoryProvider = fortuneRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -35,9 +35,9 @@ public final class RegistrationLowAttributeFactory implements c_2 {
   }
 
   public static RegistrationLowAttributeFactory create(
-      f_2 analyticsRepositoryProvider,
-      f_2 fortuneRepositoryProvider,
-      f_2 errorHandlerProvider) {
+      Provider analyticsRepositoryProvider,
+      Provider fortuneRepositoryProvider,
+      Provider errorHandlerProvider) {
     return new RegistrationLowAttributeFactory(analyticsRepositoryProvider, fortuneRepositoryProvider, errorHandlerProvider);
   }
 

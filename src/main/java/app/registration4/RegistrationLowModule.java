@@ -1,9 +1,11 @@
 package app.registration4;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Marker interface with no members; its Builder adds none either.
  */
-public interface RegistrationLowModule extends dagger.android.a_2 {
-  interface Builder extends dagger.android.a_2.a_3 {
+public interface RegistrationLowModule extends AndroidInjector {
+  interface Builder extends AndroidInjector.Factory {
   }
 }

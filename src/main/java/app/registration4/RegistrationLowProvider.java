@@ -2,14 +2,14 @@ package app.registration4;
 
 import app.resources.ViewIds;
 
-import o0.a_2;
-import o0.v_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public abstract class RegistrationLowProvider {
   /**
-   * Each call returns a new a_2 built from ViewIds.registrationLowAttributeAction.
+   * Each call returns a new ActionOnlyNavDirections built from ViewIds.registrationLowAttributeAction.
    */
-  public static v_2 provideDefault() {
-    return new a_2(ViewIds.registrationLowAttributeAction);
+  public static NavDirections provideDefault() {
+    return new ActionOnlyNavDirections(ViewIds.registrationLowAttributeAction);
   }
 }

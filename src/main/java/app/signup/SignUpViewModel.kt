@@ -9,9 +9,8 @@ import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
 import com.pelnoza.getters.infra.repository.InitialRepository
 import glide.SingleEvent
-import glide.liveDataOf
-import glide.mutableLiveDataOf
 import kotlinx.coroutines.launch
+import glide.UiUtils
 
 class SignUpViewModel(
     private val analyticsRepository: AnalyticsRepository,
@@ -29,16 +28,16 @@ class SignUpViewModel(
     private val _submitting = SingleEvent<Boolean>()
     val submitting: LiveData<Boolean> = _submitting
 
-    private val _termsAccepted = mutableLiveDataOf(false)
+    private val _termsAccepted = UiUtils.mutableLiveDataOf(false)
     val termsAccepted: LiveData<Boolean> = _termsAccepted
 
-    private val _formValid = liveDataOf(false)
+    private val _formValid = UiUtils.liveDataOf(false)
     val formValid: LiveData<Boolean> = _formValid
 
     companion object
 
-    val emailInput = mutableLiveDataOf("")
-    val codeInput = mutableLiveDataOf("")
+    val emailInput = UiUtils.mutableLiveDataOf("")
+    val codeInput = UiUtils.mutableLiveDataOf("")
 
     /**
      * Empty input is not flagged, so the error only appears after the user starts typing.

@@ -4,7 +4,8 @@ import app.resources.StringIds;
 
 import app.ui.adapter.SettingsItem;
 
-import h8.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The title string resource of each constant also serves as its id. Two constants with the same
@@ -16,7 +17,7 @@ public enum PolicyType implements SettingsItem {
     SpecialBusinessLaw(StringIds.special_business_law),
     PrivacyPolicy(StringIds.privacy_policy);
 
-    private static final h8.a_2 entries = b_2.a(PolicyType.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(PolicyType.values());
     private final int titleRes;
 
     private PolicyType(int titleRes) {

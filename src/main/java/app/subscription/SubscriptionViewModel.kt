@@ -8,11 +8,7 @@ import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
 import app.billing.PurchaseSnapshot
 import app.billing.ReceiptEncoder
-import app.billing.getFloorPriceDivided
-import app.billing.getPriceAmount
-import app.billing.getPriceAmountInt
-import app.billing.getPriceCurrency
-import app.billing.getPriceTimesQuantity
+import app.billing.ProductPriceKt
 import glide.SingleEvent
 import app.log.Logger
 import app.ui.adapter.SettingsItem
@@ -90,10 +86,10 @@ class SubscriptionViewModel(
      * used in the savings below.
      */
     val firstSubscriptionProductDiscount = secondSubscriptionProduct.map {
-        it.getFloorPriceDivided(3)
+        ProductPriceKt.getFloorPriceDivided(it, 3)
     }
     val secondSubscriptionProductDiscount = thirdSubscriptionProduct.map {
-        it.getFloorPriceDivided(6)
+        ProductPriceKt.getFloorPriceDivided(it, 6)
     }
 
     /**
@@ -102,13 +98,13 @@ class SubscriptionViewModel(
      * 3 × 500 − 1200 = 300.
      */
     val firstSubscriptionProductSaving = secondSubscriptionProduct.map {
-        firstSubscriptionProduct.value!!.getPriceTimesQuantity(3) - it.getPriceAmountInt()
+        ProductPriceKt.getPriceTimesQuantity(firstSubscriptionProduct.value!!, 3) - ProductPriceKt.getPriceAmountInt(it)
     }
     /**
      * Same rule as above, with six monthly prices against the 6-month price.
      */
     val secondSubscriptionProductSaving = thirdSubscriptionProduct.map {
-        firstSubscriptionProduct.value!!.getPriceTimesQuantity(6) - it.getPriceAmountInt()
+        ProductPriceKt.getPriceTimesQuantity(firstSubscriptionProduct.value!!, 6) - ProductPriceKt.getPriceAmountInt(it)
     }
 
     /**
@@ -235,8 +231,8 @@ class SubscriptionViewModel(
             if (price != null) {
                 adReportRepository.trackEvent(
                     adjustEventCode,
-                    price.getPriceAmount(),
-                    price.getPriceCurrency(),
+                    ProductPriceKt.getPriceAmount(price),
+                    ProductPriceKt.getPriceCurrency(price),
                     purchase.orderId ?: ""
                 )
             }

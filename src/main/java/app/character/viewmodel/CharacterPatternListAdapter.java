@@ -21,8 +21,8 @@ public final class CharacterPatternListAdapter extends ListAdapter {
     private final CharacterPatternListener characterPatternListener;
 
     public CharacterPatternListAdapter(CharacterPatternListener characterPatternListListener) {
-        Intrinsics.checkNotNullParameter(characterPatternListListener, "characterPatternListListener");
         super(new CharacterPatternListAdapter.CharacterDiffCallback());
+        Intrinsics.checkNotNullParameter(characterPatternListListener, "characterPatternListListener");
         this.characterPatternListener = characterPatternListListener;
     }
 
@@ -54,18 +54,17 @@ public final class CharacterPatternListAdapter extends ListAdapter {
         }
 
         @Override
-        public boolean a(Object oldItem, Object newItem) {
+        public boolean areContentsTheSame(Object oldItem, Object newItem) {
             return this.isSameItem((CharacterGoseisanshin) oldItem, (CharacterGoseisanshin) newItem);
         }
 
         @Override
-        public boolean b(Object oldItem, Object newItem) {
+        public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return this.isSameContent((CharacterGoseisanshin) oldItem, (CharacterGoseisanshin) newItem);
         }
 
         /**
-         * Identity is full equality of the two models, not a key field, so any changed field makes
-         * them different items.
+         * Content is full equality of the two models, so any changed field rebinds the row.
          */
         public boolean isSameItem(CharacterGoseisanshin old, CharacterGoseisanshin newItem) {
             Intrinsics.checkNotNullParameter(old, "old");
@@ -74,8 +73,7 @@ public final class CharacterPatternListAdapter extends ListAdapter {
         }
 
         /**
-         * Only the title is compared here, so a change in any other field does not count as a
-         * content change.
+         * Only the title is compared here: two models with the same title count as the same item.
          */
         public boolean isSameContent(CharacterGoseisanshin old, CharacterGoseisanshin newItem) {
             Intrinsics.checkNotNullParameter(old, "old");
@@ -88,20 +86,20 @@ public final class CharacterPatternListAdapter extends ListAdapter {
         private final AbstractCharacterItemBinding binding;
 
         public CharacterPatternViewHolder(AbstractCharacterItemBinding binding) {
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
-            super(binding.t());
             this.binding = binding;
         }
 
         /**
-         * Both the model and the handler are set before n() is called on the binding.
+         * Both the model and the handler are set before executePendingBindings() is called on the binding.
          */
         public final void bind(CharacterGoseisanshin characterGoseisanshin, CharacterPatternListener characterPatternListListener) {
             Intrinsics.checkNotNullParameter(characterGoseisanshin, "characterGoseisanshin");
             Intrinsics.checkNotNullParameter(characterPatternListListener, "characterPatternListListener");
             this.binding.setCharacterGoseisanshin(characterGoseisanshin);
             this.binding.setHandler(characterPatternListListener);
-            this.binding.n();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -1,16 +1,15 @@
 package app.lottery.dialog;
 
-import a8.C_2;
-
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ScopedViewModel;
 import app.navigation.NavigationAction;
 
 import glide.SingleEvent;
 
-import o8.t_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CampaignViewModel extends ScopedViewModel {
   private final SingleEvent launchEvent = new SingleEvent();
@@ -26,10 +25,10 @@ public final class CampaignViewModel extends ScopedViewModel {
   private final SingleEvent resultEvent = new SingleEvent();
 
   private final LiveData resultEventLive = resultEvent;
-  private final w_2 startBackgroundUrl = new w_2();
+  private final MutableLiveData startBackgroundUrl = new MutableLiveData();
 
   private final LiveData startBackgroundUrlLive = startBackgroundUrl;
-  private final w_2 startButtonUrl = new w_2();
+  private final MutableLiveData startButtonUrl = new MutableLiveData();
 
   private final LiveData startButtonUrlLive = startButtonUrl;
   private String campaignName;
@@ -80,25 +79,25 @@ public final class CampaignViewModel extends ScopedViewModel {
     // All three events fire within one call, in this order: start, then navigation carrying the
     // campaign data, then result. Observers that rely on this sequence break if it is reordered.
     SingleEvent startTrigger = startEvent;
-    C_2 unit = C_2.a;
-    startTrigger.o(unit);
-    launchEvent.o(
+    Unit unit = Unit.INSTANCE;
+    startTrigger.setValue(unit);
+    launchEvent.setValue(
         new NavigationAction.LotteryResult(
             campaignName, animationJsonUrl, resultBackgroundImageUrl));
-    resultEvent.o(unit);
+    resultEvent.setValue(unit);
   }
 
   public final void setCampaign(String campaignName, String startBackgroundImageUrl, String startButtonImageUrl, String animationJsonUrl, String resultBackgroundImageUrl) {
     // All five arguments are checked. The two start images are published to observers immediately,
     // while the other three are kept only for launch.
-    t_2.f(campaignName, "campaignName");
-    t_2.f(startBackgroundImageUrl, "startBackgroundImageUrl");
-    t_2.f(startButtonImageUrl, "startButtonImageUrl");
-    t_2.f(animationJsonUrl, "animationJsonUrl");
-    t_2.f(resultBackgroundImageUrl, "resultBackgroundImageUrl");
+    Intrinsics.checkNotNullParameter(campaignName, "campaignName");
+    Intrinsics.checkNotNullParameter(startBackgroundImageUrl, "startBackgroundImageUrl");
+    Intrinsics.checkNotNullParameter(startButtonImageUrl, "startButtonImageUrl");
+    Intrinsics.checkNotNullParameter(animationJsonUrl, "animationJsonUrl");
+    Intrinsics.checkNotNullParameter(resultBackgroundImageUrl, "resultBackgroundImageUrl");
     this.campaignName = campaignName;
-    startBackgroundUrl.o(startBackgroundImageUrl);
-    startButtonUrl.o(startButtonImageUrl);
+    startBackgroundUrl.setValue(startBackgroundImageUrl);
+    startButtonUrl.setValue(startButtonImageUrl);
     this.animationJsonUrl = animationJsonUrl;
     this.resultBackgroundImageUrl = resultBackgroundImageUrl;
   }

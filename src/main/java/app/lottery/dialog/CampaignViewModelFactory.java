@@ -1,8 +1,8 @@
 package app.lottery.dialog;
 
-import B7.c_2;
+import dagger.internal.Factory;
 
-public final class CampaignViewModelFactory implements c_2 {
+public final class CampaignViewModelFactory implements Factory {
   /**
    * The holder class defers creating the singleton until first use; class initialisation makes it
    * happen once.

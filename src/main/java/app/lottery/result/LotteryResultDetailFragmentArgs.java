@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import java.util.HashMap;
 
-import o0.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Safe-Args for [LotteryResultDetailFragment].
  *
  * Required argument: [resultBackgroundImageUrl] (String).
  */
-public class LotteryResultDetailFragmentArgs implements h_2 {
+public class LotteryResultDetailFragmentArgs implements NavArgs {
 
     /**
      * Keyed by argument name; only fromBundle fills it, since the constructor is private.

@@ -1,7 +1,7 @@
 package app.lottery.result;
 
-import B7.c_2;
-import B7.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;
@@ -12,20 +12,20 @@ import com.pelnoza.getters.infra.repository.HomeRepository;
  *
  * Creates instances from the three injected providers.
  */
-public final class ResultDetailPresenterFactory implements c_2 {
+public final class ResultDetailPresenterFactory implements Factory {
 
     /**
      * The names do not match what is supplied: the first provider gives AnalyticsRepository, the
      * second HomeRepository, the third ErrorMessageMapper.
      */
-    private final f_2 repositoryProvider;
-    private final f_2 settingsRepositoryProvider;
-    private final f_2 errorHandlerProvider;
+    private final Provider repositoryProvider;
+    private final Provider settingsRepositoryProvider;
+    private final Provider errorHandlerProvider;
 
     public ResultDetailPresenterFactory(
-            f_2 repositoryProvider,
-            f_2 settingsRepositoryProvider,
-            f_2 errorHandlerProvider
+            Provider repositoryProvider,
+            Provider settingsRepositoryProvider,
+            Provider errorHandlerProvider
     ) {
         this.repositoryProvider = repositoryProvider;
         this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -33,9 +33,9 @@ public final class ResultDetailPresenterFactory implements c_2 {
     }
 
     public static ResultDetailPresenterFactory create(
-            f_2 repositoryProvider,
-            f_2 settingsRepositoryProvider,
-            f_2 errorHandlerProvider
+            Provider repositoryProvider,
+            Provider settingsRepositoryProvider,
+            Provider errorHandlerProvider
     ) {
         return new ResultDetailPresenterFactory(
                 repositoryProvider,

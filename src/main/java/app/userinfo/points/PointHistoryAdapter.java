@@ -60,8 +60,8 @@ public final class PointHistoryAdapter extends ListAdapter<PointHistory, PointHi
         private final TimeItemBinding binding;
 
         public PointHistoryViewHolder(TimeItemBinding timeItemBinding) {
-            Intrinsics.checkNotNullParameter(timeItemBinding, "binding");
             super(timeItemBinding.getRoot());
+            Intrinsics.checkNotNullParameter(timeItemBinding, "binding");
             this.binding = timeItemBinding;
         }
 

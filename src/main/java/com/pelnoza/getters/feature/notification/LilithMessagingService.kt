@@ -12,7 +12,7 @@ import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.main.MainActivity
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import qa.a
+import timber.log.Timber
 
 /**
  * Shows incoming FCM messages as system notifications on the channel created by
@@ -23,16 +23,16 @@ class LilithMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
 
-        a.a("From: ${remoteMessage.from}")
+        Timber.d("From: ${remoteMessage.from}")
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            a.a("-------------------------------------------------------")
+            Timber.d("-------------------------------------------------------")
 
-            a.a("Message data payload: ${remoteMessage.data}")
-            a.a("Message data payload: ${remoteMessage.data[TITLE_FIELD]}")
-            a.a("Message data payload: ${remoteMessage.data[BODY_FIELD]}")
-            a.a("-------------------------------------------------------")
+            Timber.d("Message data payload: ${remoteMessage.data}")
+            Timber.d("Message data payload: ${remoteMessage.data[TITLE_FIELD]}")
+            Timber.d("Message data payload: ${remoteMessage.data[BODY_FIELD]}")
+            Timber.d("-------------------------------------------------------")
             // A data payload wins and the notification payload is then ignored. The id comes from
             // the message text, so an identical message replaces its earlier notification instead
             // of adding one.
@@ -42,7 +42,7 @@ class LilithMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            a.a("Message Notification Body: ${it.body}")
+            Timber.d("Message Notification Body: ${it.body}")
             // FCM calls this for notification-only messages just while the app is in the
             // foreground; in the background the system shows them itself.
             showNotification(
@@ -58,15 +58,15 @@ class LilithMessagingService : FirebaseMessagingService() {
      */
     override fun onNewToken(token: String) {
 
-        a.a("##################################################")
+        Timber.d("##################################################")
 
-        a.a("##################################################")
+        Timber.d("##################################################")
 
-        a.a("Refreshed token")
+        Timber.d("Refreshed token")
 
-        a.a("##################################################")
+        Timber.d("##################################################")
 
-        a.a("##################################################")
+        Timber.d("##################################################")
 
     }
 

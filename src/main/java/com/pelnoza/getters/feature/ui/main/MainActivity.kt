@@ -26,7 +26,6 @@ import app.dialog2.ImageDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
 import extension.setupPager
-import app.main.MainActivityAction
 import app.main.MainPagerAdapter
 import app.navigation.BonusItem
 import app.navigation.NavigationAction
@@ -156,9 +155,9 @@ class MainActivity : BaseActivity() {
       showErrorMessage(this, it)
     }
 
-    // MainActivityAction is the observer itself and is bound to this activity's lifecycle like the
-    // lambdas above.
-    mainViewModel.appealsTrigger.observe(this, MainActivityAction(this))
+    mainViewModel.appealsTrigger.observe(this) {
+      showUnknownError(this, it)
+    }
 
     mainViewModel.tabBadgeEvents.observe(this) {
       showNotice(this, it)

@@ -34,9 +34,9 @@ class MainViewModel(
     private val userRepository: UserRepository,
     private val menuRepository: MenuRepository,
 ) : ScopedViewModel() {
-    val menuTapEvents = SingleEvent<Unit>()
-    val tabBadgeEvents = SingleEvent<Unit>()
-    val appealsTrigger = SingleEvent<Unit>()
+    val menuTapEvents = SingleEvent<ErrorMessageMapper.ErrorDisplayWord>()
+    val tabBadgeEvents = SingleEvent<String>()
+    val appealsTrigger = SingleEvent<ErrorMessageMapper.ErrorBase>()
     private val homeTabEvents = SingleEvent<NavigationAction>()
     val homeTab: LiveData<NavigationAction> = homeTabEvents
 

@@ -28,7 +28,7 @@ class CharacterPatternActivity : BaseActivity() {
             this,
             LayoutIds2.layoutIdSmallF
         )
-        binding.K(this)
+        binding.lifecycleOwner = this
         binding.presenter = viewModel
 
         observeState(viewModel)
@@ -37,7 +37,7 @@ class CharacterPatternActivity : BaseActivity() {
     private fun observeState(viewModel: CharacterPatternsViewModel) {
         // Back navigation is decided by the view model, and the activity closes whenever that
         // event is observed.
-        viewModel.onBackPressed.i(this) {
+        viewModel.onBackPressed.observe(this) {
             finish()
         }
     }

@@ -12,10 +12,9 @@ import com.pelnoza.getters.infra.repository.FortuneRepository
 import com.pelnoza.getters.swagger.models.Goseisanshin
 import kotlinx.coroutines.launch
 import glide.SingleEvent
-import livedata.liveDataOf
-import livedata.mutableLiveDataOf
 import org.threeten.bp.DateTimeUtils
 import java.util.Calendar
+import glide.UiUtils
 
 class AttributeViewModel(
     private val analyticsRepository: AnalyticsRepository,
@@ -31,15 +30,15 @@ class AttributeViewModel(
     private val loading = SingleEvent<Boolean>()
     val loadingLive: LiveData<Boolean> = loading
 
-    private val validatingSource = liveDataOf(false)
+    private val validatingSource = UiUtils.liveDataOf(false)
     private val validating: LiveData<Boolean> = validatingSource
 
     private val birthdayDate = SingleEvent<CalendarParam>()
     val birthdayDateLive: LiveData<CalendarParam> = birthdayDate
 
-    val sei = mutableLiveDataOf("")
-    val mei = mutableLiveDataOf("")
-    val nickname = mutableLiveDataOf("")
+    val sei = UiUtils.mutableLiveDataOf("")
+    val mei = UiUtils.mutableLiveDataOf("")
+    val nickname = UiUtils.mutableLiveDataOf("")
 
     private val birthdayMillisSource = MutableLiveData<Long>()
     val birthdayMillis: LiveData<Long> = birthdayMillisSource

@@ -1,8 +1,8 @@
 package com.pelnoza.getters.feature.ui.userinfo.favorite
 
-import K1.LayoutIds
-import M1.ToolbarLifecycleBaseBinding
-import S3.FavoriteActivityViewModel
+import app.resources.LayoutIds
+import app.databinding.ToolbarLifecycleBaseBinding
+import app.favorite.FavoriteActivityViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -14,7 +14,7 @@ import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.swagger.models.CharacterGoseisanshin
 import app.databinding.ListFragmentBinding
 import app.dialog2.GuardedDialogFragment
-import extensions.formatDescription
+import app.model.extensions.CharacterGoseisanshinKt
 import util.FragmentUtils
 
 class CharacterPatternListFragment : BaseFragment(), FavoriteListCallbacks {
@@ -34,7 +34,7 @@ class CharacterPatternListFragment : BaseFragment(), FavoriteListCallbacks {
         val viewModel: GoseisanshinViewModel by viewModels { viewModelFactory }
         val adapter = CharacterPatternListAdapter(viewModel)
         val binding = ListFragmentBinding.inflate(inflater, container, false)
-        binding.K(viewLifecycleOwner)
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerView.adapter = adapter
         bindObservers(viewModel, adapter)
         // Loading starts only after the observers are registered, so the first list, loading flag
@@ -46,12 +46,12 @@ class CharacterPatternListFragment : BaseFragment(), FavoriteListCallbacks {
     private fun bindObservers(viewModel: GoseisanshinViewModel, adapter: CharacterPatternListAdapter) {
         // Every observer is tied to viewLifecycleOwner, not to the fragment, so observation
         // follows the view, which can be destroyed and rebuilt while the fragment stays alive.
-        viewModel.characters2.i(viewLifecycleOwner) { submitList(adapter, it) }
-        viewModel.selectedCharacter.i(viewLifecycleOwner) { showPatternDialog(it) }
-        viewModel.loading.i(viewLifecycleOwner) { applyFlag(it) }
-        viewModel.errorHandler.errorEventsLiveData.i(viewLifecycleOwner) { handleAction(it) }
-        viewModel.errorHandler.genericEventsLiveData.i(viewLifecycleOwner) { handleErrorEvent(it) }
-        viewModel.errorHandler.upgradeEventsLiveData.i(viewLifecycleOwner) { triggerRefresh(it) }
+        viewModel.characters2.observe(viewLifecycleOwner) { submitList(adapter, it) }
+        viewModel.selectedCharacter.observe(viewLifecycleOwner) { showPatternDialog(it) }
+        viewModel.loading.observe(viewLifecycleOwner) { applyFlag(it) }
+        viewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) { handleAction(it) }
+        viewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) { handleErrorEvent(it) }
+        viewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) { triggerRefresh(it) }
     }
 
     private fun submitList(
@@ -66,9 +66,9 @@ class CharacterPatternListFragment : BaseFragment(), FavoriteListCallbacks {
             goseisanshin.characterImg,
             goseisanshin.backgroundImg,
             goseisanshin.title,
-            goseisanshin.formatDescription(),
+            CharacterGoseisanshinKt.formatDescription(goseisanshin),
             goseisanshin.colorType.value
-        ).n2(t(), CharacterPatternDetailDialog::class.java.canonicalName)
+        ).show(childFragmentManager, CharacterPatternDetailDialog::class.java.canonicalName)
     }
 
     private fun applyFlag(flag: Boolean) {

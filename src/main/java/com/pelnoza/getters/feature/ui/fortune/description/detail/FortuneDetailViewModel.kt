@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.base.ScopedViewModel
-import billing.priceAmount
+import app.billing.ProductPriceKt
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -26,16 +26,15 @@ import com.pelnoza.getters.swagger.models.MenuSaleTypeEnum
 import com.pelnoza.getters.swagger.models.Page
 import com.pelnoza.getters.swagger.models.Partner
 import com.pelnoza.getters.swagger.models.User
-import extensions.isFree
+import app.model.extensions.MenuKt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import livedata.isLoadingSuppressed
-import livedata.mediatorLiveDataOf
-import livedata.mutableLiveDataOf
 import logging.Logger
 import app.navigation.NavigationAction
 import resources.R
+import glide.UiUtils
 
 /**
  * Drives the fortune detail screen: loads the menu, user and owned items, then routes to the tell
@@ -117,8 +116,8 @@ class FortuneDetailViewModel(
     /**
      * These defaults stay until the first menu emits.
      */
-    val partnerButtonTextRes: MediatorLiveData<Int> = mediatorLiveDataOf(R.string.button_text_default)
-    val buttonTextRes: MediatorLiveData<Int> = mediatorLiveDataOf(R.string.sub_button_text_default)
+    val partnerButtonTextRes: MediatorLiveData<Int> = UiUtils.liveDataOf(R.string.button_text_default)
+    val buttonTextRes: MediatorLiveData<Int> = UiUtils.liveDataOf(R.string.sub_button_text_default)
 
     val elementNames: LiveData<List<String>> = menuLive.map { menu -> elementNamesOf(menu) }
     val hasElements: LiveData<Boolean> = elementNames.map { it.isNotEmpty() }
@@ -127,7 +126,7 @@ class FortuneDetailViewModel(
     private val _displayPrice = SingleLiveEvent<String>()
     val displayPrice: LiveData<String> = _displayPrice
 
-    val partnerPosition: MutableLiveData<Int> = mutableLiveDataOf(0)//현재 선택 파트너의 위치를 가짐
+    val partnerPosition: MutableLiveData<Int> = UiUtils.mutableLiveDataOf(0)//현재 선택 파트너의 위치를 가짐
 
     // 현재 유저에 대한 데이터
     private val _user = MutableLiveData<User>()
@@ -137,7 +136,7 @@ class FortuneDetailViewModel(
     val canPurchase: LiveData<Boolean> = partnerList.map {
         // Reevaluated only when partnerList emits, not when the menu or isTutorial changes; the
         // menu getter throws if no menu has been loaded yet.
-        !menuLive.value.isFree() && (!menu.usePartner || partnersRequired.isNotEmpty()) && !isTutorial
+        !MenuKt.isFree(menuLive.value) && (!menu.usePartner || partnersRequired.isNotEmpty()) && !isTutorial
     }
 
     private val _favoriteFlag = MediatorLiveData<Boolean>()
@@ -312,7 +311,7 @@ class FortuneDetailViewModel(
                 _noPartnerSelected.value = Unit
                 return
             }
-            if (menu.isFree()) {
+            if (MenuKt.isFree(menu)) {
                 analyticsRepository.trackEvent(AnalyticsEvent.TellFortuneFreeMenu(menu.name))
                 _navigateCommand.value = NavigationAction.FortuneTellFree(
                     menu,
@@ -338,7 +337,7 @@ class FortuneDetailViewModel(
             )
             return
         }
-        if (menu.isFree()) {
+        if (MenuKt.isFree(menu)) {
             analyticsRepository.trackEvent(AnalyticsEvent.TellFortuneFreeMenu(menu.name))
             _navigateCommand.value =
                 NavigationAction.FortuneTellFree(menu, user.point, null, null, null, user.nickname, null)
@@ -556,7 +555,7 @@ class FortuneDetailViewModel(
             AnalyticsEvent.PurchaseFortune(
                 menuLive.value!!.menuId,
                 menuLive.value!!.name,
-                productDetails!!.priceAmount(),
+                ProductPriceKt.getOneTimePriceAmount(productDetails!!),
                 productDetails!!.oneTimePurchaseOfferDetails!!.priceCurrencyCode,
                 source
             )
@@ -594,7 +593,7 @@ class FortuneDetailViewModel(
         try {
             adReportRepository.trackPurchase(
                 adjustEventCode,
-                productDetails!!.priceAmount(),
+                ProductPriceKt.getOneTimePriceAmount(productDetails!!),
                 productDetails!!.oneTimePurchaseOfferDetails!!.priceCurrencyCode,
                 purchase.orderId ?: ""
             )
@@ -627,7 +626,7 @@ class FortuneDetailViewModel(
             errorHandler.handleError(LilithException.NetworkNotFound)
             return
         }
-        if (menuLive.value.isFree()) {
+        if (MenuKt.isFree(menuLive.value)) {
             analyticsRepository.trackEvent(
                 AnalyticsEvent.ViewFreeMenu(menuLive.value!!.menuId, menuLive.value!!.name)
             )

@@ -284,7 +284,7 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         torsaRiaDetailViewModel.liveAdRequest.observe(viewLifecycleOwner) {
-            binding.scroller.w(View.FOCUS_UP)
+            binding.scroller.fullScroll(View.FOCUS_UP)
         }
         torsaRiaDetailViewModel.navigateEventLive.observe(viewLifecycleOwner) {
             navigateByEvent(refreshFortuneActivity, fortuneTellForBuy, fortuneTellShop, it)

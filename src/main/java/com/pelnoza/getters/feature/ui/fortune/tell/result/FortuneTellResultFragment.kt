@@ -9,7 +9,6 @@ import app.base.BaseFragment
 import app.databinding.ListScreenBinding
 import app.dialog2.ConfirmDialog
 import app.fortune5.FortuneResultAdapter
-import app.fortune5.FortuneTellResultCallback
 import app.fortune5.FortuneTellResultFragmentArgs
 import app.fortune5.FortuneViewModel
 import fortuneresult.PageItem
@@ -129,10 +128,9 @@ class FortuneTellResultFragment : BaseFragment(), FavoriteListCallbacks {
                 openTorsaRia(this@FortuneTellResultFragment, it)
             }
 
-            errorHandler.genericEventsLiveData.observe(
-                viewLifecycleOwner,
-                FortuneTellResultCallback(this@FortuneTellResultFragment)
-            )
+            errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) {
+                showErrorObserver(this@FortuneTellResultFragment, it)
+            }
 
             errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {
                 dismissLoading(this@FortuneTellResultFragment, it)

@@ -19,7 +19,7 @@ import app.dialog.DialogHelper
 import app.dialog2.ContentPurchaseDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.ManuscriptDialog
-import app.model.extensions.hasFortuneLogId
+import app.model.extensions.DesiresPrValuesKt
 import app.navigation.NavigationAction
 import app.resources.R
 import app.ui.adapter.MenuItemAdapter
@@ -81,7 +81,7 @@ class FriendFortuneDetailFragment : BaseFragment() {
         }
 
         friendFortuneDetailViewModel.desires.observe(viewLifecycleOwner) { desires ->
-            binding.rightIcon.isVisible = desires.hasFortuneLogId
+            binding.rightIcon.isVisible = DesiresPrValuesKt.hasFortuneLogId(desires)
             binding.hintText.text = desires.title
             binding.valueText.apply {
                 // Line separators are removed first so the blur range, read from resources, counts
@@ -91,11 +91,11 @@ class FriendFortuneDetailFragment : BaseFragment() {
                     this@FriendFortuneDetailFragment.resources.getInteger(R.integer.blur_start),
                     this@FriendFortuneDetailFragment.resources.getInteger(R.integer.blur_end)
                 )
-                isVisible = !desires.hasFortuneLogId
+                isVisible = !DesiresPrValuesKt.hasFortuneLogId(desires)
             }
             binding.saveButton.text =
-                getString(if (desires.hasFortuneLogId) R.string.with_partner_label else R.string.without_partner_label)
-            binding.countText.isVisible = desires.hasFortuneLogId
+                getString(if (DesiresPrValuesKt.hasFortuneLogId(desires)) R.string.with_partner_label else R.string.without_partner_label)
+            binding.countText.isVisible = DesiresPrValuesKt.hasFortuneLogId(desires)
         }
 
         friendFortuneDetailViewModel.chargeMenus2.observe(viewLifecycleOwner) { menus ->

@@ -35,7 +35,7 @@ class MenuAnalysisResultActivity : BaseActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
         // Hands the answer id to the navigation host fragment
         navHostFragment?.findNavController()?.apply {
-            q0(R.navigation.menu_analysis_result, args)
+            setGraph(R.navigation.menu_analysis_result, args)
         }
     }
 

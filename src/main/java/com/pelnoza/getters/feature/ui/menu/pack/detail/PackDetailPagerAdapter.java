@@ -23,8 +23,8 @@ public final class PackDetailPagerAdapter extends FragmentStateAdapter {
     private final List fragments;
 
     public PackDetailPagerAdapter(FragmentActivity fragmentActivity) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         super(fragmentActivity);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // For a collection, collectionSizeOrDefault returns its size, so the list starts with
         // exactly one slot per entry.
         List fragments = new ArrayList(CollectionsKt.collectionSizeOrDefault(WorryTypes.entries, 10));

@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import chart.detail.ui.ChartDetailFragmentArgs
 import chart.detail.ui.ChartDetailViewModel
 import com.bumptech.glide.request.target.CustomTarget
-import imageloading.Transition
+import com.bumptech.glide.request.transition.Transition
 import app.databinding.ImageBinding
 import favorite.FavoriteListCallbacks
 import glide.GlideAccessor

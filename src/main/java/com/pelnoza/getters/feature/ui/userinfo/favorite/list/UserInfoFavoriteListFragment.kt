@@ -1,12 +1,12 @@
 package com.pelnoza.getters.feature.ui.userinfo.favorite.list
 
-import B1.FavoriteListCallbacks
-import K1.ArrayIds
-import K1.LayoutIds
-import K1.StringIds
-import L1.MenuItemAdapter
-import M1.RecyclerScreenBinding
-import T3.MenuViewModel
+import callbacks.FavoriteListCallbacks
+import app.resources.ArrayIds
+import app.resources.LayoutIds
+import app.resources.StringIds
+import app.ui.adapter.MenuItemAdapter
+import app.databinding.RecyclerScreenBinding
+import app.menu2.MenuViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
