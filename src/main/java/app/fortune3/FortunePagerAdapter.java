@@ -33,7 +33,7 @@ public final class FortunePagerAdapter extends FragmentStateAdapter {
 
       while(iterator.hasNext()) {
          FortuneDayType dayType = (FortuneDayType)iterator.next();
-         FortuneDayFragment fragment = FortuneDayFragment.Companion.create(dayType);
+         FortuneDayFragment fragment = FortuneDayFragment.Companion.newInstance(dayType);
          fragmentList.add(fragment);
       }
 

@@ -24,7 +24,7 @@ public final class MainPagerAdapter extends BaseFragmentAdapter {
      * All five fragments are created once with the adapter and then reused. The list order fixes
      * the page order. Two different HomeFragment classes appear here.
      */
-    private final List fragments = CollectionsKt.listOf(new BaseFragment[]{app.home2.HomeFragment.Companion.newInstance(), MainMenuFragment.Companion.newInstance(), MainFragment.Companion.newInstance(), HomeFragment.Companion.newInstance(), MyPageFragment.Companion.newInstance()});
+    private final List fragments = CollectionsKt.listOf(new BaseFragment[]{app.home2.HomeFragment.Companion.newInstance(), MainMenuFragment.Companion.create(), MainFragment.Companion.newInstance(), HomeFragment.Companion.create(), MyPageFragment.Companion.create()});
 
     public MainPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);

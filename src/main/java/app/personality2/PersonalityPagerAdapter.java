@@ -20,7 +20,7 @@ public final class PersonalityPagerAdapter extends FragmentStateAdapter {
     public PersonalityPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        PersonalityFortuneFragment.Companion companion = PersonalityFortuneFragment.companion;
+        PersonalityFortuneFragment.Companion companion = PersonalityFortuneFragment.Companion;
         // Both pages are built once here: position 0 shows Nature, position 1 shows Reverse, and
         // the count stays at two.
         this.fragments = CollectionsKt.listOf(new PersonalityFortuneFragment[]{companion.newInstance(DisplayMode.Nature), companion.newInstance(DisplayMode.Reverse)});

@@ -208,15 +208,15 @@ class RegistrationFragment : BaseFragment() {
             postProgressFlag(registrationViewModel, it)
         }
 
-        attributeViewModel.errorHandler.errorEvents.observe(viewLifecycleOwner) {
+        attributeViewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) {
             postErrorA(registrationViewModel, it)
         }
 
-        attributeViewModel.errorHandler.genericEvents.observe(viewLifecycleOwner) {
+        attributeViewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) {
             forwardErrorB(registrationViewModel, it)
         }
 
-        attributeViewModel.errorHandler.upgradeEvents.observe(viewLifecycleOwner) {
+        attributeViewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {
             postMessage(registrationViewModel, it)
         }
     }

@@ -31,7 +31,7 @@ public final class PackDetailPagerAdapter extends FragmentStateAdapter {
         Iterator worriesIterator = WorryTypes.entries.iterator();
         while (worriesIterator.hasNext()) {
             WorryType worry = (WorryType) worriesIterator.next();
-            fragments.add(MenuPackDetailFragment.companion.newInstance(worry));
+            fragments.add(MenuPackDetailFragment.Companion.newInstance(worry));
         }
         this.fragments = fragments;
     }
