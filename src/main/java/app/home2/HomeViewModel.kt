@@ -9,7 +9,7 @@ import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
 import app.error.ServerErrorCode
 import glide.SingleEvent
-import app.logging.Logger
+import timber.log.Timber
 import app.model.MenuDetail
 import app.navigation.BonusItem
 import app.navigation.NavigationAction
@@ -302,7 +302,7 @@ class HomeViewModel(
             // never shown to the user.
             initialRepository.refreshToken(token)
         } catch (e: Throwable) {
-            Logger.log("Push のトークン取得エラー")
+            Timber.d("Push のトークン取得エラー")
         }
     }
 

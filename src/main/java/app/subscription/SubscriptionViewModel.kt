@@ -10,7 +10,7 @@ import app.billing.PurchaseSnapshot
 import app.billing.ReceiptEncoder
 import app.billing.ProductPriceKt
 import glide.SingleEvent
-import app.log.Logger
+import timber.log.Timber
 import app.ui.adapter.SettingsItem
 import app.ui.adapter.SettingsListAdapterListener
 import com.android.billingclient.api.ProductDetails
@@ -237,9 +237,9 @@ class SubscriptionViewModel(
                 )
             }
         } catch (e: Exception) {
-            Logger.log("##################################################")
-            Logger.log(e.toString())
-            Logger.log("##################################################")
+            Timber.d("##################################################")
+            Timber.d(e.toString())
+            Timber.d("##################################################")
         }
     }
 

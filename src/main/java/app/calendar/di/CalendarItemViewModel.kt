@@ -236,7 +236,7 @@ class CalendarItemViewModel(
         noteData.value = this.calendarItem.description
         // A zero begin time falls back to the current time, so timeMillis is always set after
         // initialize.
-        timeMillisData.value = if (this.calendarItem.isBeginZero()) {
+        timeMillisData.value = if (this.calendarItem.isBeginZero) {
             Calendar.getInstance().timeInMillis
         } else {
             this.calendarItem.beginMillis

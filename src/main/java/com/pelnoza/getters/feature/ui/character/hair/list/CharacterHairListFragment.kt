@@ -17,7 +17,6 @@ import app.galvanor.CharacterGalvaNorDialog
 import app.model.HairItem
 import app.resources.StringIds
 import character.hair.CharacterHairListAdapter
-import character.hair.CharacterHairListObserver
 import character.hair.CharacterHairModel
 import character.hair.CharacterHairViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -77,7 +76,9 @@ class CharacterHairListFragment :
 		viewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) {
 			showInfoDialog(it)
 		}
-		viewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner, CharacterHairListObserver(this))
+		viewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) {
+			handleError(it)
+		}
 		viewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {
 			showHairPicker(it)
 		}

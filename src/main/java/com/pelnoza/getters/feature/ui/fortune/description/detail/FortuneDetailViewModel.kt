@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import livedata.isLoadingSuppressed
-import logging.Logger
+import timber.log.Timber
 import app.navigation.NavigationAction
 import resources.R
 import glide.UiUtils
@@ -598,9 +598,9 @@ class FortuneDetailViewModel(
                 purchase.orderId ?: ""
             )
         } catch (exception: Exception) {
-            Logger.debug("##################################################")
-            Logger.debug(exception.toString())
-            Logger.debug("##################################################")
+            Timber.d("##################################################")
+            Timber.d(exception.toString())
+            Timber.d("##################################################")
         }
         _purchaseCompleted.value = purchase
     }
