@@ -1,6 +1,6 @@
 package app.graphics;
 
-import utils.MathUtil;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -37,13 +37,13 @@ public class ClampedPaint extends Paint {
         // bytes are kept.
         if (Build.VERSION.SDK_INT < 30) {
             int oldColor = this.getColor();
-            alpha = MathUtil.clamp(alpha, 0, 255);
+            alpha = MiscUtils.clamp(alpha, 0, 255);
             // Shift binds tighter than OR. For example, color 0x80112233 with alpha 0x40 gives
             // 0x40112233, and alpha 300 clamps to 255, giving 0xFF112233.
             int newColor = (oldColor & 0x00ffffff) | alpha << 24;
             this.setColor(newColor);
         } else {
-            super.setAlpha(MathUtil.clamp(alpha, 0, 255));
+            super.setAlpha(MiscUtils.clamp(alpha, 0, 255));
         }
     }
 

@@ -119,7 +119,7 @@ class MainActivity : BaseActivity() {
       selectMyPageTab(this, binding, it)
     }
 
-    mainViewModel.refreshEvents.observe(this) {
+    mainViewModel.refreshRequest.observe(this) {
       openDebugScreen(this, it)
     }
 
@@ -139,15 +139,15 @@ class MainActivity : BaseActivity() {
       showAccountDialog(this, mainViewModel, it)
     }
 
-    mainViewModel.sessionRefreshEvents.observe(this) {
+    mainViewModel.sessionRefresh.observe(this) {
       openMenuAnalysis(this, it)
     }
 
-    mainViewModel.tabTitleEvents.observe(this) {
+    mainViewModel.tabTitle.observe(this) {
       openTorsaRia(this, it)
     }
 
-    mainViewModel.deepLinkEvents.observe(this) {
+    mainViewModel.deepLinkItem.observe(this) {
       startFortuneResult(launcher, this, it)
     }
 
