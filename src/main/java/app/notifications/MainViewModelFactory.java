@@ -1,6 +1,6 @@
 package app.notifications;
 
-import com.pelnoza.getters.common.error.ErrorHandler;
+import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.infra.repository.AccountRepository;
 import com.pelnoza.getters.infra.repository.FeatureRepository;
 import com.pelnoza.getters.infra.repository.FortuneRepository;
@@ -43,7 +43,7 @@ public final class MainViewModelFactory implements Factory<NotificationMenuViewM
             AccountRepository accountRepository,
             FeatureRepository featureRepository,
             FortuneRepository fortuneRepository,
-            ErrorHandler errorHandler) {
+            ErrorMessageMapper errorHandler) {
         return new NotificationMenuViewModel(
                 accountRepository, featureRepository, fortuneRepository, errorHandler);
     }
@@ -56,6 +56,6 @@ public final class MainViewModelFactory implements Factory<NotificationMenuViewM
                 (AccountRepository) accountRepositoryProvider.get(),
                 (FeatureRepository) featureRepositoryProvider.get(),
                 (FortuneRepository) fortuneRepositoryProvider.get(),
-                (ErrorHandler) errorHandlerProvider.get());
+                (ErrorMessageMapper) errorHandlerProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package app.signup;
 
-import com.pelnoza.getters.common.error.ErrorHandler;
+import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.infra.repository.AccountRepository;
 import com.pelnoza.getters.infra.repository.SessionRepository;
 
@@ -33,7 +33,7 @@ public final class TakeOverLoginConfirmViewModelFactory implements Factory<SignU
     }
 
     public static SignUpViewModel newInstance(
-            AccountRepository userRepository, ErrorHandler errorHandler, SessionRepository sessionRepository) {
+            AccountRepository userRepository, ErrorMessageMapper errorHandler, SessionRepository sessionRepository) {
         return new SignUpViewModel(userRepository, errorHandler, sessionRepository);
     }
 
@@ -43,7 +43,7 @@ public final class TakeOverLoginConfirmViewModelFactory implements Factory<SignU
         // ClassCastException.
         return newInstance(
                 (AccountRepository) userRepositoryProvider.get(),
-                (ErrorHandler) errorHandlerProvider.get(),
+                (ErrorMessageMapper) errorHandlerProvider.get(),
                 (SessionRepository) sessionRepositoryProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.purchase.viewmodel;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import com.pelnoza.getters.common.error.ErrorHandler;
+import com.pelnoza.getters.common.error.ErrorMessageMapper;
 import com.pelnoza.getters.infra.repository.ContentsRepository;
 import com.pelnoza.getters.infra.repository.PointRepositoryImpl;
 import com.pelnoza.getters.infra.repository.ReceiptRepository;
@@ -13,7 +13,7 @@ import com.pelnoza.getters.infra.repository.UserRepository;
 public final class WebViewModelFactory implements Factory<PurchaseViewModel> {
     /**
      * Field names don't match what they hold, so keep the positional order. Parameters 1 to 6 must
-     * yield ErrorHandler, PointRepositoryImpl, ContentsRepository, ReceiptRepository,
+     * yield ErrorMessageMapper, PointRepositoryImpl, ContentsRepository, ReceiptRepository,
      * SubscriptionRepository and UserRepository.
      */
     private final Provider repositoryProvider;
@@ -45,7 +45,7 @@ public final class WebViewModelFactory implements Factory<PurchaseViewModel> {
         // ClassCastException here. The second must yield the concrete PointRepositoryImpl. Builds
         // a new view model on every call.
         return newInstance(
-                (ErrorHandler) this.repositoryProvider.get(),
+                (ErrorMessageMapper) this.repositoryProvider.get(),
                 (PointRepositoryImpl) this.settingsProvider.get(),
                 (ContentsRepository) this.characterProvider.get(),
                 (ReceiptRepository) this.colorProvider.get(),
@@ -81,7 +81,7 @@ public final class WebViewModelFactory implements Factory<PurchaseViewModel> {
      * changes which dependency lands where.
      */
     public static PurchaseViewModel newInstance(
-            ErrorHandler nullable,
+            ErrorMessageMapper nullable,
             PointRepositoryImpl nullable2,
             ContentsRepository nullable3,
             ReceiptRepository nullable4,

@@ -22,7 +22,7 @@ import app.fortune4.FortunePagerAdapter
 import app.personality.DisplayMode
 import app.personality.PersonalityHelper
 import com.pelnoza.getters.R
-import com.pelnoza.getters.common.error.ErrorHandler
+import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.common.error.LilithException
 import com.pelnoza.getters.swagger.models.BasicPersonalityFortuneTypeScript
 
@@ -79,7 +79,7 @@ class FortuneLifeActivity : BaseActivity() {
         viewModel.loading.observe(this, Observer<Boolean> { isLoading ->
             toggleProgressDialog(isLoading)
         })
-        viewModel.errorHandler.errorEventsLiveData.observe(this, Observer<ErrorHandler.ErrorDisplayWord> {
+        viewModel.errorHandler.errorEventsLiveData.observe(this, Observer<ErrorMessageMapper.ErrorDisplayWord> {
             showErrorDialog(it)
         })
         viewModel.errorHandler.genericEventsLiveData.observe(this, GenericEventHandler(this@FortuneLifeActivity))
@@ -92,7 +92,7 @@ class FortuneLifeActivity : BaseActivity() {
      * The dialog cannot be cancelled. Only the positive button dismisses it, and that also
      * finishes the activity.
      */
-    private fun showErrorDialog(error: ErrorHandler.ErrorDisplayWord) {
+    private fun showErrorDialog(error: ErrorMessageMapper.ErrorDisplayWord) {
         ConfirmDialog.newInstance(getString(error.titleResId), getString(error.messageResId), getString(R.string.ui_base_system_dialog_ok), null).apply {
             setButtonListener(object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {
@@ -107,7 +107,7 @@ class FortuneLifeActivity : BaseActivity() {
         }.show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun handleUnknownError(error : ErrorHandler.ErrorBase) {
+    private fun handleUnknownError(error : ErrorMessageMapper.ErrorBase) {
         ConfirmDialog.newInstance(error.title.getString(this), error.message.getString(this), getString(R.string.ui_base_system_dialog_ok), null).apply {
             setButtonListener(object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {

@@ -22,7 +22,6 @@ import com.pelnoza.getters.common.error.LilithException
 import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
 import com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
-import dagger.hilt.android.AndroidEntryPoint
 import databinding.FortuneDescriptionDetailBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
@@ -38,7 +37,6 @@ import kotlinx.coroutines.withContext
 import app.navigation.NavigationAction
 import viewmodel.FortuneDescriptionViewModel
 
-@AndroidEntryPoint
 class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
     /**
      * This view model is scoped to this fragment. The one obtained with activityViewModels below
