@@ -130,7 +130,7 @@ class CharacterBackgroundViewModel(
      */
     fun retry() {
         _reloadTrigger.value = Unit
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapBackgroundLuckyColorButton)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapBackgroundLuckyColorButton.INSTANCE)
     }
 
     fun reloadBackgroundList() {

@@ -53,7 +53,7 @@ class FortuneCalendarSync(
                 // Save the minimum date value of the calendar
                 val minimumDate: Calendar
                 if (calendarSyncTimestamp == 0L) { // Never synced: start from today
-                    analyticsRepository.trackEvent(TapCalendarCoordination)
+                    analyticsRepository.trackEvent(TapCalendarCoordination.INSTANCE)
                     minimumDate = Calendar.getInstance()
                 } else if (currentYear == calendarSyncYear &&
                         currentMonth == calendarSyncMonth) { // Same month as the last sync

@@ -176,7 +176,7 @@ class FortuneViewModel(
      * 選ばれたメニューをハンドルする。
      */
     override fun onMenuItemSelected(menuItem: MenuDetail) {
-        val event = AnalyticsLogger.AnalyticsEvent.TransToMenuDetailFromAppraisal
+        val event = AnalyticsLogger.AnalyticsEvent.TransToMenuDetailFromAppraisal.INSTANCE
         analyticsRepository.trackEvent(event)
 
         // The same event object is tracked and then passed on with the navigation.
@@ -195,7 +195,7 @@ class FortuneViewModel(
                     _navigation.value = NavigationAction.FortuneTellForLogWithPartnerId(fortuneLogId, partnerId)
                 }
             } else {
-                val event = AnalyticsLogger.AnalyticsEvent.TapFriendDetailPartnerDesire
+                val event = AnalyticsLogger.AnalyticsEvent.TapFriendDetailPartnerDesire.INSTANCE
                 analyticsRepository.trackEvent(event)
 
                 _navigation.value = NavigationAction.TorsaRiaDetailWithPartner(desire.menuId, partnerId, event)
@@ -211,7 +211,7 @@ class FortuneViewModel(
         // nothing happens.
         if (_menuAvailable.value == false) {
             destinyMenu.value?.menu?.menuId?.let { menuId ->
-                val event = AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalDestinyMenuDetail
+                val event = AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalDestinyMenuDetail.INSTANCE
                 analyticsRepository.trackEvent(event)
 
                 _navigation.value = NavigationAction.TorsaRiaDetailWithPartner(menuId, partnerId, event)
@@ -221,7 +221,7 @@ class FortuneViewModel(
             // With a fortune log, this opens the stored result. If the id is null, nothing is
             // logged or shown.
             destinyMenu.value?.destinyMenuInfo?.fortuneLogId?.let { fortuneLogId ->
-                analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalDestinyMenuResult)
+                analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalDestinyMenuResult.INSTANCE)
 
                 _navigation.value = NavigationAction.FortuneTellForLogWithPartnerId(fortuneLogId, partnerId)
             }
@@ -234,12 +234,12 @@ class FortuneViewModel(
     fun onFortuneClicked() {
         // A null appraisal or subscription counts as not subscribed and leads to Confirm.
         if (appraisal.value?.subscription?.status == true) {
-            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalChrctrGeneral)
+            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalChrctrGeneral.INSTANCE)
             val manuscript = appraisal.value?.chunk?.firstOrNull()?.manuscript ?: ""
             _navigation.value = NavigationAction.FortuneGeneralDialog(manuscript)
         } else {
-            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalChrctrUnpurchased)
-            _navigation.value = NavigationAction.Confirm
+            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalChrctrUnpurchased.INSTANCE)
+            _navigation.value = NavigationAction.Confirm.INSTANCE
         }
     }
 
@@ -248,11 +248,11 @@ class FortuneViewModel(
      */
     fun onLoveClicked() {
         if (appraisal.value?.subscription?.status == true) {
-            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapPersonalFromAppraisal)
+            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapPersonalFromAppraisal.INSTANCE)
             _navigation.value = NavigationAction.Personality(partnerId)
         } else {
-            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapMosaicPersonalFromAppraisal)
-            _navigation.value = NavigationAction.Confirm
+            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapMosaicPersonalFromAppraisal.INSTANCE)
+            _navigation.value = NavigationAction.Confirm.INSTANCE
         }
     }
 
@@ -260,8 +260,8 @@ class FortuneViewModel(
      * 画面を閉じる。
      */
     fun onBackClicked() {
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalAishoPurchaseButton)
-        _navigation.value = NavigationAction.Close
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalAishoPurchaseButton.INSTANCE)
+        _navigation.value = NavigationAction.Close.INSTANCE
     }
 
     /**

@@ -253,14 +253,14 @@ class FortuneViewModel(
         when (fortuneDayType) {
             FortuneDayType.Today -> {
                 when (fortuneDayStatus) {
-                    2 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTodayMosaicLove)
-                    3 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTodayMosaicWork)
+                    2 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTodayMosaicLove.INSTANCE)
+                    3 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTodayMosaicWork.INSTANCE)
                 }
             }
             FortuneDayType.Tomorrow -> {
                 when (fortuneDayStatus) {
-                    2 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTomorrowMosaicLove)
-                    3 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTomorrowMosaicWork)
+                    2 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTomorrowMosaicLove.INSTANCE)
+                    3 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTomorrowMosaicWork.INSTANCE)
                 }
             }
         }
@@ -269,7 +269,7 @@ class FortuneViewModel(
 
     fun onAppealClicked() {
         chatSignal.run { value = Unit }
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayCalendar)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayCalendar.INSTANCE)
     }
 
     fun onLinkClicked() {
@@ -278,7 +278,7 @@ class FortuneViewModel(
     }
 
     fun onRetryClicked() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayFriendListIcon)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayFriendListIcon.INSTANCE)
         retrySignal.run { value = Unit }
     }
 
@@ -289,12 +289,12 @@ class FortuneViewModel(
         if (monthPreviewMenuLive.value!!) {
             val fortuneLogId = monthPreviewState.value?.fortuneLogId
             logIdSignal.value = fortuneLogId!!
-            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayPurchasedMonthFortune)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayPurchasedMonthFortune.INSTANCE)
         } else {
             // With no menuId, the tap does nothing, and no analytics event is sent.
             val menuId = monthPreviewState.value?.menuId
             if (menuId != null) {
-                val event = AnalyticsEvent.TapFortuneDayMonthFortune
+                val event = AnalyticsEvent.TapFortuneDayMonthFortune.INSTANCE
                 analyticsRepository.trackEvent(event)
                 menuSignal.value = BonusItem(menuId, event)
             }
@@ -304,7 +304,7 @@ class FortuneViewModel(
     fun onYearMenuBannerClicked() {
         val menuId = yearMenuBannerLive.value?.id
         if (menuId != null) {
-            val event = AnalyticsEvent.TapFortuneDayAppealFeature
+            val event = AnalyticsEvent.TapFortuneDayAppealFeature.INSTANCE
             analyticsRepository.trackEvent(event)
             menuSignal.value = BonusItem(menuId, event)
         }

@@ -249,19 +249,19 @@ class FortuneViewModel(
     fun openRecommendMenu() {
         // Navigation happens only for a non-empty recommend menu id, so the !! below cannot fail.
         if (fortuneView.value?.recommend?.menuId.isNullOrEmpty().not()) {
-            val event = AnalyticsEvent.TransitionToMenuDetailFromResultrec
+            val event = AnalyticsEvent.TransitionToMenuDetailFromResultrec.INSTANCE
             analyticsRepository.trackEvent(event)
             _navigation.value = BonusItem(fortuneView.value?.recommend?.menuId!!, event)
         }
     }
 
     fun onCloseClick() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapMenuResultFriendListButton)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapMenuResultFriendListButton.INSTANCE)
         _openMenu.setValue(Unit)
     }
 
     fun onBackClick() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapMenuResultOptionGetButton)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapMenuResultOptionGetButton.INSTANCE)
         _back.setValue(Unit)
     }
 

@@ -186,7 +186,7 @@ class HomeFragment : BaseFragment() {
                 )
 
             // On confirm the purchase dialog reloads all data, so newly unlocked content appears.
-            NavigationAction.Close ->
+            NavigationAction.Close.INSTANCE ->
                 ContentPurchaseDialog.newInstance(NonConsumableContentEnum.aisho).let {
                     it.buttonListener = object : ContentPurchaseDialog.ButtonListener {
                         override fun onConfirm() {
@@ -196,7 +196,7 @@ class HomeFragment : BaseFragment() {
                     it.show(childFragmentManager, ContentPurchaseDialog::class.java.canonicalName)
                 }
 
-            NavigationAction.Retry ->
+            NavigationAction.Retry.INSTANCE ->
                 startActivity(CharacterPatternActivity.createIntent(requireContext()))
 
             is NavigationAction.WebView2 ->

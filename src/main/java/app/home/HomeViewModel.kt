@@ -67,13 +67,13 @@ class HomeViewModel(
     private var selectedMenuId = ""
 
     fun onMenuSelectedTracked() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapAddPartnerFromFriendList)
-        events.value = NavigationAction.Back
+        analyticsRepository.trackEvent(AnalyticsEvent.TapAddPartnerFromFriendList.INSTANCE)
+        events.value = NavigationAction.Back.INSTANCE
     }
 
     fun onMenuDismissed() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListGoseisanshinPattern)
-        events.value = NavigationAction.Retry
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListGoseisanshinPattern.INSTANCE)
+        events.value = NavigationAction.Retry.INSTANCE
     }
 
     fun onMenuShown() {
@@ -82,14 +82,14 @@ class HomeViewModel(
 
         showMenu.value = true
         menuListSource.value = menuList ?: emptyList()
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListOrderButton)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListOrderButton.INSTANCE)
     }
 
     fun onMenuHidden() {
         // Unpurchased users are sent away with Close, and the list order is left unchanged.
         if (purchased.value == false) {
-            analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListOrderAishoUnpurchased)
-            events.value = NavigationAction.Close
+            analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListOrderAishoUnpurchased.INSTANCE)
+            events.value = NavigationAction.Close.INSTANCE
             return
         }
 
@@ -99,7 +99,7 @@ class HomeViewModel(
         showMenu.value = false
         // Sorted by percent, highest first. For example, 40, 90, 70 becomes 90, 70, 40.
         menuListSource.value = menuList?.sortedByDescending { it.percent }
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListOrderButton)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListOrderButton.INSTANCE)
     }
 
     fun onDesireDetailClicked() {
@@ -111,7 +111,7 @@ class HomeViewModel(
                 desire.fortuneLogId ?: return
             )
         } else {
-            val event = AnalyticsEvent.TapFriendMyDesire
+            val event = AnalyticsEvent.TapFriendMyDesire.INSTANCE
             analyticsRepository.trackEvent(event)
             events.value = NavigationAction.TorsaRia(desire.menuId, event)
         }
@@ -119,7 +119,7 @@ class HomeViewModel(
 
     fun onPrDesireClicked() {
         val menuId = desires?.prDesire?.menuId ?: return
-        val event = AnalyticsEvent.TapFriendPartnerDesire
+        val event = AnalyticsEvent.TapFriendPartnerDesire.INSTANCE
         analyticsRepository.trackEvent(event)
         events.value = NavigationAction.TorsaRia(menuId, event)
     }
@@ -135,11 +135,11 @@ class HomeViewModel(
     fun onFortuneClicked() {
         // Both branches navigate the same way and differ only in the tracked event.
         if (menuFlag.value == true) {
-            val event = AnalyticsEvent.TapFriendListDestinyBanner
+            val event = AnalyticsEvent.TapFriendListDestinyBanner.INSTANCE
             analyticsRepository.trackEvent(event)
             events.value = NavigationAction.TorsaRia(selectedMenuId, event)
         } else {
-            val event = AnalyticsEvent.TapFriendListDestinyUnpurchased
+            val event = AnalyticsEvent.TapFriendListDestinyUnpurchased.INSTANCE
             analyticsRepository.trackEvent(event)
             events.value = NavigationAction.TorsaRia(selectedMenuId, event)
         }
@@ -189,7 +189,7 @@ class HomeViewModel(
     }
 
     override fun onFriendSelected(partnerId: String) {
-        val event = AnalyticsEvent.TransToAppraisal
+        val event = AnalyticsEvent.TransToAppraisal.INSTANCE
         analyticsRepository.trackEvent(event)
         events.value = NavigationAction.FriendFortune(partnerId)
     }

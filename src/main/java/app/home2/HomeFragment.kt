@@ -624,20 +624,20 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
                 if (isOption) {
                     val context = requireContext()
                     resultLauncher.launch(
-                        TorsaRiaActivity.newIntent(
+                        TorsaRiaActivity.createMenuIntent(
                             context,
                             menuId,
-                            isOption = true,
-                            source = AnalyticsLogger.Screen.ToMenuDetailFromLaunchNotification,
+                            isOptionFortune = true,
+                            event = AnalyticsLogger.AnalyticsEvent.ToMenuDetailFromLaunchNotification.INSTANCE,
                         )
                     )
                 } else {
                     val context = requireContext()
                     resultLauncher.launch(
-                        TorsaRiaActivity.newIntent(
+                        TorsaRiaActivity.createMenuIntent(
                             context,
                             menuId,
-                            source = AnalyticsLogger.Screen.ToMenuDetailFromLaunchNotification,
+                            event = AnalyticsLogger.AnalyticsEvent.ToMenuDetailFromLaunchNotification.INSTANCE,
                         )
                     )
                 }

@@ -216,19 +216,19 @@ class HomeViewModel(
     /** 日めくり占いアイコン押下時のイベント、運勢画面に遷移する */
     fun onFortuneTapped() {
         _fortuneEvent.value = Unit
-        analyticsRepository.trackEvent(AnalyticsEvent.TapHomeDailyFortuneGeneral)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapHomeDailyFortuneGeneral.INSTANCE)
     }
 
     fun onMenuTapped() {
         // purchased and selectedMenuId are set only when refreshHome received a monthly option.
         // The non-purchased branch depends on selectedMenuId having been set that way.
         if (purchased) {
-            analyticsRepository.trackEvent(AnalyticsEvent.TapHomeOptionGetButton)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapHomeOptionGetButton.INSTANCE)
             _email.value = Unit
         } else {
-            analyticsRepository.trackEvent(AnalyticsEvent.TapHomeOptionMenuDetailButton)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapHomeOptionMenuDetailButton.INSTANCE)
             _premiumRoute.value = BonusItem(
-                selectedMenuId!!, AnalyticsEvent.TapHomeOptionMenuDetailButton
+                selectedMenuId!!, AnalyticsEvent.TapHomeOptionMenuDetailButton.INSTANCE
             )
         }
     }
@@ -274,22 +274,22 @@ class HomeViewModel(
 
     override fun onMenuItemSelected(menuItem: MenuDetail) {
         if (menuItem.isPremium) {
-            analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromPremium)
+            analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromPremium.INSTANCE)
             _routeEvent.value = BonusItem(
-                menuItem.menuId, AnalyticsEvent.TransitionToMenuDetailFromPremium
+                menuItem.menuId, AnalyticsEvent.TransitionToMenuDetailFromPremium.INSTANCE
             )
             return
         }
-        analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromRecommend)
+        analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromRecommend.INSTANCE)
         _routeEvent.value = BonusItem(
-            menuItem.menuId, AnalyticsEvent.TransitionToMenuDetailFromRecommend
+            menuItem.menuId, AnalyticsEvent.TransitionToMenuDetailFromRecommend.INSTANCE
         )
     }
 
     override fun onMenuSelected(appealMenu: AppealMenu) {
-        analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromHome)
+        analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromHome.INSTANCE)
         _routeEvent.value = BonusItem(
-            appealMenu.menuId, AnalyticsEvent.TransitionToMenuDetailFromHome
+            appealMenu.menuId, AnalyticsEvent.TransitionToMenuDetailFromHome.INSTANCE
         )
     }
     // endregion
@@ -523,7 +523,7 @@ class HomeViewModel(
     // region Campaign Action
     fun onCalendarTapped() {
         _calendarEvent.value = Unit
-        analyticsRepository.trackEvent(AnalyticsEvent.TapHomeCalendar)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapHomeCalendar.INSTANCE)
     }
 
     private fun refreshCampaign() = viewModelScope.launch {
@@ -555,7 +555,7 @@ class HomeViewModel(
 
     // region Banner Action
     fun onBannerTapped() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapHomeInductionBanner)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapHomeInductionBanner.INSTANCE)
         bannerLiveData.value?.let { banner ->
             when (banner.type) {
                 // Each banner type expects its matching field to be present: featureId, linkTitle
@@ -564,9 +564,9 @@ class HomeViewModel(
                 InductionEnum.link -> _linkEvent.value =
                     WebViewParam(banner.linkTitle!!, banner.link!!)
                 InductionEnum.menu -> {
-                    analyticsRepository.trackEvent(AnalyticsEvent.TapHomeInductionBannerMenu)
+                    analyticsRepository.trackEvent(AnalyticsEvent.TapHomeInductionBannerMenu.INSTANCE)
                     _routeEvent.value = BonusItem(
-                        banner.menuId!!, AnalyticsEvent.TapHomeInductionBannerMenu
+                        banner.menuId!!, AnalyticsEvent.TapHomeInductionBannerMenu.INSTANCE
                     )
                 }
                 InductionEnum.calendar -> _calendarEvent.value = Unit
@@ -601,7 +601,7 @@ class HomeViewModel(
     data class WebViewParam(val title: String, val url: String)
 
     fun onLaunchNotificationTapped() {
-        analyticsRepository.trackEvent(AnalyticsEvent.ToMenuDetailFromLaunchNotification)
+        analyticsRepository.trackEvent(AnalyticsEvent.ToMenuDetailFromLaunchNotification.INSTANCE)
     }
 
     companion object

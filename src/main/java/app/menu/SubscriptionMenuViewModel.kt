@@ -128,10 +128,10 @@ class SubscriptionMenuViewModel(
         // happens if package info has not loaded, or if the subscription is purchased and there is
         // no promotion.
         if (packMenuInfo.value?.promotion == true) {
-            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListPackMenuListBanner)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListPackMenuListBanner.INSTANCE)
             promotionMenusEvent.value = Unit
         } else if (packMenuInfo.value?.subscriptionPurchased == false) {
-            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListSubscPackMenuBanner)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListSubscPackMenuBanner.INSTANCE)
             subscriptionMenusEvent.value = Unit
         }
     }
@@ -254,19 +254,19 @@ class SubscriptionMenuViewModel(
         // Premium items are tracked and forwarded with a different analytics event from ordinary
         // list items.
         if (menuItem.isPremium) {
-            analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromPremium)
+            analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromPremium.INSTANCE)
             yearSourceLiveEvent.value =
-                BonusItem(menuItem.menuId, AnalyticsEvent.TransitionToMenuDetailFromPremium)
+                BonusItem(menuItem.menuId, AnalyticsEvent.TransitionToMenuDetailFromPremium.INSTANCE)
         } else {
-            analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromMenuList)
+            analyticsRepository.trackEvent(AnalyticsEvent.TransitionToMenuDetailFromMenuList.INSTANCE)
             yearSourceLiveEvent.value =
-                BonusItem(menuItem.menuId, AnalyticsEvent.TransitionToMenuDetailFromMenuList)
+                BonusItem(menuItem.menuId, AnalyticsEvent.TransitionToMenuDetailFromMenuList.INSTANCE)
         }
     }
 
     override fun onMenuSelected(appealMenu: AppealMenu) {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneAppealCard)
-        yearSourceLiveEvent.value = BonusItem(appealMenu.menuId, AnalyticsEvent.TapFortuneAppealCard)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneAppealCard.INSTANCE)
+        yearSourceLiveEvent.value = BonusItem(appealMenu.menuId, AnalyticsEvent.TapFortuneAppealCard.INSTANCE)
     }
 
     companion object {

@@ -126,8 +126,8 @@ class MenuViewModel(
     }
 
     override fun onMenuItemSelected(menuItem: MenuDetail) {
-        analyticsRepository.trackEvent(TransitionToMenuDetailFromFavorite)
-        navigationEventsSource.value = BonusItem(menuId = menuItem.menuId, screenIdEvent = TransitionToMenuDetailFromFavorite)
+        analyticsRepository.trackEvent(TransitionToMenuDetailFromFavorite.INSTANCE)
+        navigationEventsSource.value = BonusItem(menuId = menuItem.menuId, screenIdEvent = TransitionToMenuDetailFromFavorite.INSTANCE)
     }
 
     companion object

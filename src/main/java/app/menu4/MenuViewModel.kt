@@ -84,10 +84,10 @@ class MenuViewModel(
 
     //region MenuItemListener
     override fun onMenuItemSelected(menuItem: MenuDetail) {
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TransitionToMenuDetailFromFeature)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TransitionToMenuDetailFromFeature.INSTANCE)
 
         cartItemSource.setValue(
-            BonusItem(menuItem.menuId, AnalyticsLogger.AnalyticsEvent.TransitionToMenuDetailFromFeature))
+            BonusItem(menuItem.menuId, AnalyticsLogger.AnalyticsEvent.TransitionToMenuDetailFromFeature.INSTANCE))
     }
     //endregion
 

@@ -76,16 +76,16 @@ class NotificationMenuViewModel(
         // A blank answer id means there is no survey result yet, so the user is sent to Start
         // instead of the result screen.
         if (userRepository.getAnswerId().isBlank()) {
-            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListNoSurveyResultButton)
-            _navigationEvents.value = NavigationAction.Start
+            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListNoSurveyResultButton.INSTANCE)
+            _navigationEvents.value = NavigationAction.Start.INSTANCE
         } else {
-            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListSurveyResultButton)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListSurveyResultButton.INSTANCE)
             _navigationEvents.value = NavigationAction.MenuAnalysisResult(userRepository.getAnswerId())
         }
     }
 
     fun finish() {
-        _navigationEvents.value = NavigationAction.Finish
+        _navigationEvents.value = NavigationAction.Finish.INSTANCE
     }
 
     /**

@@ -119,7 +119,7 @@ class PartnerViewModel(
             loadingRequest.value = false
         }
         // Errors are caught above, so this event is tracked whether or not the fetch succeeded.
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.DeletePartner)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.DeletePartner.INSTANCE)
     }
 
     override fun onPartnerSelected(partner: Partner) {

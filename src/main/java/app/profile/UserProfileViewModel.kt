@@ -61,7 +61,7 @@ class UserProfileViewModel(
     val worryIcon: LiveData<Int?> = _worryIcon
 
     fun onCancel() {
-        analyticsRepository.logEvent(AnalyticsEvent.TapRegistrationBack)
+        analyticsRepository.logEvent(AnalyticsEvent.TapRegistrationBack.INSTANCE)
         _dismiss.value = Unit
     }
 
@@ -129,8 +129,8 @@ class UserProfileViewModel(
                 _loading.value = false
             }
             // Logged only after both the user call and the sound setting succeed.
-            analyticsRepository.logEvent(AnalyticsEvent.TapRegistrationNextIn5)
-            analyticsRepository.logEvent(AnalyticsEvent.SignUp)
+            analyticsRepository.logEvent(AnalyticsEvent.TapRegistrationNextIn5.INSTANCE)
+            analyticsRepository.logEvent(AnalyticsEvent.SignUp.INSTANCE)
             analyticsRepository.logWorryMe(worryType!!)
             _success.value = Unit
         }

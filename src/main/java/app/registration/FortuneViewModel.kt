@@ -1,6 +1,6 @@
 package app.registration
 
-import analytics.Analytics.AnalyticsEvent
+import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.ScopedViewModel
@@ -161,7 +161,7 @@ class FortuneViewModel(
         }
         // This runs after the finally block, so the event is tracked whether the fetch succeeded
         // or failed.
-        analyticsRepository.trackEvent(AnalyticsEvent.TapRegistrationNextIn2)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapRegistrationNextIn2.INSTANCE)
     }
 
     /**

@@ -63,7 +63,7 @@ class RegistrationConfirmationViewModel(
     val worryTypeIcon: LiveData<Int?> = worryTypeIconMutable
 
     fun onSubmitClicked() {
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationBack)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationBack.INSTANCE)
         submitEvent.value = Unit
     }
 
@@ -146,8 +146,8 @@ class RegistrationConfirmationViewModel(
         }
 
         // Reached only after a successful save.
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationNextIn5)
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.SignUp)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationNextIn5.INSTANCE)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.SignUp.INSTANCE)
         analyticsRepository.trackWorryType(worryType!!)
         messageEvent.value = Unit
     }

@@ -102,7 +102,7 @@ class SignUpViewModel(
         } finally {
             _submitting.value = false
         }
-        analyticsRepository.trackEvent(AnalyticsEvent.ChangeDevice)
+        analyticsRepository.trackEvent(AnalyticsEvent.ChangeDevice.INSTANCE)
 
         _submitSuccess.value = Unit
     }

@@ -189,15 +189,15 @@ class SubscriptionViewModel(
                 // and _subscription is not updated. A product matching no slot sends no analytics
                 // event.
                 firstSubscriptionProduct.value!!.productId -> {
-                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase1MonthWithInAppPurchase)
+                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase1MonthWithInAppPurchase.INSTANCE)
                 }
 
                 secondSubscriptionProduct.value!!.productId -> {
-                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase3MonthWithInAppPurchase)
+                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase3MonthWithInAppPurchase.INSTANCE)
                 }
 
                 thirdSubscriptionProduct.value!!.productId -> {
-                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase6MonthWithInAppPurchase)
+                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase6MonthWithInAppPurchase.INSTANCE)
                 }
             }
 
@@ -244,7 +244,7 @@ class SubscriptionViewModel(
     }
 
     fun trackSubscribeClick() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapPackmenuPopupDetailButton)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapPackmenuPopupDetailButton.INSTANCE)
     }
 
     /**

@@ -3,7 +3,7 @@ package app.appeals.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ConfirmCallback
 import app.base.ScopedViewModel
 import app.util.toIntValue
@@ -54,7 +54,7 @@ class AppealsViewModel(
     private var job3: CoroutineScope? = null
 
     fun logWorryTypeSelected(worryType: String) {
-        analyticsRepository.trackEvent(AnalyticsEvent.Appeals.SelectPackMenuListWorryType(worryType))
+        analyticsRepository.trackEvent(AnalyticsEvent.SelectPackMenuListWorryType(worryType))
     }
 
     /**

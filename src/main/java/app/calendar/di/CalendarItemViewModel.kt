@@ -1,6 +1,6 @@
 package app.calendar.di
 
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.ScopedViewModel
@@ -217,7 +217,7 @@ class CalendarItemViewModel(
         populateItem()
         if (calendarItem.isEventIdZero()) {
             insertItem()
-            analyticsRepository.trackEvent(AnalyticsEvent.Calendar.TapCalendarAddSchedule)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapCalendarAddSchedule.INSTANCE)
         } else {
             updateItem()
         }

@@ -49,12 +49,12 @@ class ElroVelAnalysisViewModel(
         menusData
 
     fun onRefreshClicked() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapAppraisalSurveyResultAgainButton)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapAppraisalSurveyResultAgainButton.INSTANCE)
         refreshData.postValue(Unit)
     }
 
     override fun onMenuItemSelected(menuItem: MenuDetail) {
-        val analyticsEvent = AnalyticsEvent.ToMenuDetailFromAppraisalSurvey
+        val analyticsEvent = AnalyticsEvent.ToMenuDetailFromAppraisalSurvey.INSTANCE
         analyticsRepository.trackEvent(analyticsEvent)
         // The forwarded item carries the same event that was just tracked.
         menuClickData.postValue(BonusItem(menuItem.menuId, analyticsEvent))

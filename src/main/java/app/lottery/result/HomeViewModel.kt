@@ -33,7 +33,7 @@ class HomeViewModel(
     }
 
     fun trackHomeOpened() {
-        analyticsRepository.trackEvent(AnalyticsEvent.ToMenuDetailFromLaunchNotification)
+        analyticsRepository.trackEvent(AnalyticsEvent.ToMenuDetailFromLaunchNotification.INSTANCE)
     }
 
     private val launchNotificationEvent = SingleEvent<LaunchNotification>()

@@ -3,7 +3,7 @@ package app.registration.gender;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics2.AnalyticsEvent;
+import app.analytics2.AnalyticsLogger.AnalyticsEvent;
 import app.base.ScopedViewModel;
 import app.resources.ResourceIds;
 
@@ -76,7 +76,7 @@ public final class WorryViewModel extends ScopedViewModel
 
 	public final void trackView()
 	{
-		repository.trackEvent( AnalyticsEvent.Registration.TapRegistrationBack.INSTANCE );
+		repository.trackEvent( AnalyticsEvent.TapRegistrationBack.INSTANCE );
 		// Emits Unit only after the event is tracked, once per call.
 		worryTypeSource.setValue( Unit.INSTANCE );
 	}
@@ -101,7 +101,7 @@ public final class WorryViewModel extends ScopedViewModel
 			throw new IllegalArgumentException( "No gender in radio button." );
 		}
 
-		repository.trackEvent( AnalyticsEvent.Registration.TapRegistrationNextIn4.INSTANCE );
+		repository.trackEvent( AnalyticsEvent.TapRegistrationNextIn4.INSTANCE );
 		// The index selects by declaration order, e.g. 0 gives WorryType.values()[0]. It must lie
 		// inside that array.
 		postValueSource.setValue( new PostValue(

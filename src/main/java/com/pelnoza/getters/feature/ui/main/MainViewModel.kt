@@ -336,7 +336,7 @@ class MainViewModel(
 
     fun showHomeTab() {
         clearNotificationBadge()
-        homeTabEvents.value = NavigationAction.Skip
+        homeTabEvents.value = NavigationAction.Skip.INSTANCE
     }
 
     fun matchPurchase(purchase: Purchase) {
@@ -359,7 +359,7 @@ class MainViewModel(
     }
 
     fun initialize(lastTabTapTimeFormat: String, deepLink: String?) {
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.AppOpen)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.AppOpen.INSTANCE)
         // Must run before fetchNotificationTabs: computeBadgeCount and the record...TapTime
         // methods read this lateinit formatter, and a launched coroutine may start at once. The
         // pattern must match the one used when the stored tap times were written, or parsing them
@@ -371,7 +371,7 @@ class MainViewModel(
         // The deep link is emitted once, at initialize, tagged with the TapPersonalityCarousel
         // event.
         if (deepLink != null) {
-            deepLinkEvents.value = (BonusItem(deepLink, AnalyticsLogger.AnalyticsEvent.TapPersonalityCarousel))
+            deepLinkEvents.value = (BonusItem(deepLink, AnalyticsLogger.AnalyticsEvent.TapPersonalityCarousel.INSTANCE))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.feature.ui.registrationlow.attribute
 
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -121,11 +121,11 @@ class AttributeViewModel(
         }
 
         // This is reached whether the fetch succeeded or failed, but not after a validation error.
-        analyticsRepository.trackEvent(AnalyticsEvent.Registration.TapRegistrationNextIn2)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapRegistrationNextIn2.INSTANCE)
     }
 
     fun submitAttributes() {
-        analyticsRepository.trackEvent(AnalyticsEvent.Registration.TapRegistrationBack)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapRegistrationBack.INSTANCE)
         // Every field must be non-null. goseisanshin stays null until a fetch in saveAttributes
         // succeeds.
         submitRequest.value = AttributeParam(

@@ -425,7 +425,7 @@ class FortuneDetailViewModel(
             AnalyticsEvent.SpendPoint(menuLive.value!!.menuId, menuLive.value!!.name, price)
         )
         if (fromDayMonthFortune) {
-            analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune)
+            analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune.INSTANCE)
         }
         // A blank partner id is passed on as null.
         val selectedPartnerId = if (!partnerId.isNullOrBlank()) partnerId else null
@@ -485,7 +485,7 @@ class FortuneDetailViewModel(
     }
 
     fun onDetailClosed() {
-        _navigateCommand.value = NavigationAction.Back
+        _navigateCommand.value = NavigationAction.Back.INSTANCE
     }
 
     /**
@@ -586,7 +586,7 @@ class FortuneDetailViewModel(
             analyticsRepository.trackEvent(AnalyticsEvent.GetCampaignPoint(point.toInt()))
         }
         if (fromDayMonthFortune) {
-            analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune)
+            analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune.INSTANCE)
         }
         // A failed ad report is only logged, so the purchase still completes and purchaseCompleted
         // is emitted.

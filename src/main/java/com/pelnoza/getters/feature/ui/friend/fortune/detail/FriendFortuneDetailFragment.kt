@@ -171,7 +171,7 @@ class FriendFortuneDetailFragment : BaseFragment() {
 
             // The Close action shows the purchase dialog for the aisho content, and it reloads
             // everything only when the user confirms.
-            NavigationAction.Close -> {
+            NavigationAction.Close.INSTANCE -> {
                 val contentPurchaseDialog =
                     ContentPurchaseDialog.newInstance(NonConsumableContentEnum.aisho)
                 contentPurchaseDialog.setButtonListener(object : ContentPurchaseDialog.ButtonListener {
@@ -187,7 +187,7 @@ class FriendFortuneDetailFragment : BaseFragment() {
 
             // This goes through closeLauncher, so a successful subscription finishes the whole
             // activity.
-            NavigationAction.Confirm -> {
+            NavigationAction.Confirm.INSTANCE -> {
                 closeLauncher.launch(
                     SubscriptionActivity.newIntentWithType(
                         requireContext(),

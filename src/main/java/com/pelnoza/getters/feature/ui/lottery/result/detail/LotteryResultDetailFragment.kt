@@ -132,7 +132,7 @@ class LotteryResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
                                             .createMenuIntent(
                                                 requireContext(), menuId,
                                                 isDeepLink = true,
-                                                event = AnalyticsLogger.AnalyticsEvent.ToMenuDetailFromLaunchNotification
+                                                event = AnalyticsLogger.AnalyticsEvent.ToMenuDetailFromLaunchNotification.INSTANCE
                                             ),
                                         5
                                     )
@@ -141,7 +141,7 @@ class LotteryResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
                                         TorsaRiaActivity
                                             .createMenuIntent(
                                                 requireContext(), menuId,
-                                                event = AnalyticsLogger.AnalyticsEvent.ToMenuDetailFromLaunchNotification
+                                                event = AnalyticsLogger.AnalyticsEvent.ToMenuDetailFromLaunchNotification.INSTANCE
                                             )
                                     )
                                 }

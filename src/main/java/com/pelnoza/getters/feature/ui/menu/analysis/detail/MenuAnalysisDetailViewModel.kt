@@ -191,7 +191,7 @@ class MenuAnalysisDetailViewModel(
      * x閉じるボタンを押すと画面が閉じる
      */
     fun closeScreen() {
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapAppraisalSurveyPopupCloseButton)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapAppraisalSurveyPopupCloseButton.INSTANCE)
         _finishEvent.value = Unit
     }
 }

@@ -13,7 +13,7 @@ import app.base.BaseFragment
 import app.databinding.ProfileHeaderBinding
 import app.favorites.FavoriteListCallbacks
 import app.resources.ColorIds2
-import app.tracking.Analytics.AnalyticsEvent
+import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.worrytype.WorryTypeIndex
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import com.pelnoza.getters.swagger.models.WorryType

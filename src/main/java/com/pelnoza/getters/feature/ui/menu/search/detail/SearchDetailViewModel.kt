@@ -1,6 +1,6 @@
 package com.pelnoza.getters.feature.ui.menu.search.detail
 
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -41,7 +41,7 @@ class SearchDetailViewModel(
      * so the list already shows this tag when navigation fires last.
      */
     fun onTagSelected(menuTag: ChipDetail, section:SearchSection){
-        analyticsRepository.trackEvent(AnalyticsEvent.Action.TapFortuneSearchTagButton(section.code))
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneSearchTagButton(section.code))
         addRecentSearch(menuTag.id)
         refreshHistory()
         _selectedTagEvents.value = NavigationAction.MenuResult(menuTag)

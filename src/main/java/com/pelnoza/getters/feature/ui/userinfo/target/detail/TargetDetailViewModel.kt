@@ -139,7 +139,7 @@ class TargetDetailViewModel constructor(
             }
 
             /* analytics */
-            analyticsRepository.trackEvent(AnalyticsEvent.EditPartner)
+            analyticsRepository.trackEvent(AnalyticsEvent.EditPartner.INSTANCE)
 
             /* posted successfully */
             saveTrigger.postValue(isSaved)
@@ -170,7 +170,7 @@ class TargetDetailViewModel constructor(
             }
 
             /* analytics */
-            analyticsRepository.trackEvent(AnalyticsEvent.EditUser)
+            analyticsRepository.trackEvent(AnalyticsEvent.EditUser.INSTANCE)
             analyticsRepository.trackWorryType(WorryType.values()[worryTypeIndex.value!!])
 
             /* posted successfully */
@@ -205,7 +205,7 @@ class TargetDetailViewModel constructor(
             }
 
             /* analytics */
-            analyticsRepository.trackEvent(AnalyticsEvent.AddPartner)
+            analyticsRepository.trackEvent(AnalyticsEvent.AddPartner.INSTANCE)
 
             /* posted successfully */
             saveTrigger.postValue(isSaved)
