@@ -7,7 +7,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger
 import app.base.ScopedViewModel
 import app.model.MenuDetail
-import app.model.extensions.hasFortuneLogId
+import app.model.extensions.DesiresPrValuesKt
+import app.model.extensions.DestinyMenuInfoKt
 import app.navigation.NavigationAction
 import app.ui.adapter.MenuItemListener
 import glide.SingleEvent
@@ -124,7 +125,7 @@ class FortuneViewModel(
         _destinyMenu.value = compatibilityRepository.fetchByKey(partnerId)
         // False when the response has no destinyMenuInfo. This flag picks the branch in
         // onDestinyMenuClicked.
-        _menuAvailable.value = destinyMenu.value?.destinyMenuInfo?.hasFortuneLogId ?: false
+        _menuAvailable.value = destinyMenu.value?.destinyMenuInfo?.let { DestinyMenuInfoKt.hasFortuneLogId(it) } ?: false
         // An empty string when there are no pages, so observers never get null.
         _fortuneManuscript.value = destinyMenu.value?.fortune?.page?.firstOrNull()?.manuscript ?: ""
     }
@@ -175,7 +176,7 @@ class FortuneViewModel(
      * 選ばれたメニューをハンドルする。
      */
     override fun onMenuItemSelected(menuItem: MenuDetail) {
-        val event = AnalyticsLogger.AnalyticsEvent.TransToMenuDetailFromAppraisal
+        val event = AnalyticsLogger.AnalyticsEvent.TransToMenuDetailFromAppraisal.INSTANCE
         analyticsRepository.trackEvent(event)
 
         // The same event object is tracked and then passed on with the navigation.
@@ -187,14 +188,14 @@ class FortuneViewModel(
      */
     fun onPrValuesClicked() {
         desires.value?.let { desire ->
-            if (desire.hasFortuneLogId) {
+            if (DesiresPrValuesKt.hasFortuneLogId(desire)) {
                 // When the flag is true but the id is null, nothing is shown. Analytics is only
                 // logged on the detail path.
                 desire.fortuneLogId?.let { fortuneLogId ->
                     _navigation.value = NavigationAction.FortuneTellForLogWithPartnerId(fortuneLogId, partnerId)
                 }
             } else {
-                val event = AnalyticsLogger.AnalyticsEvent.TapFriendDetailPartnerDesire
+                val event = AnalyticsLogger.AnalyticsEvent.TapFriendDetailPartnerDesire.INSTANCE
                 analyticsRepository.trackEvent(event)
 
                 _navigation.value = NavigationAction.TorsaRiaDetailWithPartner(desire.menuId, partnerId, event)
@@ -210,7 +211,7 @@ class FortuneViewModel(
         // nothing happens.
         if (_menuAvailable.value == false) {
             destinyMenu.value?.menu?.menuId?.let { menuId ->
-                val event = AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalDestinyMenuDetail
+                val event = AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalDestinyMenuDetail.INSTANCE
                 analyticsRepository.trackEvent(event)
 
                 _navigation.value = NavigationAction.TorsaRiaDetailWithPartner(menuId, partnerId, event)
@@ -220,7 +221,7 @@ class FortuneViewModel(
             // With a fortune log, this opens the stored result. If the id is null, nothing is
             // logged or shown.
             destinyMenu.value?.destinyMenuInfo?.fortuneLogId?.let { fortuneLogId ->
-                analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalDestinyMenuResult)
+                analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalDestinyMenuResult.INSTANCE)
 
                 _navigation.value = NavigationAction.FortuneTellForLogWithPartnerId(fortuneLogId, partnerId)
             }
@@ -233,12 +234,12 @@ class FortuneViewModel(
     fun onFortuneClicked() {
         // A null appraisal or subscription counts as not subscribed and leads to Confirm.
         if (appraisal.value?.subscription?.status == true) {
-            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalChrctrGeneral)
+            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalChrctrGeneral.INSTANCE)
             val manuscript = appraisal.value?.chunk?.firstOrNull()?.manuscript ?: ""
             _navigation.value = NavigationAction.FortuneGeneralDialog(manuscript)
         } else {
-            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalChrctrUnpurchased)
-            _navigation.value = NavigationAction.Confirm
+            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalChrctrUnpurchased.INSTANCE)
+            _navigation.value = NavigationAction.Confirm.INSTANCE
         }
     }
 
@@ -247,11 +248,11 @@ class FortuneViewModel(
      */
     fun onLoveClicked() {
         if (appraisal.value?.subscription?.status == true) {
-            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapPersonalFromAppraisal)
+            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapPersonalFromAppraisal.INSTANCE)
             _navigation.value = NavigationAction.Personality(partnerId)
         } else {
-            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapMosaicPersonalFromAppraisal)
-            _navigation.value = NavigationAction.Confirm
+            analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapMosaicPersonalFromAppraisal.INSTANCE)
+            _navigation.value = NavigationAction.Confirm.INSTANCE
         }
     }
 
@@ -259,8 +260,8 @@ class FortuneViewModel(
      * 画面を閉じる。
      */
     fun onBackClicked() {
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalAishoPurchaseButton)
-        _navigation.value = NavigationAction.Close
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapFriendAppraisalAishoPurchaseButton.INSTANCE)
+        _navigation.value = NavigationAction.Close.INSTANCE
     }
 
     /**

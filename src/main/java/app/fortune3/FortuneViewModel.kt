@@ -6,8 +6,8 @@ import androidx.lifecycle.map
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
 import app.daytype.FortuneDayType
-import app.model.extensions.expandPages
-import app.model.extensions.isEveningLocal
+import app.model.extensions.FortuneKt
+import app.model.extensions.FortuneUserKt
 import app.navigation.BonusItem
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
@@ -217,7 +217,7 @@ class FortuneViewModel(
             // This reads the fortune set in the when block just above, so it has to stay after
             // that block. MutableLiveData.setValue updates value at once only on the main thread,
             // and it throws on any other thread.
-            pagesState.value = fortuneLiveData.value?.expandPages()
+            pagesState.value = fortuneLiveData.value?.let { FortuneKt.expandPages(it) }
 
             monthPreviewState.value = fortuneRepository.fetchLatest()
 
@@ -235,7 +235,7 @@ class FortuneViewModel(
                 FortuneDayType.Tomorrow -> {
                     // The !! throws if no fortune was loaded. That exception is caught below and
                     // passed to errorHandler, and userState keeps its previous value.
-                    userState.value = isEveningLocal(fortuneLiveData.value!!.user)
+                    userState.value = FortuneUserKt.isEveningLocal(fortuneLiveData.value!!.user)
                 }
             }
         } catch (e: Throwable) {
@@ -253,14 +253,14 @@ class FortuneViewModel(
         when (fortuneDayType) {
             FortuneDayType.Today -> {
                 when (fortuneDayStatus) {
-                    2 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTodayMosaicLove)
-                    3 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTodayMosaicWork)
+                    2 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTodayMosaicLove.INSTANCE)
+                    3 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTodayMosaicWork.INSTANCE)
                 }
             }
             FortuneDayType.Tomorrow -> {
                 when (fortuneDayStatus) {
-                    2 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTomorrowMosaicLove)
-                    3 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTomorrowMosaicWork)
+                    2 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTomorrowMosaicLove.INSTANCE)
+                    3 -> analyticsRepository.trackEvent(AnalyticsEvent.TapDailyTomorrowMosaicWork.INSTANCE)
                 }
             }
         }
@@ -269,7 +269,7 @@ class FortuneViewModel(
 
     fun onAppealClicked() {
         chatSignal.run { value = Unit }
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayCalendar)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayCalendar.INSTANCE)
     }
 
     fun onLinkClicked() {
@@ -278,7 +278,7 @@ class FortuneViewModel(
     }
 
     fun onRetryClicked() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayFriendListIcon)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayFriendListIcon.INSTANCE)
         retrySignal.run { value = Unit }
     }
 
@@ -289,12 +289,12 @@ class FortuneViewModel(
         if (monthPreviewMenuLive.value!!) {
             val fortuneLogId = monthPreviewState.value?.fortuneLogId
             logIdSignal.value = fortuneLogId!!
-            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayPurchasedMonthFortune)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayPurchasedMonthFortune.INSTANCE)
         } else {
             // With no menuId, the tap does nothing, and no analytics event is sent.
             val menuId = monthPreviewState.value?.menuId
             if (menuId != null) {
-                val event = AnalyticsEvent.TapFortuneDayMonthFortune
+                val event = AnalyticsEvent.TapFortuneDayMonthFortune.INSTANCE
                 analyticsRepository.trackEvent(event)
                 menuSignal.value = BonusItem(menuId, event)
             }
@@ -304,7 +304,7 @@ class FortuneViewModel(
     fun onYearMenuBannerClicked() {
         val menuId = yearMenuBannerLive.value?.id
         if (menuId != null) {
-            val event = AnalyticsEvent.TapFortuneDayAppealFeature
+            val event = AnalyticsEvent.TapFortuneDayAppealFeature.INSTANCE
             analyticsRepository.trackEvent(event)
             menuSignal.value = BonusItem(menuId, event)
         }

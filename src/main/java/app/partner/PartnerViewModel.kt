@@ -10,8 +10,8 @@ import app.base.ScopedViewModel
 import glide.SingleEvent
 import app.label.genderLabelRes
 import app.label.toLabelRes
-import app.model.extensions.formatFullName
 import com.pelnoza.getters.R
+import app.model.extensions.UserKt
 import app.ui.adapter.PartnerListener
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
@@ -45,7 +45,7 @@ class PartnerViewModel(
     val userStates: LiveData<User> = userState
 
 
-    val userName: LiveData<String> = userStates.map { it.formatFullName() }
+    val userName: LiveData<String> = userStates.map { UserKt.formatFullName(it) }
 
     /**
      * A user with null partners yields an empty list, so hasPartners is false and shortList is
@@ -119,7 +119,7 @@ class PartnerViewModel(
             loadingRequest.value = false
         }
         // Errors are caught above, so this event is tracked whether or not the fetch succeeded.
-        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.DeletePartner)
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.DeletePartner.INSTANCE)
     }
 
     override fun onPartnerSelected(partner: Partner) {

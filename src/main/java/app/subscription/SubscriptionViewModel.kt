@@ -14,7 +14,7 @@ import app.billing.getPriceAmountInt
 import app.billing.getPriceCurrency
 import app.billing.getPriceTimesQuantity
 import glide.SingleEvent
-import app.log.Logger
+import timber.log.Timber
 import app.ui.adapter.SettingsItem
 import app.ui.adapter.SettingsListAdapterListener
 import com.android.billingclient.api.ProductDetails
@@ -193,15 +193,15 @@ class SubscriptionViewModel(
                 // and _subscription is not updated. A product matching no slot sends no analytics
                 // event.
                 firstSubscriptionProduct.value!!.productId -> {
-                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase1MonthWithInAppPurchase)
+                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase1MonthWithInAppPurchase.INSTANCE)
                 }
 
                 secondSubscriptionProduct.value!!.productId -> {
-                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase3MonthWithInAppPurchase)
+                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase3MonthWithInAppPurchase.INSTANCE)
                 }
 
                 thirdSubscriptionProduct.value!!.productId -> {
-                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase6MonthWithInAppPurchase)
+                    analyticsRepository.trackEvent(AnalyticsEvent.Purchase6MonthWithInAppPurchase.INSTANCE)
                 }
             }
 
@@ -241,14 +241,14 @@ class SubscriptionViewModel(
                 )
             }
         } catch (e: Exception) {
-            Logger.log("##################################################")
-            Logger.log(e.toString())
-            Logger.log("##################################################")
+            Timber.d("##################################################")
+            Timber.d(e.toString())
+            Timber.d("##################################################")
         }
     }
 
     fun trackSubscribeClick() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapPackmenuPopupDetailButton)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapPackmenuPopupDetailButton.INSTANCE)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.calendar.di
 
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.ScopedViewModel
@@ -217,7 +217,7 @@ class CalendarItemViewModel(
         populateItem()
         if (calendarItem.isEventIdZero()) {
             insertItem()
-            analyticsRepository.trackEvent(AnalyticsEvent.Calendar.TapCalendarAddSchedule)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapCalendarAddSchedule.INSTANCE)
         } else {
             updateItem()
         }
@@ -236,7 +236,7 @@ class CalendarItemViewModel(
         noteData.value = this.calendarItem.description
         // A zero begin time falls back to the current time, so timeMillis is always set after
         // initialize.
-        timeMillisData.value = if (this.calendarItem.isBeginZero()) {
+        timeMillisData.value = if (this.calendarItem.isBeginZero) {
             Calendar.getInstance().timeInMillis
         } else {
             this.calendarItem.beginMillis

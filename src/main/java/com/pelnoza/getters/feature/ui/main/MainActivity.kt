@@ -28,7 +28,6 @@ import app.dialog2.ImageDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
 import extension.setupPager
-import app.main.MainActivityAction
 import app.main.MainPagerAdapter
 import app.navigation.BonusItem
 import app.navigation.NavigationAction
@@ -118,7 +117,7 @@ class MainActivity : BaseActivity() {
       selectMyPageTab(this, binding, it)
     }
 
-    mainViewModel.refreshEvents.observe(this) {
+    mainViewModel.refreshRequest.observe(this) {
       openDebugScreen(this, it)
     }
 
@@ -138,15 +137,15 @@ class MainActivity : BaseActivity() {
       showAccountDialog(this, mainViewModel, it)
     }
 
-    mainViewModel.sessionRefreshEvents.observe(this) {
+    mainViewModel.sessionRefresh.observe(this) {
       openMenuAnalysis(this, it)
     }
 
-    mainViewModel.tabTitleEvents.observe(this) {
+    mainViewModel.tabTitle.observe(this) {
       openTorsaRia(this, it)
     }
 
-    mainViewModel.deepLinkEvents.observe(this) {
+    mainViewModel.deepLinkItem.observe(this) {
       startFortuneResult(launcher, this, it)
     }
 
@@ -154,9 +153,9 @@ class MainActivity : BaseActivity() {
       showErrorMessage(this, it)
     }
 
-    // MainActivityAction is the observer itself and is bound to this activity's lifecycle like the
-    // lambdas above.
-    mainViewModel.appealsTrigger.observe(this, MainActivityAction(this))
+    mainViewModel.appealsTrigger.observe(this) {
+      showUnknownError(this, it)
+    }
 
     mainViewModel.tabBadgeEvents.observe(this) {
       showNotice(this, it)

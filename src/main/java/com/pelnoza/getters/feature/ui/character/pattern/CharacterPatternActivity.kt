@@ -29,7 +29,7 @@ class CharacterPatternActivity : BaseActivity() {
             this,
             R.layout.activity_character_pattern
         )
-        binding.K(this)
+        binding.lifecycleOwner = this
         binding.presenter = viewModel
 
         observeState(viewModel)
@@ -38,7 +38,7 @@ class CharacterPatternActivity : BaseActivity() {
     private fun observeState(viewModel: CharacterPatternsViewModel) {
         // Back navigation is decided by the view model, and the activity closes whenever that
         // event is observed.
-        viewModel.onBackPressed.i(this) {
+        viewModel.onBackPressed.observe(this) {
             finish()
         }
     }

@@ -2,9 +2,8 @@ package com.pelnoza.getters.feature.ui.userinfo.favorite
 
 import com.pelnoza.getters.R
 
-import K1.LayoutIds
-import M1.ToolbarLifecycleBaseBinding
-import S3.FavoriteActivityViewModel
+import app.databinding.ToolbarLifecycleBaseBinding
+import app.favorite.FavoriteActivityViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

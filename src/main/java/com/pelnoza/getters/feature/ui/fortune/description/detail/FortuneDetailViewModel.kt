@@ -26,16 +26,15 @@ import com.pelnoza.getters.swagger.models.MenuSaleTypeEnum
 import com.pelnoza.getters.swagger.models.Page
 import com.pelnoza.getters.swagger.models.Partner
 import com.pelnoza.getters.swagger.models.User
-import extensions.isFree
+import app.model.extensions.MenuKt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
 import livedata.isLoadingSuppressed
-import livedata.mediatorLiveDataOf
-import livedata.mutableLiveDataOf
-import logging.Logger
+import timber.log.Timber
 import app.navigation.NavigationAction
 import com.pelnoza.getters.R
+import glide.UiUtils
 
 /**
  * Drives the fortune detail screen: loads the menu, user and owned items, then routes to the tell
@@ -117,8 +116,8 @@ class FortuneDetailViewModel(
     /**
      * These defaults stay until the first menu emits.
      */
-    val partnerButtonTextRes: MediatorLiveData<Int> = mediatorLiveDataOf(R.string.button_text_default)
-    val buttonTextRes: MediatorLiveData<Int> = mediatorLiveDataOf(R.string.sub_button_text_default)
+    val partnerButtonTextRes: MediatorLiveData<Int> = UiUtils.liveDataOf(R.string.button_text_default)
+    val buttonTextRes: MediatorLiveData<Int> = UiUtils.liveDataOf(R.string.sub_button_text_default)
 
     val elementNames: LiveData<List<String>> = menuLive.map { menu -> elementNamesOf(menu) }
     val hasElements: LiveData<Boolean> = elementNames.map { it.isNotEmpty() }
@@ -127,7 +126,7 @@ class FortuneDetailViewModel(
     private val _displayPrice = SingleLiveEvent<String>()
     val displayPrice: LiveData<String> = _displayPrice
 
-    val partnerPosition: MutableLiveData<Int> = mutableLiveDataOf(0)//현재 선택 파트너의 위치를 가짐
+    val partnerPosition: MutableLiveData<Int> = UiUtils.mutableLiveDataOf(0)//현재 선택 파트너의 위치를 가짐
 
     // 현재 유저에 대한 데이터
     private val _user = MutableLiveData<User>()
@@ -137,7 +136,7 @@ class FortuneDetailViewModel(
     val canPurchase: LiveData<Boolean> = partnerList.map {
         // Reevaluated only when partnerList emits, not when the menu or isTutorial changes; the
         // menu getter throws if no menu has been loaded yet.
-        !menuLive.value.isFree() && (!menu.usePartner || partnersRequired.isNotEmpty()) && !isTutorial
+        !MenuKt.isFree(menuLive.value) && (!menu.usePartner || partnersRequired.isNotEmpty()) && !isTutorial
     }
 
     private val _favoriteFlag = MediatorLiveData<Boolean>()
@@ -312,7 +311,7 @@ class FortuneDetailViewModel(
                 _noPartnerSelected.value = Unit
                 return
             }
-            if (menu.isFree()) {
+            if (MenuKt.isFree(menu)) {
                 analyticsRepository.trackEvent(AnalyticsEvent.TellFortuneFreeMenu(menu.name))
                 _navigateCommand.value = NavigationAction.FortuneTellFree(
                     menu,
@@ -338,7 +337,7 @@ class FortuneDetailViewModel(
             )
             return
         }
-        if (menu.isFree()) {
+        if (MenuKt.isFree(menu)) {
             analyticsRepository.trackEvent(AnalyticsEvent.TellFortuneFreeMenu(menu.name))
             _navigateCommand.value =
                 NavigationAction.FortuneTellFree(menu, user.point, null, null, null, user.nickname, null)
@@ -426,7 +425,7 @@ class FortuneDetailViewModel(
             AnalyticsEvent.SpendPoint(menuLive.value!!.menuId, menuLive.value!!.name, price)
         )
         if (fromDayMonthFortune) {
-            analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune)
+            analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune.INSTANCE)
         }
         // A blank partner id is passed on as null.
         val selectedPartnerId = if (!partnerId.isNullOrBlank()) partnerId else null
@@ -486,7 +485,7 @@ class FortuneDetailViewModel(
     }
 
     fun onDetailClosed() {
-        _navigateCommand.value = NavigationAction.Back
+        _navigateCommand.value = NavigationAction.Back.INSTANCE
     }
 
     /**
@@ -587,7 +586,7 @@ class FortuneDetailViewModel(
             analyticsRepository.trackEvent(AnalyticsEvent.GetCampaignPoint(point.toInt()))
         }
         if (fromDayMonthFortune) {
-            analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune)
+            analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune.INSTANCE)
         }
         // A failed ad report is only logged, so the purchase still completes and purchaseCompleted
         // is emitted.
@@ -599,9 +598,9 @@ class FortuneDetailViewModel(
                 purchase.orderId ?: ""
             )
         } catch (exception: Exception) {
-            Logger.debug("##################################################")
-            Logger.debug(exception.toString())
-            Logger.debug("##################################################")
+            Timber.d("##################################################")
+            Timber.d(exception.toString())
+            Timber.d("##################################################")
         }
         _purchaseCompleted.value = purchase
     }
@@ -627,7 +626,7 @@ class FortuneDetailViewModel(
             errorHandler.handleError(LilithException.NetworkNotFound)
             return
         }
-        if (menuLive.value.isFree()) {
+        if (MenuKt.isFree(menuLive.value)) {
             analyticsRepository.trackEvent(
                 AnalyticsEvent.ViewFreeMenu(menuLive.value!!.menuId, menuLive.value!!.name)
             )

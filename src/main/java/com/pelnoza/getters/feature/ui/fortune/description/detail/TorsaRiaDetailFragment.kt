@@ -22,7 +22,6 @@ import com.pelnoza.getters.common.error.LilithException
 import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
 import com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FortuneDescriptionDetailBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
@@ -38,7 +37,6 @@ import kotlinx.coroutines.withContext
 import app.navigation.NavigationAction
 import viewmodel.FortuneDescriptionViewModel
 
-@AndroidEntryPoint
 class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
     /**
      * This view model is scoped to this fragment. The one obtained with activityViewModels below
@@ -284,7 +282,7 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         torsaRiaDetailViewModel.liveAdRequest.observe(viewLifecycleOwner) {
-            binding.scroller.w(View.FOCUS_UP)
+            binding.scroller.fullScroll(View.FOCUS_UP)
         }
         torsaRiaDetailViewModel.navigateEventLive.observe(viewLifecycleOwner) {
             navigateByEvent(refreshFortuneActivity, fortuneTellForBuy, fortuneTellShop, it)

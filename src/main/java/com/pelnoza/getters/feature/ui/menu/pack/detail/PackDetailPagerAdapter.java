@@ -23,15 +23,15 @@ public final class PackDetailPagerAdapter extends FragmentStateAdapter {
     private final List fragments;
 
     public PackDetailPagerAdapter(FragmentActivity fragmentActivity) {
-        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         super(fragmentActivity);
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         // For a collection, collectionSizeOrDefault returns its size, so the list starts with
         // exactly one slot per entry.
         List fragments = new ArrayList(CollectionsKt.collectionSizeOrDefault(WorryTypes.entries, 10));
         Iterator worriesIterator = WorryTypes.entries.iterator();
         while (worriesIterator.hasNext()) {
             WorryType worry = (WorryType) worriesIterator.next();
-            fragments.add(MenuPackDetailFragment.companion.newInstance(worry));
+            fragments.add(MenuPackDetailFragment.Companion.newInstance(worry));
         }
         this.fragments = fragments;
     }

@@ -2,11 +2,10 @@ package com.pelnoza.getters.feature.ui.userinfo.favorite.list
 
 import com.pelnoza.getters.R
 
-import B1.FavoriteListCallbacks
-import K1.LayoutIds
-import L1.MenuItemAdapter
-import M1.RecyclerScreenBinding
-import T3.MenuViewModel
+import callbacks.FavoriteListCallbacks
+import app.ui.adapter.MenuItemAdapter
+import app.databinding.RecyclerScreenBinding
+import app.menu2.MenuViewModel
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
