@@ -18,7 +18,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.viewmodel.ViewModelFactory;
+import app.common.ViewModelFactory;
 
 import app.deeplink.ScreenLabels;
 

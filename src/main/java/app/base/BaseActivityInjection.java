@@ -2,7 +2,7 @@ package app.base;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import app.viewmodel.ViewModelFactory;
+import app.common.ViewModelFactory;
 
 import app.deeplink.ScreenLabels;
 

@@ -1,6 +1,6 @@
 package app.base;
 
-import app.viewmodel.ViewModelFactory;
+import app.common.ViewModelFactory;
 
 import app.deeplink.ScreenLabels;
 

@@ -1,6 +1,6 @@
 package app.character;
 
-import factory.ViewModelFactory;
+import app.common.ViewModelFactory;
 
 public abstract class ViewModelInjector {
     /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
-import app.core.UserAgentConfig;
+import app.useragent.UserAgentProvider;
 import app.di3.NetworkModule;
 import app.di3.ServiceFactory;
 
@@ -107,7 +107,7 @@ public final class AppBootstrap {
     return DaggerAppComponent
             .builder()
             .application(application)
-            .userAgent(new UserAgentConfig(this.buildUserAgent(application)))
+            .userAgent(new UserAgentProvider(this.buildUserAgent(application)))
             .setAppConfig(new ServiceFactory(application.getString(2131886122)))
             .timeout(new NetworkModule(30L))
             .build();

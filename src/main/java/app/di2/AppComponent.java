@@ -1,7 +1,7 @@
 package app.di2;
 
 import android.app.Application;
-import app.core.UserAgentConfig;
+import app.useragent.UserAgentProvider;
 import app.di3.NetworkModule;
 import app.di3.ServiceFactory;
 import com.pelnoza.getters.MainApplication;
@@ -20,7 +20,7 @@ public interface AppComponent extends AndroidInjector<MainApplication> {
         /**
          * Configure the user agent.
          */
-        AppComponentBuilder userAgent(UserAgentConfig userAgentConfig);
+        AppComponentBuilder userAgent(UserAgentProvider userAgentConfig);
 
         AppComponentBuilder application(Application application);
 

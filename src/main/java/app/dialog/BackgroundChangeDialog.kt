@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.ButtonBinding
 import app.favorites.FavoriteListCallbacks
-import app.favorites.ViewModelFactory
+import app.common.ViewModelFactory
 import javax.inject.Inject
 
 class BackgroundChangeDialog : DialogFragment(), FavoriteListCallbacks {

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.RoundButtonBaseBinding
 import app.sdk.FavoriteListCallbacks
-import app.sdk.ViewModelFactory
+import app.common.ViewModelFactory
 
 class BackLuckDialog : DialogFragment(), FavoriteListCallbacks {
 

@@ -17,7 +17,7 @@ import com.pelnoza.getters.swagger.models.NonConsumableContentEnum
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import di.FavoriteListCallbacks
-import di.ViewModelFactory
+import app.common.ViewModelFactory
 import extensions.onRefresh
 import extensions.reportError
 import extensions.updateLoading

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.ImageItemBinding2
 import app.di.FavoriteListCallbacks
-import app.di.ViewModelFactory
+import app.common.ViewModelFactory
 
 class ImageDialogFragment : DialogFragment(), FavoriteListCallbacks {
     interface ButtonListener {

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.di.FavoriteListCallbacks
-import app.di.ViewModelFactory
+import app.common.ViewModelFactory
 import app.databinding.ImageActionBinding
 import app.resources.ResourceIds
 import android.app.Dialog

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.RoundButtonBinding2
 import di.FavoriteListCallbacks
-import di.ViewModelFactory
+import app.common.ViewModelFactory
 import javax.inject.Inject
 
 class LifeNumberDialog : DialogFragment(), FavoriteListCallbacks {

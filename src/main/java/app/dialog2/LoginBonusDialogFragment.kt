@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.databinding.ProfileCardBinding2
 import app.di.FavoriteListCallbacks
-import app.di.ViewModelFactory
+import app.common.ViewModelFactory
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.CardActionBinding
 import app.sdk.FavoriteListCallbacks
-import app.sdk.ViewModelFactory
+import app.common.ViewModelFactory
 
 class ManuscriptDialog : DialogFragment(), FavoriteListCallbacks {
 

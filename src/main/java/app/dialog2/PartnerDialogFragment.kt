@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ButtonItemBinding
 import app.di.FavoriteListCallbacks
-import app.di.ViewModelFactory
+import app.common.ViewModelFactory
 
 class PartnerDialogFragment() : DialogFragment(), FavoriteListCallbacks {
 

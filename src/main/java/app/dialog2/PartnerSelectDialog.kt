@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ProfileFormBaseBinding
 import app.resources.R
 import app.sdk.FavoriteListCallbacks
-import app.sdk.ViewModelFactory
+import app.common.ViewModelFactory
 import app.ui.adapter.PartnerListAdapter
 import com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity
 

@@ -1,7 +1,7 @@
 package app.dialog2
 
 import app.di.FavoriteListCallbacks
-import app.di.ViewModelFactory
+import app.common.ViewModelFactory
 import app.databinding.ButtonPanelBinding
 import app.resources.ResourceIds
 import com.pelnoza.getters.feature.ui.web.WebViewActivity

@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.ItemActionBinding2
 import app.sdk.FavoriteListCallbacks
-import app.sdk.ViewModelFactory
+import app.common.ViewModelFactory
 
 class TitleImageDialog : DialogFragment(), FavoriteListCallbacks {
 

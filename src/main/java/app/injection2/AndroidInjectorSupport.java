@@ -1,6 +1,6 @@
 package app.injection2;
 
-import app.viewmodel.ViewModelFactory;
+import app.common.ViewModelFactory;
 
 public abstract class AndroidInjectorSupport {
     /**

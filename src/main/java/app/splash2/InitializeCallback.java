@@ -1,11 +1,13 @@
 package app.splash2;
 
-import androidx.appcompat.app.G_2;
-
 import com.pelnoza.getters.feature.ui.splash.initialize.InitializeFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * The retry button of InitializeFragment's error dialog: runs the session check again.
+ */
 public final class InitializeCallback implements Function1 {
     public final InitializeFragment activity;
 
@@ -20,7 +22,7 @@ public final class InitializeCallback implements Function1 {
     public final Object invoke(Object p0) {
         InitializeFragment activity = this.activity;
         StartupViewModel helper = this.helper;
-        G_2.a(p0);
-        return InitializeFragment.handleRetry(activity, helper, null);
+        InitializeFragment.handleRetry(activity, helper, null);
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ class StartupViewModel(
             // authenticated fires.
             if (userId.isNotBlank()) {
                 val user = userRepository.getUser()
-                analyticsRepository.trackUser(user = user)
+                analyticsRepository.trackUser(user)
                 authenticatedEvent.value = Unit
                 return@launch
             }
@@ -60,7 +60,7 @@ class StartupViewModel(
                 return@launch
             }
 
-            val migratedNewAccessToken = initialRepository.migrateUser(oldAccessToken = oldAccessToken)
+            val migratedNewAccessToken = initialRepository.migrateUser(oldUuid = oldAccessToken)
 
             // A blank migrated token becomes an error, so the catch reports it and neither event
             // fires.

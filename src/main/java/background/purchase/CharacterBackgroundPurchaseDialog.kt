@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import app.databinding.ActionRowBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import di.Injectable
-import di.ViewModelFactory
+import app.core.Injectable
+import app.common.ViewModelFactory
 import javax.inject.Inject
 
 class CharacterBackgroundPurchaseDialog : BottomSheetDialogFragment(), Injectable {

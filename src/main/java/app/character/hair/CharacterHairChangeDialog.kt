@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.DialogHairChangeBinding
 import app.di.FavoriteListCallbacks
-import app.di.ViewModelFactory
+import app.common.ViewModelFactory
 
 class CharacterHairChangeDialog : DialogFragment(), FavoriteListCallbacks {
 

@@ -1,6 +1,6 @@
 package app.lottery.dialog;
 
-import viewmodel.ViewModelFactory;
+import app.common.ViewModelFactory;
 
 public abstract class CampaignBinder {
   /**

@@ -1,7 +1,7 @@
 package app.lottery.dialog
 
-import di.Injectable
-import di.ViewModelFactory
+import app.core.Injectable
+import app.common.ViewModelFactory
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.PhotoBinding

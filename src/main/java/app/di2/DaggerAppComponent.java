@@ -1,0 +1,224 @@
+package app.di2;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import app.analytics2.AnalyticsLogger;
+import app.analytics2.ErrorInterceptor;
+import app.analytics2.LogTree;
+import app.analytics2.NetworkUtils;
+import app.analytics2.UserAnalytics;
+import app.analytics2.UserAnalyticsFactory;
+import app.base.BaseActivity;
+import app.base.BaseActivityInjection;
+import app.base.BaseFragment;
+import app.base.FieldInjection;
+import app.billing.BillingManager;
+import app.common.ViewModelFactory;
+import app.database.OldDbDao;
+import app.deeplink.ScreenLabels;
+import app.deeplink.ScreenLabelsProvider;
+import app.di.AppModule;
+import app.di.StorageFactory;
+import app.di3.AnalyticsFactory;
+import app.di3.AnalyticsRepositoryProvider;
+import app.di3.BuildConfigUtilFactory;
+import app.di3.InitialRepositoryProvider;
+import app.di3.NetworkModule;
+import app.di3.PreferencesFactory;
+import app.di3.ProfileFactory;
+import app.di3.ProvideAppealsFactory;
+import app.di3.ProvideDatabaseDaoFactory;
+import app.di3.ProvidePreferenceStorageFactory;
+import app.di3.ProvideSessionFactory;
+import app.di3.ProvideSessionUseCaseFactory;
+import app.di3.ProvideUserDataFactory;
+import app.di3.RepositoryModule;
+import app.di3.ServiceFactory;
+import app.di4.MainApplicationInjector;
+import app.httpstatus.InitialApi;
+import app.httpstatus.UserApi;
+import app.model.UserDataStore;
+import app.preferences.PreferenceStore;
+import app.splash.SplashActivityInjector;
+import app.splash2.StartupViewModel;
+import app.useragent.UserAgentProvider;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.pelnoza.getters.MainApplication;
+import com.pelnoza.getters.common.error.ErrorMessageMapper;
+import com.pelnoza.getters.feature.ui.splash.SplashActivity;
+import com.pelnoza.getters.feature.ui.splash.initialize.InitializeFragment;
+import com.pelnoza.getters.infra.repository.AnalyticsRepository;
+import com.pelnoza.getters.infra.repository.InitialRepository;
+import com.pelnoza.getters.infra.repository.UserRepository;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import glide.FeatureFlags;
+import okhttp3.OkHttpClient;
+
+/**
+ * The application component, written by hand in the form Dagger generates: the graph is built
+ * through the modules and their factories, one instance of each binding for the app's lifetime
+ * (view models and their error mappers are new on each request). A screen comes in with one line
+ * in injectors() and its view model with one line in viewModels().
+ */
+public final class DaggerAppComponent implements AppComponent {
+
+  private final Application application;
+  private final UserAgentProvider userAgent;
+  private final ServiceFactory serviceFactory;
+  private final NetworkModule networkModule;
+  private final AnalyticsModule analyticsModule = new AnalyticsModule();
+  private final RepositoryModule repositoryModule = new RepositoryModule();
+  private final AppModule appModule = new AppModule();
+
+  private final Provider<FeatureFlags> featureFlags;
+  private final Provider<LogTree> logTree;
+  private final Provider<SharedPreferences> sharedPreferences;
+  private final Provider<PreferenceStore> preferenceStore;
+  private final Provider<UserDataStore> userDataStore;
+  private final Provider<OldDbDao> oldDbDao;
+  private final Provider<NetworkUtils> networkUtils;
+  private final Provider<ErrorInterceptor> errorInterceptor;
+  private final Provider<OkHttpClient.Builder> clientBuilder;
+  private final Provider<FirebaseAnalytics> firebaseAnalytics;
+  private final Provider<AnalyticsLogger> analyticsLogger;
+  private final Provider<UserAnalytics> userAnalytics;
+  private final Provider<ScreenLabels> screenLabels;
+  private final Provider<BillingManager> billingManager;
+  private final Provider<InitialApi> initialApi;
+  private final Provider<UserApi> userApi;
+  private final Provider<AnalyticsRepository> analyticsRepository;
+  private final Provider<InitialRepository> initialRepository;
+  private final Provider<UserRepository> userRepository;
+  private final Provider<ViewModelFactory> viewModelFactory;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjector;
+
+  private DaggerAppComponent(Builder builder) {
+    this.application = builder.application;
+    this.userAgent = builder.userAgent;
+    this.serviceFactory = builder.serviceFactory;
+    this.networkModule = builder.networkModule;
+
+    this.featureFlags = single(() -> AnalyticsTrackerFactory.provideTracker(analyticsModule));
+    this.logTree = single(() -> BuildConfigUtilFactory.provideBuildConfigHelper(networkModule, featureFlags.get()));
+    this.sharedPreferences = single(() -> PreferencesFactory.providePreferences(networkModule, application));
+    this.preferenceStore = single(() -> ProvidePreferenceStorageFactory.providePreferenceStorage(networkModule, sharedPreferences.get()));
+    this.userDataStore = single(() -> ProvideUserDataFactory.provideUserData(networkModule));
+    this.oldDbDao = single(() -> ProvideDatabaseDaoFactory.provideDatabaseDao(networkModule, application));
+    this.networkUtils = single(() -> ProvideSessionFactory.provideSession(networkModule, application, preferenceStore.get()));
+    this.errorInterceptor = single(() -> ProvideSessionUseCaseFactory.provideSessionUseCase(networkModule, networkUtils.get()));
+    this.clientBuilder = single(() -> ProvideAppealsFactory.provideAppeals(networkModule));
+    this.firebaseAnalytics = single(() -> FirebaseAnalyticsFactory.provideFirebaseAnalytics(analyticsModule, application));
+    this.analyticsLogger = single(() -> AnalyticsFactory.provideAnalytics(networkModule, firebaseAnalytics.get()));
+    this.userAnalytics = single(UserAnalyticsFactory::newInstance);
+    this.screenLabels = single(ScreenLabelsProvider::newInstance);
+    this.billingManager = single(() -> StorageFactory.provideStorage(appModule, AppContextFactory.provideAppContext(analyticsModule, application)));
+    this.initialApi = single(serviceFactory::createInitialApi);
+    this.userApi = single(() -> ProfileFactory.provideProfile(serviceFactory));
+    this.analyticsRepository = single(() -> AnalyticsRepositoryProvider.provide(repositoryModule, analyticsLogger.get(), userAnalytics.get()));
+    this.initialRepository = single(() -> InitialRepositoryProvider.provide(repositoryModule, userAgent, preferenceStore.get(), initialApi.get(), userDataStore.get()));
+    this.userRepository = single(() -> app.di3.RepositoryFactory.provideRepository(repositoryModule, userAgent, preferenceStore.get(), userApi.get(), userDataStore.get(), oldDbDao.get()));
+    this.viewModelFactory = single(() -> new ViewModelFactory(viewModels()));
+    this.androidInjector = single(() -> DispatchingAndroidInjector_Factory.newInstance(injectors(), Collections.emptyMap()));
+  }
+
+  public static AppComponent.AppComponentBuilder builder() {
+    return new Builder();
+  }
+
+  /** The view model each screen asks ViewModelFactory for. */
+  private Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels() {
+    Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new HashMap<>();
+    map.put(StartupViewModel.class, () -> app.splash2.RepositoryFactory.provideStartupViewModel(analyticsRepository.get(), initialRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    return map;
+  }
+
+  /** The injector of each activity and fragment, as each sub-component would give it. */
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectors() {
+    Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new HashMap<>();
+    map.put(SplashActivity.class, injector((SplashActivity activity) -> {
+      injectActivity(activity);
+      SplashActivityInjector.injectSplashDependencies(activity, billingManager.get());
+    }));
+    map.put(InitializeFragment.class, injector(this::injectFragment));
+    return map;
+  }
+
+  @Override
+  public void inject(MainApplication instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjector.get());
+    MainApplicationInjector.injectFirstDependency(instance, logTree.get());
+    MainApplicationInjector.injectSecondDependency(instance, errorInterceptor.get());
+    MainApplicationInjector.injectThirdDependency(instance, clientBuilder.get());
+  }
+
+  private void injectActivity(BaseActivity activity) {
+    BaseActivityInjection.setDispatchingAndroidInjector(activity, androidInjector.get());
+    BaseActivityInjection.setAnalyticsRepository(activity, analyticsRepository.get());
+    BaseActivityInjection.setViewNameMapper(activity, screenLabels.get());
+    BaseActivityInjection.setViewModelFactory(activity, viewModelFactory.get());
+  }
+
+  private void injectFragment(BaseFragment fragment) {
+    FieldInjection.setAnalyticsRepository(fragment, analyticsRepository.get());
+    FieldInjection.setViewNameMapper(fragment, screenLabels.get());
+    FieldInjection.setViewModelFactory(fragment, viewModelFactory.get());
+  }
+
+  private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> injector) {
+    AndroidInjector.Factory<T> factory = instance -> injector;
+    return () -> factory;
+  }
+
+  private static <T> Provider<T> single(dagger.internal.Provider<T> provider) {
+    return DoubleCheck.provider(provider);
+  }
+
+  private static final class Builder implements AppComponent.AppComponentBuilder {
+    private Application application;
+    private UserAgentProvider userAgent;
+    private ServiceFactory serviceFactory;
+    private NetworkModule networkModule;
+
+    @Override
+    public AppComponent.AppComponentBuilder userAgent(UserAgentProvider userAgentConfig) {
+      this.userAgent = userAgentConfig;
+      return this;
+    }
+
+    @Override
+    public AppComponent.AppComponentBuilder application(Application application) {
+      this.application = application;
+      return this;
+    }
+
+    @Override
+    public AppComponent.AppComponentBuilder setAppConfig(ServiceFactory appConfig) {
+      this.serviceFactory = appConfig;
+      return this;
+    }
+
+    @Override
+    public AppComponent.AppComponentBuilder timeout(NetworkModule timeout) {
+      this.networkModule = timeout;
+      return this;
+    }
+
+    @Override
+    public AppComponent build() {
+      return new DaggerAppComponent(this);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package com.pelnoza.getters.start
+
+import host.keystore.HostKeyStore
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StandInServer
+
+/**
+ * The start command (README): `mvn -B -q test -Dtest=StartApp`. Starts the server stand-in and the
+ * keystore stand-in, launches the manifest's launcher under Robolectric, follows the screen it
+ * opens and prints what that screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun host() {
+            StandInServer.start()
+            HostKeyStore.install()
+        }
+    }
+
+    @Test
+    fun start() {
+        var screen = Launcher.launch()
+        val next = Launcher.nextStarted(screen)
+        if (next != null) {
+            screen = Launcher.start(next)
+            Launcher.settle { false.also { Thread.sleep(100) } }
+        }
+        println("== ${screen.javaClass.simpleName}")
+        Launcher.visibleTexts(screen).forEach { println(it) }
+    }
+}
