@@ -57,14 +57,19 @@ public final class NetworkModule {
         Intrinsics.checkNotNullExpressionValue(keyGenParameterSpec, "AES256_GCM_SPEC");
         // getOrCreate returns the master key alias. It creates the key in the Android Keystore on
         // first use and reuses it afterwards.
-        String orCreate = MasterKeys.getOrCreate(keyGenParameterSpec);
-        Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
-        // Preference names use deterministic AES256-SIV, so a name always maps to the same stored
-        // key. Values use AES256-GCM. Changing the file name, key spec or schemes leaves earlier
-        // data unreadable.
-        SharedPreferences create = EncryptedSharedPreferences.create(str, orCreate, application, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-        return create;
+        // The keystore's checked exceptions pass through unchanged, as in Kotlin, which declares none.
+        try {
+            String orCreate = MasterKeys.getOrCreate(keyGenParameterSpec);
+            Intrinsics.checkNotNullExpressionValue(orCreate, "getOrCreate(...)");
+            // Preference names use deterministic AES256-SIV, so a name always maps to the same
+            // stored key. Values use AES256-GCM. Changing the file name, key spec or schemes leaves
+            // earlier data unreadable.
+            SharedPreferences create = EncryptedSharedPreferences.create(str, orCreate, application, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+            Intrinsics.checkNotNullExpressionValue(create, "create(...)");
+            return create;
+        } catch (java.security.GeneralSecurityException | java.io.IOException e) {
+            throw NetworkModule.<RuntimeException>sneakyThrow(e);
+        }
     }
 
     public final NetworkUtils provideNetworkUtils(Application application, PreferenceStore preferencesStorage) {
@@ -110,5 +115,11 @@ public final class NetworkModule {
      */
     public final UserDataStore provideSessionManager() {
         return new UserDataStore();
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
