@@ -27,9 +27,9 @@ object Launcher {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** Runs the main looper until [done] holds, for up to ten seconds: the API calls run on IO threads. */
-    fun settle(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [done] holds, for up to [seconds]: the API calls run on IO threads. */
+    fun settle(seconds: Int = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true

@@ -27,10 +27,9 @@ class StartApp {
     @Test
     fun start() {
         var screen = Launcher.launch()
-        val next = Launcher.nextStarted(screen)
-        if (next != null) {
-            screen = Launcher.start(next)
-            Launcher.settle { false.also { Thread.sleep(100) } }
+        Launcher.nextStarted(screen)?.let {
+            screen = Launcher.start(it)
+            Launcher.settle(seconds = 3) { false }
         }
         println("== ${screen.javaClass.simpleName}")
         Launcher.visibleTexts(screen).forEach { println(it) }

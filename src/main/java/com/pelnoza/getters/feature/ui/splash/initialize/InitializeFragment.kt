@@ -30,7 +30,6 @@ class InitializeFragment : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         val binding = TwoImageBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel.authenticated.observe(viewLifecycleOwner) {
             startActivity(MainActivity.newIntent(requireContext()))
