@@ -13,7 +13,7 @@ class AppealsRepository(
 ) : BaseRepository() {
 
     /**
-     * The request sends the current user agent and the stored jwt2 token, and runs in the Z_2.b()
+     * The request sends the current user agent and the stored jwt token, and runs in the Dispatchers.IO
      * context.
      */
     suspend fun loadAppeals() = run {
