@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.CharacterPatternDetailBinding
-import app.di.FavoriteListCallbacks
+import app.core.Injectable
 import app.common.ViewModelFactory
 import javax.inject.Inject
 
-class CharacterPatternDetailDialog : DialogFragment(), FavoriteListCallbacks {
+class CharacterPatternDetailDialog : DialogFragment(), Injectable {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

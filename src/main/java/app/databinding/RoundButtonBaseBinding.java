@@ -34,14 +34,14 @@ public abstract class RoundButtonBaseBinding extends androidx.databinding.ViewDa
     public abstract void setViewModel(@Nullable app.dialog2.SimpleViewModel ViewModel);
 
     @NonNull
-    public static RoundButtonBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
+    public static RoundButtonBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
         boolean attachToRoot) {
         // This form passes a null binding component to the four-argument inflate.
         androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @NonNull
-    public static RoundButtonBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @NonNull android.view.ViewGroup root,
+    public static RoundButtonBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only if the binding inflated for image_item extends RoundButtonBaseBinding.
         return (RoundButtonBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_back_luck

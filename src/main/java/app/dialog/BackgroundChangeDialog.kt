@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.ButtonBinding
-import app.favorites.FavoriteListCallbacks
+import app.core.Injectable
 import app.common.ViewModelFactory
 import javax.inject.Inject
 
-class BackgroundChangeDialog : DialogFragment(), FavoriteListCallbacks {
+class BackgroundChangeDialog : DialogFragment(), Injectable {
 
     interface SelectionListener {
         fun onSelected(selectKey: String)

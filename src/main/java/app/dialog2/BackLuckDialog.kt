@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.RoundButtonBaseBinding
-import app.sdk.FavoriteListCallbacks
+import app.core.Injectable
 import app.common.ViewModelFactory
 
-class BackLuckDialog : DialogFragment(), FavoriteListCallbacks {
+class BackLuckDialog : DialogFragment(), Injectable {
 
     companion object {
-        fun newInstance(): BackLuckDialog {
+        fun create(): BackLuckDialog {
             return BackLuckDialog()
         }
     }
@@ -27,7 +27,7 @@ class BackLuckDialog : DialogFragment(), FavoriteListCallbacks {
     ): View {
         // Scoped to this fragment, so the same view model is returned after a configuration
         // change.
-        val viewModel = ViewModelProvider(this, viewModelFactory).get(BackLuckViewModel::class.java)
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(SimpleViewModel::class.java)
         RoundButtonBaseBinding.inflate(inflater, container, false)
             .run {
                 lifecycleOwner = viewLifecycleOwner
@@ -37,7 +37,7 @@ class BackLuckDialog : DialogFragment(), FavoriteListCallbacks {
             }
     }
 
-    private fun observeFinish(viewModel: BackLuckViewModel) {
+    private fun observeFinish(viewModel: SimpleViewModel) {
         // No listener exists here; this event is the only close path apart from the default back
         // press or outside touch.
         viewModel.event.observe(viewLifecycleOwner) { dismissSelf(this) }

@@ -9,10 +9,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.ImageItemBinding2
-import app.di.FavoriteListCallbacks
+import app.core.Injectable
 import app.common.ViewModelFactory
 
-class ImageDialogFragment : DialogFragment(), FavoriteListCallbacks {
+class ImageDialogFragment : DialogFragment(), Injectable {
     interface ButtonListener {
         fun onConfirm()
     }

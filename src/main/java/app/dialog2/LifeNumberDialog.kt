@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.RoundButtonBinding2
-import di.FavoriteListCallbacks
+import app.core.Injectable
 import app.common.ViewModelFactory
 import javax.inject.Inject
 
-class LifeNumberDialog : DialogFragment(), FavoriteListCallbacks {
+class LifeNumberDialog : DialogFragment(), Injectable {
 
     companion object {
         fun newInstance(): LifeNumberDialog {

@@ -8,10 +8,10 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.ItemActionBinding2
-import app.sdk.FavoriteListCallbacks
+import app.core.Injectable
 import app.common.ViewModelFactory
 
-class TitleImageDialog : DialogFragment(), FavoriteListCallbacks {
+class TitleImageDialog : DialogFragment(), Injectable {
 
     /**
      * Must be set before onCreateView; the view model delegate reads it on first access.

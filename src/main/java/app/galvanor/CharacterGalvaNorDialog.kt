@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class CharacterGalvaNorDialog : BottomSheetDialogFragment(),
-    FavoriteListCallbacks {
+    Injectable {
 
     private var buttonListener: ButtonListener? = null
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.DialogHairChangeBinding
-import app.di.FavoriteListCallbacks
+import app.core.Injectable
 import app.common.ViewModelFactory
 
-class CharacterHairChangeDialog : DialogFragment(), FavoriteListCallbacks {
+class CharacterHairChangeDialog : DialogFragment(), Injectable {
 
     companion object {
         /**

@@ -15,13 +15,13 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.databinding.PageListBinding
 import app.dialog.BackgroundChangeDialog
-import favorite.FavoriteListCallbacks
+import app.core.Injectable
 import helper.FragmentHelper
 import app.model.DetailItem
 import background.purchase.CharacterBackgroundPurchaseDialog
 import com.pelnoza.getters.R
 
-class CharacterBackgroundListFragment : BaseFragment(), FavoriteListCallbacks {
+class CharacterBackgroundListFragment : BaseFragment(), Injectable {
     /**
      * One instance per fragment, reused by applyFlag for every loading change.
      */

@@ -12,7 +12,7 @@ import app.databinding.PageListBinding2
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import app.favorite.FavoriteListCallbacks
+import app.core.Injectable
 import app.galvanor.CharacterGalvaNorDialog
 import app.model.HairItem
 import com.pelnoza.getters.R
@@ -23,7 +23,7 @@ import com.pelnoza.getters.common.error.ErrorMessageMapper
 
 class CharacterHairListFragment :
 	BaseFragment(),
-	FavoriteListCallbacks {
+	Injectable {
 
 	/**
 	 * A single loading dialog instance is kept for the fragment's lifetime, so each show and

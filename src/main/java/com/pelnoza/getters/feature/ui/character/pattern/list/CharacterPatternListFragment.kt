@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import callbacks.FavoriteListCallbacks
+import app.core.Injectable
 import app.character.CharacterPatternDetailDialog
 import app.character.viewmodel.CharacterPatternListAdapter
 import app.character.viewmodel.GoseisanshinViewModel
@@ -17,7 +17,7 @@ import app.dialog2.GuardedDialogFragment
 import app.model.extensions.CharacterGoseisanshinKt
 import util.FragmentUtils
 
-class CharacterPatternListFragment : BaseFragment(), FavoriteListCallbacks {
+class CharacterPatternListFragment : BaseFragment(), Injectable {
 
     /**
      * One dialog instance lives as long as the fragment and is reused for every loading change, so

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import app.callbacks.FavoriteListCallbacks
+import app.core.Injectable
 import app.databinding.ProfileCardBinding
 import app.dialog2.GuardedDialogFragment
 import app.injection.ProfileViewModel
@@ -16,7 +16,7 @@ import app.share.ViewBitmaps
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 
 class CharacterShareDetailFragment : BaseFragment(),
-	FavoriteListCallbacks {
+	Injectable {
 	/**
 	 * One instance serves every loading toggle of this fragment.
 	 */

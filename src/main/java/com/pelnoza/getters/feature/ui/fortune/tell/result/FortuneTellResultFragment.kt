@@ -1,6 +1,6 @@
 package com.pelnoza.getters.feature.ui.fortune.tell.result
 
-import favorite.FavoriteListCallbacks
+import app.core.Injectable
 import helper.FragmentHelper
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -28,7 +28,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-class FortuneTellResultFragment : BaseFragment(), FavoriteListCallbacks {
+class FortuneTellResultFragment : BaseFragment(), Injectable {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,13 +14,13 @@ import chart.detail.ui.ChartDetailViewModel
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import app.databinding.ImageBinding
-import favorite.FavoriteListCallbacks
+import app.core.Injectable
 import com.bumptech.glide.Glide
 import image.saveBitmap
 import image.showSaved
 import com.pelnoza.getters.R
 
-class OptionChartDetailFragment : BaseFragment(), FavoriteListCallbacks {
+class OptionChartDetailFragment : BaseFragment(), Injectable {
 
     private fun bindObservers(
         binding: ImageBinding,

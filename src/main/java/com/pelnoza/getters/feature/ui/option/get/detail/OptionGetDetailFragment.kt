@@ -13,7 +13,7 @@ import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
 import com.pelnoza.getters.feature.ui.option.chart.OptionChartActivity
 import app.databinding.DetailSheetBinding
 import app.dialog2.GuardedDialogFragment
-import favorite.FavoriteListCallbacks
+import app.core.Injectable
 import helper.showError
 import helper.showFailure
 import helper.showLoading
@@ -24,7 +24,7 @@ import option.OptionGetDetailViewModel
  * Detail sheet bound to OptionGetDetailViewModel; view-model events are turned into navigation,
  * result delivery and dialogs here.
  */
-class OptionGetDetailFragment : BaseFragment(), FavoriteListCallbacks {
+class OptionGetDetailFragment : BaseFragment(), Injectable {
 
     companion object
 
