@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import hair.HairViewModel;
+import app.character.hair.CharacterHairChangeViewModel;
 
 /**
  * Binds the hair view model: image URL into iconView, title into titleView. Two click targets go
@@ -132,7 +132,7 @@ public class ActionButtonsBinding2 extends DialogHairChangeBinding implements Cl
             dirtyValue = dirtyFlags;
             dirtyFlags = 0;
         }
-        HairViewModel viewModel = this.viewModel;
+        CharacterHairChangeViewModel viewModel = this.viewModel;
         java.lang.String title = null;
         androidx.lifecycle.LiveData<java.lang.String> long1000 = null;
         androidx.lifecycle.LiveData<java.lang.String> long10 = null;
@@ -200,7 +200,7 @@ public class ActionButtonsBinding2 extends DialogHairChangeBinding implements Cl
     }
 
     @Override
-    public void setViewModel(@Nullable HairViewModel viewModel) {
+    public void setViewModel(@Nullable CharacterHairChangeViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
@@ -215,7 +215,7 @@ public class ActionButtonsBinding2 extends DialogHairChangeBinding implements Cl
         // Ids other than 1 and 2 do nothing. A null view model ignores the click.
         switch (sourceId) {
             case 1: {
-                HairViewModel viewModel = this.viewModel;
+                CharacterHairChangeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 
@@ -228,7 +228,7 @@ public class ActionButtonsBinding2 extends DialogHairChangeBinding implements Cl
                 break;
             }
             case 2: {
-                HairViewModel viewModel = this.viewModel;
+                CharacterHairChangeViewModel viewModel = this.viewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
 

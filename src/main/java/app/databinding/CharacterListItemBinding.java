@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import character.hair.CharacterHairListListener;
-import model.CharacterHair;
+import model.ColorItem;
 
 import callback.ClickHandler;
 
@@ -76,7 +76,7 @@ public class CharacterListItemBinding extends MenuItemBinding implements ClickHa
     }
 
     @Override
-    public void setCharacterHair(@Nullable CharacterHair characterHair) {
+    public void setCharacterHair(@Nullable ColorItem characterHair) {
         this.characterHair = characterHair;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

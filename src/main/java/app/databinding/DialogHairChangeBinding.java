@@ -29,7 +29,7 @@ public abstract class DialogHairChangeBinding extends ViewDataBinding {
    * Null until setViewModel is called, so concrete bindings must handle a missing model.
    */
   @Nullable
-  protected app.character.hair.HairViewModel viewModel;
+  protected app.character.hair.CharacterHairChangeViewModel viewModel;
 
   protected DialogHairChangeBinding(@NonNull Object bindingComponent, @NonNull android.view.View root, int localFieldCount
     , @NonNull androidx.appcompat.widget.AppCompatButton actionButton
@@ -45,11 +45,11 @@ public abstract class DialogHairChangeBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public app.character.hair.HairViewModel getViewModel() {
+  public app.character.hair.CharacterHairChangeViewModel getViewModel() {
       return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable app.character.hair.HairViewModel viewModel);
+  public abstract void setViewModel(@Nullable app.character.hair.CharacterHairChangeViewModel viewModel);
 
   @NonNull
   public static DialogHairChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -9,13 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 import character.hair.CharacterHairListListener;
-import model.CharacterHair;
+import model.ColorItem;
 
 /**
  * Base binding for the menu item layout. It exposes icon, image and label, and holds two variables
@@ -24,7 +25,7 @@ import model.CharacterHair;
 public abstract class MenuItemBinding extends androidx.databinding.ViewDataBinding {
 
 
-    protected CharacterHair characterHair;
+    protected ColorItem characterHair;
 
 
     public final FontIconView icon;
@@ -73,11 +74,11 @@ public abstract class MenuItemBinding extends androidx.databinding.ViewDataBindi
 
 
     @Nullable
-    public CharacterHair getCharacterHair() {
+    public ColorItem getCharacterHair() {
         return characterHair;
     }
 
-    public abstract void setCharacterHair(CharacterHair characterHair);
+    public abstract void setCharacterHair(ColorItem characterHair);
 
     @Nullable
     public CharacterHairListListener getDetailModel() {

@@ -1,31 +1,31 @@
 package app.viewmodel;
 
-import a8.C_2;
-
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LiveData;
 
 import app.base.ConfirmCallback;
 import app.base.ScopedViewModel;
 
 import glide.SingleEvent;
 
+import kotlin.Unit;
+
 /**
  * Publishes one SingleEvent in two fields: mutableState for triggering here, liveState typed as
- * t_2 for observers.
+ * LiveData for observers.
  */
 public final class StateViewModel extends ScopedViewModel implements ConfirmCallback {
   private final SingleEvent mutableState = new SingleEvent();
   /**
-   * This is the same object as mutableState, exposed under the t_2 type.
+   * This is the same object as mutableState, exposed under the LiveData type.
    */
-  private final t_2 liveState = this.mutableState;
+  private final LiveData liveState = this.mutableState;
 
-  public final t_2 getLiveState() {
+  public final LiveData getLiveState() {
     return this.liveState;
   }
 
   @Override
   public void onConfirm() {
-    this.mutableState.trigger(C_2.a);
+    this.mutableState.setValue(Unit.INSTANCE);
   }
 }

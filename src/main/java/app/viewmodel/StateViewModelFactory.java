@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import B7.c_2;
+import dagger.internal.Factory;
 
-public final class StateViewModelFactory implements c_2 {
+public final class StateViewModelFactory implements Factory {
     /**
      * The holder class delays building INSTANCE until getInstance first runs, and class loading
      * keeps it single.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.MenuItemBinding;
-import model.CharacterHair;
+import model.ColorItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,10 +28,10 @@ public final class CharacterHairListAdapter extends ListAdapter {
     public void bindHolder(HairViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // position must fall within the current list. The item must be non-null and is cast to
-        // CharacterHair.
+        // ColorItem.
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
-        holder.bind((CharacterHair) item, this.listener);
+        holder.bind((ColorItem) item, this.listener);
     }
 
     @Override
@@ -55,17 +55,17 @@ public final class CharacterHairListAdapter extends ListAdapter {
 
         @Override
         public boolean areContentsTheSame(Object characterHair, Object characterHair2) {
-            return isSameHair((CharacterHair) characterHair, (CharacterHair) characterHair2);
+            return isSameHair((ColorItem) characterHair, (ColorItem) characterHair2);
         }
 
         @Override
         public boolean areItemsTheSame(Object characterHair, Object characterHair2) {
-            return isContentSame((CharacterHair) characterHair, (CharacterHair) characterHair2);
+            return isContentSame((ColorItem) characterHair, (ColorItem) characterHair2);
         }
         /**
          * Two items count as the same item only when they are equal as whole objects.
          */
-        public boolean isSameHair(CharacterHair characterHair, CharacterHair characterHair2) {
+        public boolean isSameHair(ColorItem characterHair, ColorItem characterHair2) {
             Intrinsics.checkNotNullParameter(characterHair, "old");;
             Intrinsics.checkNotNullParameter(characterHair2, "new");;
             return Intrinsics.areEqual(characterHair, characterHair2);
@@ -74,7 +74,7 @@ public final class CharacterHairListAdapter extends ListAdapter {
         /**
          * Contents count as unchanged whenever the ids match. No other field is compared.
          */
-        public boolean isContentSame(CharacterHair characterHair, CharacterHair characterHair2) {
+        public boolean isContentSame(ColorItem characterHair, ColorItem characterHair2) {
             Intrinsics.checkNotNullParameter(characterHair, "old");;
             Intrinsics.checkNotNullParameter(characterHair2, "new");;
             return Intrinsics.areEqual(characterHair.getId(), characterHair2.getId());
@@ -95,7 +95,7 @@ public final class CharacterHairListAdapter extends ListAdapter {
         /**
          * The listener is handed to the binding as its detail model, so row taps reach it.
          */
-        public final void bind(CharacterHair characterHair, CharacterHairListListener characterHairListListener) {
+        public final void bind(ColorItem characterHair, CharacterHairListListener characterHairListListener) {
             Intrinsics.checkNotNullParameter(characterHair, "characterHair");
             Intrinsics.checkNotNullParameter(characterHairListListener, "characterHairListListener");
 

@@ -1,10 +1,10 @@
 package character.hair;
 
-import model.CharacterHair;
+import model.ColorItem;
 
 public interface CharacterHairListListener {
     /**
      * Called with the tapped item; the adapter hands this listener to each row's binding.
      */
-    void onCharacterHairClick(CharacterHair characterHair);
+    void onCharacterHairClick(ColorItem characterHair);
 }

@@ -3,7 +3,7 @@ package character.hair
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.base.ScopedViewModel
-import app.model.CharacterHair
+import model.ColorItem
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.CharacterRepositoryImpl
 import com.pelnoza.getters.infra.repository.PointRepositoryImpl
@@ -21,8 +21,8 @@ class CharacterHairViewModel(
 
     @Suppress("JoinDeclarationAndAssignment")
     val loading: LiveData<Boolean>
-    val selection: LiveData<CharacterHair>
-    val hairEquipped: LiveData<CharacterHair>
+    val selection: LiveData<ColorItem>
+    val hairEquipped: LiveData<ColorItem>
     val purchase: LiveData<Boolean>
     val characterSelect: LiveData<Boolean>
 
@@ -30,11 +30,11 @@ class CharacterHairViewModel(
     val message: LiveData<Any?>
 
     private val _loading = SingleEvent<Boolean>()
-    private val _selection = SingleEvent<CharacterHair>()
+    private val _selection = SingleEvent<ColorItem>()
     private val _purchase = SingleEvent<Boolean>()
     private val _characterSelect = SingleEvent<Boolean>()
 
-    private val _hairEquipped = SingleEvent<CharacterHair>()
+    private val _hairEquipped = SingleEvent<ColorItem>()
     private val _message = MutableLiveData<Any?>()
 
     /**
@@ -109,11 +109,11 @@ class CharacterHairViewModel(
     }
 
 
-    override fun onCharacterHairClick(characterHair: CharacterHair) {
+    override fun onCharacterHairClick(characterHair: ColorItem) {
         when {
             // Locked is checked first, so a locked item never emits, even if it is also equipped.
-            characterHair.isLocked() -> return
-            characterHair.isEquipped() ->
+            characterHair.isLock -> return
+            characterHair.isAttach ->
                 _hairEquipped.value = characterHair
             else ->
                 _selection.value = characterHair

@@ -22,7 +22,7 @@ class OptionGetActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val optionGetViewModel by viewModels<StateViewModel> { factory }
+        val optionGetViewModel by viewModels<StateViewModel> { viewModelFactory }
 
         DataBindingUtil.setContentView<ActivityOptionGetBinding>(
             this,
