@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import app.dialog.ActionDialogViewModel;
+import app.dialog.CharacterHairChangeViewModel;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -119,7 +119,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
         @Override
 
-        public void setViewModel(ActionDialogViewModel ViewModel) {
+        public void setViewModel(CharacterHairChangeViewModel ViewModel) {
 
                 this.viewModel = ViewModel;
 
@@ -207,7 +207,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
                 androidx.lifecycle.LiveData<java.lang.String> viewModelFirstLabelLiveDataString = null;
 
-                ActionDialogViewModel viewModel = this.viewModel;
+                CharacterHairChangeViewModel viewModel = this.viewModel;
 
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSecondLabelLiveDataString = null;
 
@@ -294,7 +294,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
             case 1 : { 
 
 // The model is read once per click. A null model makes the click do nothing.
-ActionDialogViewModel case1Viewmodel = viewModel;
+CharacterHairChangeViewModel case1Viewmodel = viewModel;
 if ((case1Viewmodel) != null) {
 
 case1Viewmodel.onPrimaryAction();
@@ -305,7 +305,7 @@ break;
             }
             case 2 : { 
 
-ActionDialogViewModel case2Viewmodel = viewModel;
+CharacterHairChangeViewModel case2Viewmodel = viewModel;
 if ((case2Viewmodel) != null) {
 
 case2Viewmodel.onSecondaryAction();

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.dialog.DialogViewModel;
+import app.dialog.CharacterHairChangeViewModel;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -24,7 +24,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
  */
 public abstract class ButtonBinding extends ViewDataBinding {
     @Bindable
-    protected DialogViewModel mViewModel;
+    protected CharacterHairChangeViewModel mViewModel;
 
     @NonNull
     public final AppCompatButton submitButton;
@@ -50,11 +50,11 @@ public abstract class ButtonBinding extends ViewDataBinding {
      * Implementations mark the change so the next pass binds from the new model.
      */
     @Nullable
-    public DialogViewModel getViewModel() {
+    public CharacterHairChangeViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(DialogViewModel viewModel);
+    public abstract void setViewModel(CharacterHairChangeViewModel viewModel);
 
     @NonNull
     public static ButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
