@@ -5,8 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
-import app.databinding.ProfileHeaderBinding2
+import app.core.Injectable
+import app.databinding.ActionRowBinding
+import background.purchase.ActionRowViewModel
+import com.pelnoza.getters.R
 import app.common.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -59,8 +63,9 @@ class CharacterGalvaNorDialog : BottomSheetDialogFragment(),
     ): View {
         // viewModelFactory is lateinit, so it must be assigned before the view is created or this
         // lookup throws.
-        val viewModel by viewModels<CharacterPatternDetailDialogViewModel> { viewModelFactory }
-        val binding = ProfileHeaderBinding2.inflate(inflater, container, false)
+        val viewModel by viewModels<ActionRowViewModel> { viewModelFactory }
+        val binding = DataBindingUtil.inflate<ActionRowBinding>(inflater, R.layout.dialog_character_hair_purchase, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         binding.root.viewTreeObserver?.addOnGlobalLayoutListener(object :
@@ -88,14 +93,14 @@ class CharacterGalvaNorDialog : BottomSheetDialogFragment(),
         val point = requireArguments().getInt(KEY_POINT, 0)
         val havePoint = requireArguments().getInt(KEY_HAVE_POINT, 0)
 
-        viewModel.setUp(id, imageUrl, name, point, havePoint)
+        viewModel.setup(id, imageUrl, name, point, havePoint)
 
         return binding.root
     }
 
-    private fun observeSelection(characterGalvaNorDialogViewModel: CharacterPatternDetailDialogViewModel) {
+    private fun observeSelection(characterGalvaNorDialogViewModel: ActionRowViewModel) {
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-        characterGalvaNorDialogViewModel.purchaseEvent.observe(viewLifecycleOwner) { url ->
+        characterGalvaNorDialogViewModel.selection.observe(viewLifecycleOwner) { url ->
             dispatchSelection(url)
         }
     }
