@@ -20,7 +20,7 @@ import app.databinding.MainTabsBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import app.fortune.FortuneDayType
+import app.fortuneday.FortuneDayType
 import app.fortune.TabViewModel
 import app.navigation.BonusItem
 import app.util.ViewPagerUtil

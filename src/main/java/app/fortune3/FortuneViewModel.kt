@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
-import app.daytype.FortuneDayType
+import app.fortuneday.FortuneDayType
 import app.model.extensions.FortuneKt
 import app.model.extensions.FortuneUserKt
 import app.navigation.BonusItem
