@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.fortune4.PersonalityViewModel;
-import helper.PersonalityHelper;
+import app.personality.PersonalityHelper;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.swagger.models.BasicPersonalityType;
@@ -187,8 +187,8 @@ public class PersonalityDetailBindingImpl extends PersonalityDetailBinding2 {
                 }
 
                 // With no type value, null goes to PersonalityHelper for both resource ids.
-                viewModelTypeDescription = PersonalityHelper.getTextResId(viewModelTypeLiveValue);
-                viewModelTypeBackgroundId = PersonalityHelper.getBackgroundResId(viewModelTypeLiveValue);
+                viewModelTypeDescription = PersonalityHelper.getTextRes(viewModelTypeLiveValue);
+                viewModelTypeBackgroundId = PersonalityHelper.getBackgroundRes(viewModelTypeLiveValue);
             }
             // 0x1c = full rebind 0x10 | view model 0x8 | description 0x4.
             if ((dirtyFlags & 0x1cL) != 0) {

@@ -63,7 +63,7 @@ class FortuneLifeActivity : BaseActivity() {
     }
 
     private fun observeViewModel(binding: FortuneLifeBinding, viewModel: FortuneLifeViewModel) {
-        viewModel.pageData.observe(this, Observer<FortuneLifeViewModel.FortuneLifePageData> { pageData ->
+        viewModel.pageData.observe(this, Observer<FortuneLifeViewModel.FortuneLifePageAdapterData> { pageData ->
             populateTabs(viewModel, binding, pageData)
         })
         viewModel.fortuneType.observe(this, Observer<Int> { fortuneType ->
@@ -130,7 +130,7 @@ class FortuneLifeActivity : BaseActivity() {
      * A null or empty list is reported as ServerResponseMessageNotFound through the error handler,
      * so no empty pager is shown.
      */
-    private fun populateTabs(viewModel: FortuneLifeViewModel, binding: FortuneLifeBinding, pageData: FortuneLifeViewModel.FortuneLifePageData) {
+    private fun populateTabs(viewModel: FortuneLifeViewModel, binding: FortuneLifeBinding, pageData: FortuneLifeViewModel.FortuneLifePageAdapterData) {
         pageData.basicPersonalityList?.takeIf { it.isNotEmpty() }
                 ?.run {
                     /** add personalities to pager and get tabs */

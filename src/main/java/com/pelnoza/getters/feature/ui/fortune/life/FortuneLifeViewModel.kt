@@ -7,7 +7,7 @@ import app.base.ScopedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.FortuneRepository
 import com.pelnoza.getters.swagger.models.BasicPersonalityFortuneTypeScript
-import helper.PersonalityHelper
+import app.personality.PersonalityHelper
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.personality.DisplayMode
@@ -40,8 +40,8 @@ class FortuneLifeViewModel(
     val selectedIndex: LiveData<Int>
         get() = _selectedIndex
 
-    private val _fortuneType = MutableLiveData<String?>()
-    val fortuneType: LiveData<String?>
+    private val _fortuneType = MutableLiveData<Int>()
+    val fortuneType: LiveData<Int>
         get() = _fortuneType
 
     private var lifeNumberType: DisplayMode? = null
@@ -83,7 +83,7 @@ class FortuneLifeViewModel(
         // Valid only after a load has stored fortuneList and with index inside it; otherwise this
         // throws.
         val fortuneType = fortuneList!![index].type
-        _fortuneType.value = PersonalityHelper.toFortuneType(fortuneType)
+        _fortuneType.value = PersonalityHelper.colorResId(fortuneType)
     }
 
     override fun onConfirm() {
