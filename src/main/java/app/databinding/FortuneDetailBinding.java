@@ -28,7 +28,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import callback.ClickHandler;
-import app.personality2.PersonalityViewModel;
+import app.personality2.PersonalityPageViewModel;
 import app.resources.DrawableIds;
 import app.util.ScriptTextUtil;
 import app.view.binding.ViewBindingKt;
@@ -232,7 +232,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
      * LiveData and moves each registration to the new sources.
      */
     @Override
-    public void setViewModel(@Nullable PersonalityViewModel ViewModel) {
+    public void setViewModel(@Nullable PersonalityPageViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
@@ -250,7 +250,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                PersonalityViewModel ViewModel = this.viewModel;
+                PersonalityPageViewModel ViewModel = this.viewModel;
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
 
@@ -266,7 +266,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
                 // viewModel
-                PersonalityViewModel ViewModel = this.viewModel;
+                PersonalityPageViewModel ViewModel = this.viewModel;
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
@@ -280,7 +280,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
                 // viewModel
-                PersonalityViewModel ViewModel = this.viewModel;
+                PersonalityPageViewModel ViewModel = this.viewModel;
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
@@ -294,12 +294,12 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
                 // viewModel
-                PersonalityViewModel ViewModel = this.viewModel;
+                PersonalityPageViewModel ViewModel = this.viewModel;
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    ViewModel.onTapped(PersonalityViewModel.TapTarget.Tapped1);
+                    ViewModel.onTapped(PersonalityPageViewModel.TapTarget.Tapped1);
                 }
                 break;
             }
@@ -308,12 +308,12 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
                 // viewModel
-                PersonalityViewModel ViewModel = this.viewModel;
+                PersonalityPageViewModel ViewModel = this.viewModel;
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    ViewModel.onTapped(PersonalityViewModel.TapTarget.Tapped2);
+                    ViewModel.onTapped(PersonalityPageViewModel.TapTarget.Tapped2);
                 }
                 break;
             }
@@ -322,12 +322,12 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 // viewModel != null
                 boolean ViewModelJavaLangObjectNull = false;
                 // viewModel
-                PersonalityViewModel ViewModel = this.viewModel;
+                PersonalityPageViewModel ViewModel = this.viewModel;
 
                 ViewModelJavaLangObjectNull = (ViewModel) != (null);
                 if (ViewModelJavaLangObjectNull) {
 
-                    ViewModel.onTapped(PersonalityViewModel.TapTarget.Tapped3);
+                    ViewModel.onTapped(PersonalityPageViewModel.TapTarget.Tapped3);
                 }
                 break;
             }
@@ -345,7 +345,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PersonalityViewModel viewModel = this.viewModel;
+        PersonalityPageViewModel viewModel = this.viewModel;
         String[] secondColorHex;
         boolean notDisplayed;
         Boolean displayFlagValue;

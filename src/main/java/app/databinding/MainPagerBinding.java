@@ -129,7 +129,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
    * Set through setViewModel and null until then.
    */
   @Nullable
-  protected app.personality2.PersonalityViewModel viewModel;
+  protected app.personality2.PersonalityPageViewModel viewModel;
 
   /**
    * Each parameter is stored in the field of the same name. A subclass must pass views in exactly
@@ -239,11 +239,11 @@ public abstract class MainPagerBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public app.personality2.PersonalityViewModel getViewModel() {
+  public app.personality2.PersonalityPageViewModel getViewModel() {
       return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable app.personality2.PersonalityViewModel viewModel);
+  public abstract void setViewModel(@Nullable app.personality2.PersonalityPageViewModel viewModel);
 
   @NonNull
   public static MainPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 class LifeNumberDialog : DialogFragment(), Injectable {
 
     companion object {
-        fun newInstance(): LifeNumberDialog {
+        fun create(): LifeNumberDialog {
             return LifeNumberDialog()
         }
     }

@@ -105,7 +105,7 @@ class PersonalityFortuneFragment : BaseFragment() {
         }
         val binding = MainPagerBinding.inflate(inflater, container, false).apply {
             lifecycleOwner = viewLifecycleOwner
-            vm = personalityPageViewModel
+            viewModel = personalityPageViewModel
         }
         // Prepares the pager before the auto-scroll controller attaches to it.
         ViewPagerUtil.setup(binding.autoBanner)

@@ -8,7 +8,7 @@ import com.pelnoza.getters.infra.repository.AnalyticsRepository;
 /**
  * Each get() builds a new view model and asks the provider for the repository each time.
  */
-public final class PersonalityViewModelFactory implements Factory<PersonalityViewModel> {
+public final class PersonalityViewModelFactory implements Factory<PersonalityPageViewModel> {
 
     private final Provider<AnalyticsRepository> repositoryProvider;
 
@@ -24,13 +24,13 @@ public final class PersonalityViewModelFactory implements Factory<PersonalityVie
     /**
      * Builds the view model directly when the repository is already at hand.
      */
-    public static PersonalityViewModel createViewModel(AnalyticsRepository analyticsRepository)
+    public static PersonalityPageViewModel createViewModel(AnalyticsRepository analyticsRepository)
     {
-        return new PersonalityViewModel(analyticsRepository);
+        return new PersonalityPageViewModel(analyticsRepository);
     }
 
     @Override
-    public PersonalityViewModel get() {
+    public PersonalityPageViewModel get() {
         return createViewModel(repositoryProvider.get());
     }
 }

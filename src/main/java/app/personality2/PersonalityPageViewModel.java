@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds the personality screen's menu, one-shot triggers and three tap flags, of which exactly one
  * is true.
  */
-public final class PersonalityViewModel extends ScopedViewModel {
+public final class PersonalityPageViewModel extends ScopedViewModel {
 
     private final AnalyticsRepository analyticsRepository;
 
@@ -81,7 +81,7 @@ public final class PersonalityViewModel extends ScopedViewModel {
     private final LiveData<BasicPersonalityFortuneTypeScript> secondScript = Transformations.map(menu, basicPersonalityMenu -> scriptAt(basicPersonalityMenu.getLifeNum(), 1));
     private final LiveData<BasicPersonalityFortuneTypeScript> thirdScript = Transformations.map(menu, basicPersonalityMenu -> scriptAt(basicPersonalityMenu.getLifeNum(), 2));
 
-    public PersonalityViewModel(AnalyticsRepository analyticsRepository) {
+    public PersonalityPageViewModel(AnalyticsRepository analyticsRepository) {
         super();
         Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
         this.analyticsRepository = analyticsRepository;
