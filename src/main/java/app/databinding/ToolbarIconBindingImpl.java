@@ -105,7 +105,7 @@ public class ToolbarIconBindingImpl extends ToolbarIconBinding implements ClickH
     ClickAction ViewModel = viewModel;
     // A click while no view model is set does nothing.
     if (ViewModel != null) {
-      ViewModel.execute();
+      ViewModel.onClick();
     }
   }
 

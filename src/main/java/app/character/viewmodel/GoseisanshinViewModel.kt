@@ -12,7 +12,7 @@ import glide.SingleEvent
 import kotlinx.coroutines.launch
 
 class GoseisanshinViewModel(val errorHandler: ErrorMessageMapper, private val analyticsRepository: AnalyticsRepository, private val characterRepository: CharacterRepositoryImpl) :
-    ScopedViewModel(), GoseisanshinSelectionListener {
+    ScopedViewModel(), CharacterPatternListener {
     private val _loading = SingleEvent<Boolean>()
     val loading: LiveData<Boolean>  = _loading
 
