@@ -142,6 +142,19 @@ public final class DaggerAppComponent implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new HashMap<>();
     map.put(StartupViewModel.class, () -> app.splash2.RepositoryFactory.provideStartupViewModel(analyticsRepository.get(), initialRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    // Issue 12: personality, life number, option chart, character dialogs
+    map.put(app.dialog2.SimpleViewModel.class, app.dialog2.SimpleViewModel::new);
+    map.put(app.dialog2.EventViewModel.class, app.dialog2.EventViewModel::new);
+    map.put(app.dialog2.DashboardViewModel.class, app.dialog2.DashboardViewModel::new);
+    map.put(app.dialog2.CounterViewModel.class, app.dialog2.CounterViewModel::new);
+    map.put(app.personality2.PersonalityPageViewModel.class, () -> new app.personality2.PersonalityPageViewModel(analyticsRepository.get()));
+    map.put(app.fortune4.PersonalityViewModel.class, app.fortune4.PersonalityViewModel::new);
+    map.put(app.viewmodel.StateViewModel.class, app.viewmodel.StateViewModel::new);
+    map.put(viewmodel.OptionChartViewModel.class, viewmodel.OptionChartViewModel::new);
+    map.put(app.character.CharacterViewModel.class, app.character.CharacterViewModel::new);
+    map.put(app.character.hair.CharacterHairChangeViewModel.class, app.character.hair.CharacterHairChangeViewModel::new);
+    map.put(app.dialog.CharacterHairChangeViewModel.class, app.dialog.CharacterHairChangeViewModel::new);
+    map.put(background.purchase.ActionRowViewModel.class, background.purchase.ActionRowViewModel::new);
     return map;
   }
 
@@ -153,6 +166,16 @@ public final class DaggerAppComponent implements AppComponent {
       SplashActivityInjector.injectSplashDependencies(activity, billingManager.get());
     }));
     map.put(InitializeFragment.class, injector(this::injectFragment));
+    // Issue 12: personality and character dialogs
+    map.put(app.dialog2.BackLuckDialog.class, injector((app.dialog2.BackLuckDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(app.dialog2.LifeNumberDialog.class, injector((app.dialog2.LifeNumberDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(app.dialog2.TitleImageDialog.class, injector((app.dialog2.TitleImageDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(app.dialog2.ImageDialogFragment.class, injector((app.dialog2.ImageDialogFragment dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(app.character.CharacterPatternDetailDialog.class, injector((app.character.CharacterPatternDetailDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(app.character.hair.CharacterHairChangeDialog.class, injector((app.character.hair.CharacterHairChangeDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(app.dialog.BackgroundChangeDialog.class, injector((app.dialog.BackgroundChangeDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(background.purchase.CharacterBackgroundPurchaseDialog.class, injector((background.purchase.CharacterBackgroundPurchaseDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(app.galvanor.CharacterGalvaNorDialog.class, injector((app.galvanor.CharacterGalvaNorDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     return map;
   }
 
