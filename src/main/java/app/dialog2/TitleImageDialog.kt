@@ -20,7 +20,11 @@ class TitleImageDialog : DialogFragment(), Injectable {
     /**
      * Held only in memory; a recreated fragment has no listener and button events are dropped.
      */
-    var buttonListener: TitleImageListener? = null
+    private var buttonListener: TitleImageListener? = null
+
+    fun setButtonListener(listener: TitleImageListener?) {
+        buttonListener = listener
+    }
 
     companion object {
         private const val KEY_TITLE_RES = "KEY_TITLE_RES"
