@@ -6,17 +6,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.button.ButtonViewModel;
+import app.state.SignalViewModel;
 
 /**
- * Same shape as ScreenWithToolbarBinding, but typed to ButtonViewModel.
+ * Same shape as ScreenWithToolbarBinding, but typed to SignalViewModel.
  */
 public abstract class ButtonScreenBinding extends ViewDataBinding {
 
     public final ToolbarBinding2 toolbar;
 
     // variables
-    protected ButtonViewModel mViewModel;
+    protected SignalViewModel mViewModel;
 
     protected ButtonScreenBinding(Object bindingComponent, View root, int widgetCount
             , ToolbarBinding2 toolbar) {
@@ -25,10 +25,10 @@ public abstract class ButtonScreenBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ButtonViewModel getViewModel() {
+    public SignalViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(ButtonViewModel ViewModel);
+    public abstract void setViewModel(SignalViewModel ViewModel);
 
 } // end of class ButtonScreenBinding

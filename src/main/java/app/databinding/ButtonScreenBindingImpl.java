@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.button.ButtonViewModel;
+import app.state.SignalViewModel;
 
 /**
- * Binds a screen with the included toolbar. ButtonViewModel is the listener, and a fixed string
+ * Binds a screen with the included toolbar. SignalViewModel is the listener, and a fixed string
  * resource is the label.
  */
 public class ButtonScreenBindingImpl extends ButtonScreenBinding {
@@ -101,7 +101,7 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
     }
 
     @Override
-    public void setViewModel(ButtonViewModel viewModel) {
+    public void setViewModel(SignalViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // 0x2 is only in mask 0x6, so a new model updates the listener while the label stays.
@@ -118,7 +118,7 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ButtonViewModel viewModel = mViewModel;
+        SignalViewModel viewModel = mViewModel;
 
 
         // 0x6 is viewModel (0x2) plus initial (0x4).

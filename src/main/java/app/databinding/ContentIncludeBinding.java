@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.content.ContentViewModel;
+import app.state.SignalViewModel;
 
 /**
  * Base for a content screen that embeds the toolbar binding as toolbarInclude and takes a content
@@ -15,7 +15,7 @@ import app.content.ContentViewModel;
 public abstract class ContentIncludeBinding extends ViewDataBinding {
     public final ToolbarBinding2 toolbarInclude;
 
-    protected ContentViewModel viewModel;
+    protected SignalViewModel viewModel;
 
     protected ContentIncludeBinding(Object localFieldId, View view, int bindingComponent, ToolbarBinding2 object) {
         super(localFieldId, view, bindingComponent);
@@ -23,9 +23,9 @@ public abstract class ContentIncludeBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public ContentViewModel getViewModel() {
+    public SignalViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(ContentViewModel object);
+    public abstract void setViewModel(SignalViewModel object);
 }

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import result.FragmentViewModel;
+import result.ResultViewModel;
 
 /**
  * Base for a screen with an included toolbar binding and a FragmentContainerView that hosts child
@@ -17,7 +17,7 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
 
   public final ToolbarBinding2 toolbar;
 
-  protected FragmentViewModel viewModel;
+  protected ResultViewModel viewModel;
 
   protected FragmentContainerBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView fragmentContainer, ToolbarBinding2 toolbar) {
@@ -30,9 +30,9 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
    * Accepts null; the view model becomes the toolbar's listener on the next binding pass.
    */
   @Nullable
-  public FragmentViewModel getViewModel() {
+  public ResultViewModel getViewModel() {
       return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable FragmentViewModel viewModel);
+  public abstract void setViewModel(@Nullable ResultViewModel viewModel);
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
 
-import result.FragmentViewModel;
+import result.ResultViewModel;
 
 /**
  * Like ScreenToolbarBinding, but with a fragment container and the search title. Dirty bits: 1
@@ -85,7 +85,7 @@ public class FragmentScreenBinding extends FragmentContainerBinding3 {
     }
 
     @Override
-    public void setViewModel(@Nullable FragmentViewModel viewModel) {
+    public void setViewModel(@Nullable ResultViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2;
@@ -101,7 +101,7 @@ public class FragmentScreenBinding extends FragmentContainerBinding3 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FragmentViewModel viewModel = this.viewModel;
+        ResultViewModel viewModel = this.viewModel;
         // 6 means bit 2 (view model set) or bit 4 (full refresh); a null view model is passed
         // through as the listener.
         if ((dirtyFlags & 6) != 0) {

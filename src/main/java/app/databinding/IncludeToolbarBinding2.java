@@ -12,8 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.content.ContentViewModel;
-import app.resources.ResourceIds;
+import app.state.SignalViewModel;
 
 public class IncludeToolbarBinding2 extends ContentIncludeBinding {
 
@@ -79,7 +78,7 @@ public class IncludeToolbarBinding2 extends ContentIncludeBinding {
         toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void setViewModel(ContentViewModel viewModel) {
+    public void setViewModel(SignalViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -96,7 +95,7 @@ public class IncludeToolbarBinding2 extends ContentIncludeBinding {
         }
 
         // handle dynamic data
-        final ContentViewModel viewModel = this.viewModel;
+        final SignalViewModel viewModel = this.viewModel;
         // 0x6 = 0x2 | 0x4, so the view model is pushed when set and after a full invalidation. The
         // label is pushed only on a full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {

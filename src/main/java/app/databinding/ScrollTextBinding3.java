@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.list.ListViewModel;
 
 /**
@@ -140,7 +140,7 @@ public class ScrollTextBinding3 extends RecyclerListBinding2 {
         // the formatted text, not the raw title.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewAdapter.setText(this.textView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitleGetValue);
         }
     }
 }

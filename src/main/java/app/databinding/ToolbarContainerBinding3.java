@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.container.ContainerViewModel;
+import app.state.SignalViewModel;
 
 /**
  * Container layout whose only exposed view is an included toolbar binding, driven by a
- * ContainerViewModel.
+ * SignalViewModel.
  */
 public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
 
@@ -18,7 +18,7 @@ public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
      * Owned by this binding. Lifecycle owner, invalidation and execution are all forwarded to it.
      */
     public final ToolbarBinding2 toolbarInclude;
-    protected ContainerViewModel viewModel;
+    protected SignalViewModel viewModel;
 
     protected ToolbarContainerBinding3(Object _bindingComponent, View _root, int _localFieldCount, ToolbarBinding2 toolbarInclude) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -26,10 +26,10 @@ public abstract class ToolbarContainerBinding3 extends ViewDataBinding {
     }
 
     @Nullable
-    public ContainerViewModel getViewModel() {
+    public SignalViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(ContainerViewModel viewModel);
+    public abstract void setViewModel(SignalViewModel viewModel);
 
 }

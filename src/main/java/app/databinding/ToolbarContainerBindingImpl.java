@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.container.ContainerViewModel;
+import app.state.SignalViewModel;
 
 public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
 
@@ -66,7 +66,7 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
     }
 
     @Override
-    public void setViewModel(ContainerViewModel variable) {
+    public void setViewModel(SignalViewModel variable) {
         this.viewModel = variable;
         synchronized(this) {
             dirtyFlags |= 0x2L;
@@ -82,7 +82,7 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ContainerViewModel viewModel = this.viewModel;
+        SignalViewModel viewModel = this.viewModel;
 
         // Bits: 0x1 child changed, 0x2 new view model, 0x4 full invalidation. The listener is
         // pushed on either of the last two and may be null.

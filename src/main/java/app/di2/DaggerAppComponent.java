@@ -142,6 +142,13 @@ public final class DaggerAppComponent implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new HashMap<>();
     map.put(StartupViewModel.class, () -> app.splash2.RepositoryFactory.provideStartupViewModel(analyticsRepository.get(), initialRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    // issue 14: settings, debug
+    map.put(app.state.SignalViewModel.class, app.state.SignalViewModel::new);
+    map.put(result.ResultViewModel.class, result.ResultViewModel::new);
+    map.put(app.list.ListViewModel.class, app.list.ListViewModel::new);
+    map.put(licenselist.SettingsLicenseListViewModel.class, licenselist.SettingsLicenseListViewModel::new);
+    map.put(questionlist.SettingsQuestionListViewModel.class, questionlist.SettingsQuestionListViewModel::new);
+    map.put(app.viewmodel.SettingsTutorialListViewModel.class, app.viewmodel.SettingsTutorialListViewModel::new);
     return map;
   }
 
@@ -153,6 +160,15 @@ public final class DaggerAppComponent implements AppComponent {
       SplashActivityInjector.injectSplashDependencies(activity, billingManager.get());
     }));
     map.put(InitializeFragment.class, injector(this::injectFragment));
+    // issue 14: settings, debug
+    map.put(com.pelnoza.getters.feature.ui.settings.about.SettingsAboutActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.settings.about.list.SettingsAboutListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.settings.license.list.SettingsLicenseListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.settings.question.SettingsQuestionActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.settings.question.list.SettingsQuestionListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.settings.tutorial.SettingsTutorialActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.settings.tutorial.list.SettingsTutorialListFragment.class, injector(this::injectFragment));
     return map;
   }
 

@@ -1,15 +1,15 @@
 package app.list;
 
-import app.resources.ResourceIds;
+import com.pelnoza.getters.R;
 
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 public abstract class ListModule
 {
-	public static NavDirections provideViewModelFactory()
+	public static NavDirections showDebugComponentFragment()
 	{
-		// Each call returns a new destination for ResourceIds.listDestination.
-		return new ActionOnlyNavDirections(ResourceIds.listDestination);
+		// Each call returns a new destination for R.id.listDestination.
+		return new ActionOnlyNavDirections(R.id.listDestination);
 	}
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
 import app.databinding.RecyclerListBinding
-import fragmentnav.FragmentNavigation
+import androidx.navigation.Navigation
 import app.list.ListModule
 import app.list.ListViewModel
 import app.list.WordListAdapter
@@ -36,8 +36,8 @@ class DebugMenuFragment : BaseFragment() {
         // Position 0 is the debug component entry; other positions and null do nothing.
         when(it) {
             0 -> {
-                FragmentNavigation.navigatorFor(requireActivity(), R.id.fragmentHolderViewId)
-                    .navigateTo(ListModule.showDebugComponentFragment())
+                Navigation.findNavController(requireActivity(), R.id.fragmentHolderViewId)
+                    .navigate(ListModule.showDebugComponentFragment())
             }
         }
     }

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import about.ContainerViewModel
+import app.state.SignalViewModel
 import app.base.BaseActivity
-import databinding.ToolbarContainerBinding
+import app.databinding.ToolbarContainerBinding3
 import com.pelnoza.getters.R
 
 class SettingsAboutActivity : BaseActivity() {
@@ -26,9 +26,9 @@ class SettingsAboutActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val containerViewModel = ViewModelProvider(this, viewModelFactory)[ContainerViewModel::class.java]
+        val containerViewModel = ViewModelProvider(this, viewModelFactory)[SignalViewModel::class.java]
 
-        DataBindingUtil.setContentView<ToolbarContainerBinding>(this, R.layout.activity_settings_about).apply {
+        DataBindingUtil.setContentView<ToolbarContainerBinding3>(this, R.layout.activity_settings_about).apply {
             viewModel = containerViewModel
             // Needed so LiveData used in the layout bindings updates the views.
             lifecycleOwner = this@SettingsAboutActivity
@@ -37,9 +37,9 @@ class SettingsAboutActivity : BaseActivity() {
         observeFinishEvent(containerViewModel)
     }
 
-    private fun observeFinishEvent(viewModel: ContainerViewModel) {
+    private fun observeFinishEvent(viewModel: SignalViewModel) {
         // The view model signals when to close; the activity only reacts.
-        viewModel.finishEvent.observe(this) {
+        viewModel.trigger.observe(this) {
             finish()
         }
     }

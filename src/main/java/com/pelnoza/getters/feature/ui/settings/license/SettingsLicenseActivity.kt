@@ -9,15 +9,15 @@ import androidx.lifecycle.get
 import app.base.BaseActivity
 import app.databinding.ButtonScreenBinding
 import com.pelnoza.getters.R
-import licensescreen.ButtonViewModel
+import app.state.SignalViewModel
 
 class SettingsLicenseActivity : BaseActivity() {
 
-    private fun observeEvents(viewModel: ButtonViewModel) {
+    private fun observeEvents(viewModel: SignalViewModel) {
         val instance = this
         // Observing with the activity as owner stops delivery once it is destroyed, so finish() is
         // never called on a dead activity.
-        viewModel.finishEvent.observe(instance, instance::finishActivity)
+        viewModel.trigger.observe(instance, instance::finishActivity)
     }
 
     private fun finishActivity(unit: Unit) {
@@ -28,7 +28,7 @@ class SettingsLicenseActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Scoped to this activity, so the view model survives configuration changes and keeps its
         // state.
-        val viewModel: ButtonViewModel = ViewModelProvider(this, viewModelFactory).get()
+        val viewModel: SignalViewModel = ViewModelProvider(this, viewModelFactory).get()
         val binding: ButtonScreenBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_settings_license)
         binding.viewModel = viewModel

@@ -8,13 +8,13 @@ import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.databinding.ContentIncludeBinding
 import com.pelnoza.getters.R
-import questionscreen.ContentViewModel
+import app.state.SignalViewModel
 
 class SettingsQuestionActivity : BaseActivity() {
 
-    private fun observeViewModel(contentViewModel: ContentViewModel) {
+    private fun observeViewModel(contentViewModel: SignalViewModel) {
         // Owner is the activity, so finish events arriving after destruction are ignored.
-        contentViewModel.finishEvent.observe(this, ::finishActivity)
+        contentViewModel.trigger.observe(this, ::finishActivity)
     }
 
     private fun finishActivity(unit: Unit) {
@@ -25,7 +25,7 @@ class SettingsQuestionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The lazy delegate first creates the view model when it is bound below, keeping it across
         // configuration changes.
-        val viewModel by viewModels<ContentViewModel> { viewModelFactory }
+        val viewModel by viewModels<SignalViewModel> { viewModelFactory }
         val binding: ContentIncludeBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_settings_question)
         binding.viewModel = viewModel

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
-import app.databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding3
 import result.ResultViewModel
 
 /**
@@ -20,7 +20,7 @@ class SettingsTutorialActivity : BaseActivity() {
     private fun observeFinish(resultViewModel: ResultViewModel) {
         // Observed with the activity as owner, so the completion event finishes the activity only
         // while it is at least started.
-        resultViewModel.completionEvent.observe(this, ::finishActivity)
+        resultViewModel.completionEvent.observe(this) { finishActivity(Unit) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +28,7 @@ class SettingsTutorialActivity : BaseActivity() {
 
         val resultViewModel: ResultViewModel by viewModels { viewModelFactory }
 
-        val binding: FragmentContainerBinding = DataBindingUtil.setContentView(
+        val binding: FragmentContainerBinding3 = DataBindingUtil.setContentView(
             this,
             R.layout.activity_settings_tutorial
         )

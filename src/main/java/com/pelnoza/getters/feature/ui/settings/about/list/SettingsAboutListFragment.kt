@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import aboutlist.ListViewModel
+import app.list.ListViewModel
 import app.ui.adapter.SettingsListAdapter
 import app.base.BaseFragment
 import callbacks.FavoriteListCallbacks
@@ -17,8 +17,6 @@ import app.databinding.RecyclerListBinding2
 import com.pelnoza.getters.R
 
 class SettingsAboutListFragment : BaseFragment(), FavoriteListCallbacks {
-
-    companion object
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -87,5 +85,7 @@ class SettingsAboutListFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
     }
+
+    companion object
 
 }
