@@ -169,6 +169,9 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.settings.question.list.SettingsQuestionListFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.settings.tutorial.SettingsTutorialActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.settings.tutorial.list.SettingsTutorialListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.debug.DebugActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.debug.menu.DebugMenuFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.debug.component.DebugComponentFragment.class, injector(this::injectFragment));
     return map;
   }
 

@@ -157,8 +157,8 @@ class CalendarItemViewModel(
             } else {
                 calendarCategoryIconList[iconIndex.value!!].substring(0, 2) + titleData.value!!
             }
-            setTitle(title)
-            setDescription(noteData.value!!)
+            this.title = title
+            description = noteData.value!!
             setAllDayRange(timeMillis.value!!)
         }
     }
