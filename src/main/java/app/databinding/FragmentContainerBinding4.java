@@ -7,18 +7,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import toolbar.ToolbarViewModel;
+import app.state.SignalViewModel;
 
 public abstract class FragmentContainerBinding4 extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
-  /**
-   * This ToolbarViewModel is toolbar.ToolbarViewModel, not the app.androidmvvm.base2 class of the
-   * same simple name.
-   */
   public final ToolbarBinding2 includedLayout;
 
-  protected ToolbarViewModel mModel;
+  protected SignalViewModel mModel;
 
   protected FragmentContainerBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView fragmentContainer, ToolbarBinding2 includedLayout) {
@@ -28,9 +24,9 @@ public abstract class FragmentContainerBinding4 extends ViewDataBinding {
   }
 
   @Nullable
-  public ToolbarViewModel getModel() {
+  public SignalViewModel getModel() {
       return mModel;
   }
 
-  public abstract void setModel(ToolbarViewModel model);
+  public abstract void setModel(SignalViewModel model);
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LifecycleOwner;
 
-import toolbar.ToolbarViewModel;
+import app.state.SignalViewModel;
 
 /**
  * Binds a layout that holds an included toolbar binding and a FragmentContainerView. Only the
@@ -104,8 +104,8 @@ public class ToolbarFragmentBinding3 extends FragmentContainerBinding4 {
     }
 
     @Override
-    public void setModel(ToolbarViewModel Model) {
-        this.model = Model;
+    public void setModel(SignalViewModel Model) {
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -122,11 +122,11 @@ public class ToolbarFragmentBinding3 extends FragmentContainerBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ToolbarViewModel model = this.model;
+        SignalViewModel model = this.mModel;
 
         // 0x6 means model or full rebind. The model is pushed to the include before the label.
         if ((dirtyFlags & 0x6L) != 0) {
-            includedLayout.setModel(model);
+            includedLayout.setListener(model);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The label is a fixed resource, so it is set only on a full rebind.

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.feature.ui.userinfo.delete
 
-import userinfodelete.ToolbarViewModel
+import app.state.SignalViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,11 +21,11 @@ class UserInfoDeleteActivity : BaseActivity() {
         }
     }
 
-    private fun observeViewModel(viewModel: ToolbarViewModel) {
+    private fun observeViewModel(viewModel: SignalViewModel) {
         viewModel.let {
             // Bound to the activity lifecycle, so events reach it only while the activity is at
             // least started.
-            it.finishEvent.observe(this) {
+            it.trigger.observe(this) {
                 finish()
             }
         }
@@ -34,7 +34,7 @@ class UserInfoDeleteActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Lazy, so the ViewModel is first created when bound below, after setContentView.
-        val viewModel by viewModels<ToolbarViewModel>() { viewModelFactory }
+        val viewModel by viewModels<SignalViewModel>() { viewModelFactory }
         val binding = DataBindingUtil.setContentView<FragmentContainerBinding4>(this, R.layout.activity_user_info_delete)
         // Without a lifecycle owner, LiveData in the layout would not update the views.
         binding.setLifecycleOwner(this)
