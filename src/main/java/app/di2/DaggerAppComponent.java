@@ -155,6 +155,13 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.character.hair.CharacterHairChangeViewModel.class, app.character.hair.CharacterHairChangeViewModel::new);
     map.put(app.dialog.CharacterHairChangeViewModel.class, app.dialog.CharacterHairChangeViewModel::new);
     map.put(background.purchase.ActionRowViewModel.class, background.purchase.ActionRowViewModel::new);
+    // issue 14: settings, debug
+    map.put(app.state.SignalViewModel.class, app.state.SignalViewModel::new);
+    map.put(result.ResultViewModel.class, result.ResultViewModel::new);
+    map.put(app.list.ListViewModel.class, app.list.ListViewModel::new);
+    map.put(licenselist.SettingsLicenseListViewModel.class, licenselist.SettingsLicenseListViewModel::new);
+    map.put(questionlist.SettingsQuestionListViewModel.class, questionlist.SettingsQuestionListViewModel::new);
+    map.put(app.viewmodel.SettingsTutorialListViewModel.class, app.viewmodel.SettingsTutorialListViewModel::new);
     return map;
   }
 
@@ -176,6 +183,18 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.dialog.BackgroundChangeDialog.class, injector((app.dialog.BackgroundChangeDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(background.purchase.CharacterBackgroundPurchaseDialog.class, injector((background.purchase.CharacterBackgroundPurchaseDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(app.galvanor.CharacterGalvaNorDialog.class, injector((app.galvanor.CharacterGalvaNorDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    // issue 14: settings, debug
+    map.put(com.pelnoza.getters.feature.ui.settings.about.SettingsAboutActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.settings.about.list.SettingsAboutListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.settings.license.list.SettingsLicenseListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.settings.question.SettingsQuestionActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.settings.question.list.SettingsQuestionListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.settings.tutorial.SettingsTutorialActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.settings.tutorial.list.SettingsTutorialListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.debug.DebugActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.debug.menu.DebugMenuFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.debug.component.DebugComponentFragment.class, injector(this::injectFragment));
     return map;
   }
 
