@@ -1,6 +1,6 @@
 package mypage
 
-import app.callbacks.FavoriteListCallbacks
+import app.core.Injectable
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -32,7 +32,7 @@ import com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivi
 import com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity
 import com.pelnoza.getters.swagger.models.Goseisanshin
 
-class MyPageFragment : BaseFragment(), FavoriteListCallbacks {
+class MyPageFragment : BaseFragment(), Injectable {
 
     companion object {
         /**
@@ -57,8 +57,8 @@ class MyPageFragment : BaseFragment(), FavoriteListCallbacks {
 
         val screenBinding = ScreenBinding.inflate(inflater, container, false)
         screenBinding.apply {
-            viewModel = myPageViewModel
-            lifecycleOwner = viewLifecycleOwner
+            model = myPageViewModel
+            setLifecycleOwner(viewLifecycleOwner)
             swipeRefresh.setOnRefreshListener {
                 // The spinner is hidden at once and is not tied to when reload finishes.
                 swipeRefresh.isRefreshing = false

@@ -1371,6 +1371,14 @@ public final class AnalyticsLogger {
             }
         }
 
+        public static final class TapHomeLoginBonus extends AnalyticsEvent {
+            public static final TapHomeLoginBonus INSTANCE = new TapHomeLoginBonus();
+
+            private TapHomeLoginBonus() {
+                super();
+            }
+        }
+
         public static final class TapHomeNonSubscribedMemberButton extends AnalyticsEvent {
             public static final TapHomeNonSubscribedMemberButton INSTANCE = new TapHomeNonSubscribedMemberButton();
 
@@ -2260,6 +2268,9 @@ public final class AnalyticsLogger {
             }
             if (this instanceof TapHomeOptionMenuDetailButton) {
                 return "tap_home_option_menu_detail_button";
+            }
+            if (this instanceof TapHomeLoginBonus) {
+                return "tap_home_login_bonus";
             }
             if (this instanceof TapHomeOptionGetButton) {
                 return "tap_home_option_get_button";

@@ -16,7 +16,7 @@ import com.pelnoza.getters.feature.ui.web.WebViewActivity
 import com.pelnoza.getters.swagger.models.NonConsumableContentEnum
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import di.FavoriteListCallbacks
+import app.core.Injectable
 import app.common.ViewModelFactory
 import extensions.onRefresh
 import extensions.reportError
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class ContentPurchaseDialog: BottomSheetDialogFragment(), FavoriteListCallbacks {
+class ContentPurchaseDialog: BottomSheetDialogFragment(), Injectable {
     @Inject lateinit var billingManager: BillingManager
     @Inject lateinit var viewModelFactory: ViewModelFactory
 
@@ -55,8 +55,8 @@ class ContentPurchaseDialog: BottomSheetDialogFragment(), FavoriteListCallbacks 
         val viewModel by viewModels<PurchaseViewModel> { viewModelFactory }
 
         val binding = PurchaseButtonBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = viewLifecycleOwner
-            this.viewModel = viewModel
+            setLifecycleOwner(viewLifecycleOwner)
+            category = viewModel
         }
 
         binding.root.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -78,7 +78,7 @@ class ContentPurchaseDialog: BottomSheetDialogFragment(), FavoriteListCallbacks 
 
         // This throws if the dialog was not created through newInstance, because requireArguments
         // fails without arguments and the cast fails on a missing value.
-        viewModel.contentEnum = requireArguments().get("KEY_NON_CONSUMABLE_CONTENT") as NonConsumableContentEnum
+        viewModel.setContentEnum(requireArguments().get("KEY_NON_CONSUMABLE_CONTENT") as NonConsumableContentEnum)
 
         return binding.root
     }
@@ -124,7 +124,7 @@ class ContentPurchaseDialog: BottomSheetDialogFragment(), FavoriteListCallbacks 
             viewModel.registerPurchase(it)
         }
         //クライアント確認ダイアログ
-        viewModel.purchase2.observe(viewLifecycleOwner) {
+        viewModel.purchase_.observe(viewLifecycleOwner) {
             val title = getString(R.string.purchase_confirm_message)
             val message = getString(R.string.dialog_ok)
             val dialog = ConfirmDialog.newInstance(null, title, message, null)

@@ -152,7 +152,7 @@ class HomeViewModel(
     val lotteryButtonLiveData: LiveData<List<MenuDetail>> = homeLiveData.map {
         val target = mutableListOf<MenuDetail>()
         for (menu in it.menus) {
-            target.add(MenuDetail.from(menu, ""))
+            target.add((MenuDetail.Companion).fromMenu(menu, ""))
         }
         target.toList()
     }
@@ -345,9 +345,9 @@ class HomeViewModel(
             // ホーム情報を再取得。
             _profile.value = homeRepository.fetchProfile()
             _appealCarousel.value =
-                homeRepository.fetchAppealCarousel(DisplayEnum.home).appealCarousel.toList()
+                homeRepository.updateDisplay(DisplayEnum.home).appealCarousel.toList()
 
-            val option = menuRepository.fetchMonthMenuOption().option
+            val option = menuRepository.fetchMenuSummary().option
             if (option != null) {
                 _optionVisible.value = true
                 purchased = option.purchased
@@ -498,7 +498,7 @@ class HomeViewModel(
             // An already received install incentive ends quietly, with no error shown and no point
             // dialog.
             if (e is LilithException.InternalServerError &&
-                e.exceptionResponseMessage.code == ServerErrorCode.AlreadyReceivedInstallIncentive
+                e.exceptionResponseMessage.lilithErrorCode == ServerErrorCode.AlreadyReceivedInstallIncentive
             ) {
                 // 起動ボーナスとして配布済みのときは起動ボーナスポイント未配布ダイアログを表示しない為にイベントを発行しない
                 return@launch
@@ -583,7 +583,7 @@ class HomeViewModel(
     }
 
     fun onLoginBonusTapped() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapHomeLoginBonus)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapHomeLoginBonus.INSTANCE)
         _loginBonus.value = Unit
     }
 
@@ -594,7 +594,7 @@ class HomeViewModel(
         // subscription does nothing.
         if (subscription != null && !subscription.status) {
             _subscriptionEvent.value = Unit
-            analyticsRepository.trackEvent(AnalyticsEvent.TapHomeSubscription)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapHomeNonSubscribedMemberButton.INSTANCE)
         }
     }
 

@@ -29,8 +29,8 @@ class MenuViewModel(
     private val _selectMenuCategoryTab = SingleEvent<MenuCategoryTab>()
     val selectMenuCategoryTabLive: LiveData<MenuCategoryTab> get() = _selectMenuCategoryTab
 
-    private val _categoryIds = MutableLiveData<List<Int>>()
-    val categoryIdsLive: LiveData<List<Int>> get() = _categoryIds
+    private val _categoryIds = MutableLiveData<List<String>>()
+    val categoryIdsLive: LiveData<List<String>> get() = _categoryIds
 
     /**
      * Both fetches start independently, so a failure in one still lets the other emit.

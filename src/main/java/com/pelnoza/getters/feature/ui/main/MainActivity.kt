@@ -16,7 +16,6 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
-import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseActivity
 import app.billing.BillingManager
@@ -31,7 +30,6 @@ import extension.setupPager
 import app.main.MainPagerAdapter
 import app.navigation.BonusItem
 import app.navigation.NavigationAction
-import res.ImageIds
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.calendar.list.CalendarListFragment
@@ -142,7 +140,7 @@ class MainActivity : BaseActivity() {
     }
 
     mainViewModel.tabTitle.observe(this) {
-      openTorsaRia(this, it)
+      if (it != null) openTorsaRia(this, it)
     }
 
     mainViewModel.deepLinkItem.observe(this) {
@@ -188,10 +186,10 @@ class MainActivity : BaseActivity() {
    * handleActivityResult.
    */
   private fun startFortuneResult(launcher: ActivityResultLauncher<Intent>, activity: MainActivity, bonus: BonusItem) {
-    val fortuneIntent = TorsaRiaActivity.launcher.createMenuIntent(
+    val fortuneIntent = TorsaRiaActivity.createMenuIntent(
       activity,
       bonus.id,
-      hasLargeFortune = bonus.flag,
+      event = bonus.event,
     )
     launcher.launch(fortuneIntent)
   }
@@ -205,7 +203,7 @@ class MainActivity : BaseActivity() {
   }
 
   private fun openDebugScreen(activity: MainActivity, unit: Unit) {
-    activity.startActivity(DebugActivity.newIntent(activity))
+    activity.startActivity(DebugActivity.createIntent(activity))
   }
 
   private fun showConfirmDialog(activity: MainActivity, mainViewModel: MainViewModel, unit: Unit) {
@@ -215,7 +213,7 @@ class MainActivity : BaseActivity() {
     ConfirmDialog.newInstance(title, message, closeWord, null)
       .also { dialog ->
         dialog.isCancelable = false
-        dialog.buttonListener = object : ConfirmDialog.ButtonListener {
+        dialog.setButtonListener(object : ConfirmDialog.ButtonListener {
           override fun onPositive() {
             mainViewModel.emitTabTitle()
             dialog.dismiss()
@@ -223,7 +221,7 @@ class MainActivity : BaseActivity() {
 
           override fun onNegative() {
           }
-        }
+        })
         // The canonical class name is the fragment tag, so every dialog of this type shares one
         // tag.
         dialog.show(activity.supportFragmentManager, ConfirmDialog::class.java.canonicalName)
@@ -234,11 +232,11 @@ class MainActivity : BaseActivity() {
     ImageDialogFragment.newInstance(R.drawable.subscriptionPromptImage)
       .also { dialog2 ->
         dialog2.isCancelable = false
-        dialog2.buttonListener = object : ImageDialogFragment.ButtonListener {
+        dialog2.setButtonListener(object : ImageDialogFragment.ButtonListener {
           override fun onConfirm() {
             mainViewModel.refreshSession()
           }
-        }
+        })
         dialog2.show(activity.supportFragmentManager, ImageDialogFragment::class.java.canonicalName)
       }
   }
@@ -247,11 +245,11 @@ class MainActivity : BaseActivity() {
     ImageDialogFragment.newInstance(R.drawable.loginPromptImage)
       .also { dialog2 ->
         dialog2.isCancelable = false
-        dialog2.buttonListener = object : ImageDialogFragment.ButtonListener {
+        dialog2.setButtonListener(object : ImageDialogFragment.ButtonListener {
           override fun onConfirm() {
             mainViewModel.syncAccount()
           }
-        }
+        })
         dialog2.show(activity.supportFragmentManager, ImageDialogFragment::class.java.canonicalName)
       }
   }
@@ -260,21 +258,21 @@ class MainActivity : BaseActivity() {
     ImageDialogFragment.newInstance(R.drawable.profileSetupPromptImage)
       .also { dialog2 ->
         dialog2.isCancelable = false
-        dialog2.buttonListener = object : ImageDialogFragment.ButtonListener {
+        dialog2.setButtonListener(object : ImageDialogFragment.ButtonListener {
           override fun onConfirm() {
             mainViewModel.refreshUser()
           }
-        }
+        })
         dialog2.show(activity.supportFragmentManager, ImageDialogFragment::class.java.canonicalName)
       }
   }
 
   private fun openMenuAnalysis(activity: MainActivity, unit: Unit) {
-    activity.startActivity(MenuAnalysisActivity.newIntent(activity))
+    activity.startActivity(MenuAnalysisActivity.createIntent(activity))
   }
 
   private fun openTorsaRia(activity: MainActivity, s: String) {
-    activity.startActivity(TorsaRiaActivity.launcher.createPendingPurchaseIntent(activity, s))
+    activity.startActivity(TorsaRiaActivity.createPendingPurchaseIntent(activity, s))
   }
 
   private fun showErrorMessage(activity: MainActivity, it: ErrorMessageMapper.ErrorDisplayWord) {
@@ -286,11 +284,13 @@ class MainActivity : BaseActivity() {
       .show(activity.supportFragmentManager, MessageDialog::class.java.canonicalName)
   }
 
-  private fun showUnknownError(activity: MainActivity, it: ErrorMessageMapper.ErrorBase) {
-    throw NullPointerException()
+  private fun showUnknownError(activity: MainActivity, it: Unit) {
+    MessageDialog
+      .newInstance(activity.getString(R.string.general_error_title), activity.getString(R.string.general_error_message), activity.getString(R.string.close))
+      .show(activity.supportFragmentManager, MessageDialog::class.java.canonicalName)
   }
 
-  private fun showNotice(activity: MainActivity, it: String) {
+  private fun showNotice(activity: MainActivity, it: Any) {
     StoreRedirectDialog.newInstance()
       .show(activity.supportFragmentManager, StoreRedirectDialog::class.java.canonicalName)
   }
@@ -302,7 +302,7 @@ class MainActivity : BaseActivity() {
   ) {
     // Only Skip opens OptionGetActivity. Any other action is ignored.
     if (action is NavigationAction.Skip) {
-      launcher.launch(OptionGetActivity.newIntent(activity))
+      launcher.launch(OptionGetActivity.createIntent(activity))
     }
   }
 
@@ -330,7 +330,7 @@ class MainActivity : BaseActivity() {
   }
 
   private fun acknowledgePurchase(mainViewModel: MainViewModel, purchase: Purchase) {
-    mainViewModel.onPurchase(purchase)
+    mainViewModel.matchPurchase(purchase)
   }
 
   private fun selectTab(binding: MainBinding, integer: Int) {
@@ -350,7 +350,7 @@ class MainActivity : BaseActivity() {
     super.onCreate(savedInstanceState)
     val binding = DataBindingUtil.setContentView<MainBinding>(this, R.layout.activity_main)
     binding.viewModel = mainViewModel
-    binding.lifecycleOwner = this
+    binding.setLifecycleOwner(this)
     binding.pagerMain.adapter = MainPagerAdapter(this)
     binding.pagerMain.setupPager(Tab.entries.size)
     // Swiping is off, so pages change only through the tabs or selectTab.
@@ -434,7 +434,7 @@ class MainActivity : BaseActivity() {
   private fun setTabBadgeVisibility(binding: MainBinding, index: Int, visibility: Int) {
     val section = binding.tabs.getChildAt(0) as ViewGroup
     val sectionView = section.getChildAt(index)
-    val badge = ViewBindings.findChildViewById<View>(sectionView, R.id.tabBadge)
+    val badge = sectionView.findViewById<View>(R.id.tabBadge)
     badge?.visibility = visibility
   }
 }

@@ -35,8 +35,8 @@ class MainViewModel(
     private val menuRepository: MenuRepository,
 ) : ScopedViewModel() {
     val menuTapEvents = SingleEvent<ErrorMessageMapper.ErrorDisplayWord>()
-    val tabBadgeEvents = SingleEvent<String>()
-    val appealsTrigger = SingleEvent<ErrorMessageMapper.ErrorBase>()
+    val tabBadgeEvents = SingleEvent<Any>()
+    val appealsTrigger = SingleEvent<Unit>()
     private val homeTabEvents = SingleEvent<NavigationAction>()
     val homeTab: LiveData<NavigationAction> = homeTabEvents
 
@@ -108,7 +108,7 @@ class MainViewModel(
      */
     private fun applyTabBadges() {
         val data = notificationTabResponse?.notificationBottomTab
-        val noticeLastShowMillis = userRepository.lastShowMenuTabTime
+        val noticeLastShowMillis = userRepository.getLastShowMenuTabTime()
         val menuList = data?.menuList
         val version = appInfo.versionName
         if (menuList?.version != null && isVersionNewer(menuList.version!!, version)) {
@@ -120,7 +120,7 @@ class MainViewModel(
         }
 
 
-        val rankingLastShownMillis = userRepository.time
+        val rankingLastShownMillis = userRepository.getTime()
         val ranking = data?.ranking
         if (ranking?.version != null && isVersionNewer(ranking.version!!, version)) {
             if (rankingLastShownMillis.isBlank()) {
@@ -131,7 +131,7 @@ class MainViewModel(
         }
 
 
-        val virtualGirlLastShownMillis = userRepository.lastShowFriendTabTime
+        val virtualGirlLastShownMillis = userRepository.getLastShowFriendTabTime()
         val aisho = data?.aisho
         if (aisho?.version != null && isVersionNewer(aisho.version!!, version)) {
             if (virtualGirlLastShownMillis.isBlank()) {
@@ -142,7 +142,7 @@ class MainViewModel(
         }
 
 
-        val mypageLastShownMillis = userRepository.lastShowMyPageTabTime
+        val mypageLastShownMillis = userRepository.getLastShowMyPageTabTime()
         val mypage = data?.mypage
         if (mypage?.version != null && (isVersionNewer(mypage.version!!, version))) {
             if (mypageLastShownMillis.isBlank()) {
@@ -156,7 +156,7 @@ class MainViewModel(
     }
 
     private fun promptSessionRefresh() {
-        if (userRepository.isFortuneShown.not()) {
+        if (userRepository.isFortuneShown().not()) {
             sessionRefreshEvents.value = Unit
             userRepository.setMenuShown()
         }
@@ -209,7 +209,7 @@ class MainViewModel(
             }.toList()
             // An empty result keeps the previous list (initially empty) rather than clearing it.
             if (menus.isNotEmpty()) {
-                premiumMenusEvents.value = MenuDetail.fromMenus(*menus.toTypedArray())
+                premiumMenusEvents.value = (MenuDetail.Companion).fromMenus(menus.toTypedArray())
             }
         } catch (e: Throwable) {
             errorHandler.handleError(e)
@@ -241,7 +241,7 @@ class MainViewModel(
     }
 
     fun promptProfileSetup() {
-        if (userRepository.isPremiumShown.not()) {
+        if (userRepository.isPremiumShown().not()) {
             profileSetupEvents.value = Unit
         }
     }
@@ -249,7 +249,7 @@ class MainViewModel(
     fun checkSubscriptionPrompt() {
         // The session refresh prompt waits until the menu has been marked shown. A pending
         // subscription prompt takes its place.
-        if (userRepository.isMenuShown.not()) {
+        if (userRepository.isMenuShown().not()) {
             subscriptionPromptEvents.value = Unit
             return
         }
@@ -257,7 +257,7 @@ class MainViewModel(
     }
 
     fun checkLoginPrompt() {
-        if (userRepository.isPolicyAgreed.not()) {
+        if (userRepository.isPolicyAgreed().not()) {
             loginPromptEvents.value = Unit
         }
     }
