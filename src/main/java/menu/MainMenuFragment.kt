@@ -1,7 +1,7 @@
 package menu
 
-import callback.FavoriteListCallbacks
-import chip.ChipDetail
+import app.chip.ChipDetail
+import app.core.Injectable
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,18 +17,19 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
 import app.databinding.ChipItemBinding
-import app.databinding.ListFragmentBinding
+import app.databinding.ListFragmentBinding2
 import app.dialog2.GuardedDialogFragment
 import app.navigation.NavigationAction
 import com.pelnoza.getters.R
 import app.ui.adapter.MenuItemAdapter
+import app.model.MenuDetail
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.component.common.NavigationItem
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import com.pelnoza.getters.feature.ui.main.MainViewModel
 import com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity
 
-class MainMenuFragment : BaseFragment(), FavoriteListCallbacks {
+class MainMenuFragment : BaseFragment(), Injectable {
 
     private val progressDialog: GuardedDialogFragment = GuardedDialogFragment()
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
@@ -47,10 +48,10 @@ class MainMenuFragment : BaseFragment(), FavoriteListCallbacks {
         val selectedNavigationItem = NavigationItem.valueOf(listKey)
         val menuListAdapter = MenuItemAdapter(menuListViewModel)
         val dataBinding =
-            ListFragmentBinding.inflate(inflater, container, false).apply {
+            DataBindingUtil.inflate<ListFragmentBinding2>(inflater, R.layout.fragment_main_menu_list, container, false).apply {
                 // Binding expressions follow the view's lifecycle, not the fragment's, so they
                 // stop when the view is destroyed.
-                lifecycleOwner = viewLifecycleOwner
+                setLifecycleOwner(viewLifecycleOwner)
                 recyclerView.adapter = menuListAdapter
                 refreshLayout.setOnRefreshListener {
                     refreshMenu(this, selectedNavigationItem, menuListViewModel)
@@ -69,7 +70,7 @@ class MainMenuFragment : BaseFragment(), FavoriteListCallbacks {
     }
     private fun observeViewModels(
         navigationItem: NavigationItem,
-        binding: ListFragmentBinding,
+        binding: ListFragmentBinding2,
         mainViewModel: MainViewModel,
         menuViewModel: MenuListViewModel,
         menuListAdapter: MenuItemAdapter
@@ -97,9 +98,9 @@ class MainMenuFragment : BaseFragment(), FavoriteListCallbacks {
             renderMenuItems(binding, menuViewModel, details)
         }
         menuViewModel.isLoading.observe(viewLifecycleOwner) { loading -> handleLoadingState(loading) }
-        menuViewModel.errorEvents.errorDisplayWords.observe(viewLifecycleOwner) { item -> postErrorItem(mainViewModel, item) }
-        menuViewModel.errorEvents.unauthorized.observe(viewLifecycleOwner) { type -> postErrorType(mainViewModel, type) }
-        menuViewModel.errorEvents.titles.observe(viewLifecycleOwner) { title -> postTitle(mainViewModel, title) }
+        menuViewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) { item -> postErrorItem(mainViewModel, item) }
+        menuViewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) { type -> postErrorType(mainViewModel, type) }
+        menuViewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) { title -> postTitle(mainViewModel, title) }
     }
 
     private fun handleNavigationEvent(
@@ -112,16 +113,16 @@ class MainMenuFragment : BaseFragment(), FavoriteListCallbacks {
             launcher.launch(TorsaRiaActivity.createMenuIntent(
                 requireContext(),
                 action.menuId,
-                fromAction = action.event
+                event = action.event
             ))
         } else if(action is NavigationAction.MenuResult){
             // menuTag is a Triple whose three parts are passed in order to createCategoryIntent.
-            resultLauncher.launch(MenuResultActivity.createCategoryIntent(requireContext(), navigationItem, action.menuTag.first, action.menuTag.second, action.menuTag.third))
+            resultLauncher.launch(MenuResultActivity.createCategoryIntent(requireContext(), navigationItem, action.menuTag.id, action.menuTag.classId, action.menuTag.name))
         }
     }
 
     private fun renderMenuItems(
-        binding: ListFragmentBinding,
+        binding: ListFragmentBinding2,
         menuViewModel: MenuListViewModel,
         details: List<ChipDetail>
     ) {
@@ -154,11 +155,11 @@ class MainMenuFragment : BaseFragment(), FavoriteListCallbacks {
         mainViewModel.menuTapEvents.postValue(item)
     }
 
-    private fun postErrorType(view: MainViewModel, type: ErrorMessageMapper.ErrorBase) {
+    private fun postErrorType(view: MainViewModel, type: Unit) {
         view.appealsTrigger.postValue(type)
     }
 
-    private fun postTitle(view: MainViewModel, title: String) {
+    private fun postTitle(view: MainViewModel, title: Any) {
         view.tabBadgeEvents.postValue(title)
     }
 
@@ -188,13 +189,13 @@ class MainMenuFragment : BaseFragment(), FavoriteListCallbacks {
 
     private fun setMenuItems(
         menuListAdapter: MenuItemAdapter,
-        items: List<NavigationItem>?
+        items: List<MenuDetail>?
     ) {
         menuListAdapter.submitList(items)
     }
 
     private fun refreshMenu(
-        binding: ListFragmentBinding,
+        binding: ListFragmentBinding2,
         item: NavigationItem,
         menuListViewModel: MenuListViewModel
     ) {

@@ -63,15 +63,15 @@ public abstract class ListFragmentBinding2 extends ViewDataBinding {
 
     public final com.pelnoza.getters.component.ui.widget.GsTextView emptyText;
 
-    protected menu.ListFragmentViewModel viewModel;
+    protected menu.MenuListViewModel viewModel;
 
     /**
      * Subclasses decide how the model drives the list, chips and empty text; null is accepted.
      */
     @Nullable
-    public menu.ListFragmentViewModel getViewModel() {
+    public menu.MenuListViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable menu.ListFragmentViewModel viewModel);
+    public abstract void setViewModel(@Nullable menu.MenuListViewModel viewModel);
 }

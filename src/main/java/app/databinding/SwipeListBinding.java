@@ -19,11 +19,11 @@ import app.view.binding.ViewBindingKt;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.chip.ChipGroup;
-import menu.MenuViewModel;
+import menu.MenuListViewModel;
 import callback.ClickHandler;
 
 /**
- * Shows or hides the container and the list and sets the icon text from MenuViewModel; tapping the
+ * Shows or hides the container and the list and sets the icon text from MenuListViewModel; tapping the
  * icon calls onIconClick().
  */
 public class SwipeListBinding extends ListFragmentBinding2
@@ -125,7 +125,7 @@ public class SwipeListBinding extends ListFragmentBinding2
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MenuViewModel viewModel = mViewModel;
+        MenuListViewModel viewModel = this.viewModel;
         Boolean iconFlag = null;
         boolean showContainer = false;
         boolean showList = false;
@@ -192,8 +192,8 @@ public class SwipeListBinding extends ListFragmentBinding2
     }
 
     @Override
-    public void setViewModel(MenuViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(MenuListViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,7 +204,7 @@ public class SwipeListBinding extends ListFragmentBinding2
     @Override
     public final void onClick(int localFieldId, View view) {
         // Listener callback 1
-        MenuViewModel viewModel = mViewModel;
+        MenuListViewModel viewModel = this.viewModel;
         // Clicks before setViewModel are ignored.
         if (viewModel != null) {
             viewModel.onIconClick();

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
@@ -13,13 +14,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import app.appeal.BannerPagerAdapter
 import app.base.BaseFragment
-import app.databinding.MainScreenBinding
+import app.databinding.MainScreenBinding2
 import app.dialog2.ContentPurchaseDialog
 import app.dialog2.GuardedDialogFragment
 import app.navigation.NavigationAction
 import app.ui.adapter.FriendAdapter
 import app.view.binding.AutoScrollController
 import app.view.util.ViewPagerUtil
+import com.pelnoza.getters.swagger.models.AppealCarousel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
@@ -57,9 +59,9 @@ class HomeFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val binding = MainScreenBinding.inflate(inflater, container, false)
+        val binding = MainScreenBinding2.inflate(inflater, container, false)
         // Lets the layout's bindings observe LiveData, and stop when the view is destroyed.
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setLifecycleOwner(viewLifecycleOwner)
         binding.viewModel = friendViewModel
 
         binding.refreshLayout.setOnRefreshListener {
@@ -67,9 +69,9 @@ class HomeFragment : BaseFragment() {
             binding.refreshLayout.isRefreshing = false
             friendViewModel.loadAllData()
         }
-        ViewPagerUtil.setupPager(binding.autoBanner)
+        ViewPagerUtil.setupPager(binding.pager)
 
-        pagerAutoScrollManager.attach(viewLifecycleOwner, binding.autoBanner)
+        pagerAutoScrollManager.attach(viewLifecycleOwner, binding.pager)
 
         bindViewModels(binding, mainViewModel, friendViewModel)
         friendViewModel.refresh()
@@ -78,7 +80,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun bindViewModels(
-        binding: MainScreenBinding,
+        binding: MainScreenBinding2,
         mainViewModel: MainViewModel,
         mainFriendViewModel: HomeViewModel
     ) {
@@ -97,14 +99,14 @@ class HomeFragment : BaseFragment() {
             adapter.submitList(menuList)
         }
 
-        mainFriendViewModel.purchaseLive.observe(viewLifecycleOwner) {
+        mainFriendViewModel.appealCarouselList.observe(viewLifecycleOwner) {
             bindBanner(binding, mainViewModel, it)
         }
 
-        mainFriendViewModel.eventsLive.observe(viewLifecycleOwner, Observer {
+        mainFriendViewModel.navigationEvent.observe(viewLifecycleOwner, Observer {
             navigateFromEvent(friendAddLauncher, mainFriendViewModel, it)
         })
-        mainFriendViewModel.loadingLive.observe(viewLifecycleOwner, Observer {
+        mainFriendViewModel.loadingState.observe(viewLifecycleOwner, Observer {
             setLoadingVisible(it)
         })
 
@@ -119,35 +121,35 @@ class HomeFragment : BaseFragment() {
             }
         )
 
-        mainFriendViewModel.errorHandler.accountDeletedEventsLiveData.observe(viewLifecycleOwner, Observer {
+        mainFriendViewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner, Observer {
             postMessage(mainViewModel, it)
         })
     }
 
-    private fun bindBanner(binding: MainScreenBinding, mainViewModel: MainViewModel, purchaseList: List<PurchaseContentView>?) {
+    private fun bindBanner(binding: MainScreenBinding2, mainViewModel: MainViewModel, purchaseList: List<AppealCarousel>?) {
         // A null or empty list returns here, so the previous banner and its scrolling stay as they
         // were.
         if (purchaseList.isNullOrEmpty()) return
         // Auto-scroll is reset before the adapter is replaced and restarted only after the pager
         // and tabs are configured.
-        pagerAutoScrollManager.reset()
-        binding.autoBanner.adapter = BannerPagerAdapter(
+        pagerAutoScrollManager.stopAutoScroll()
+        binding.pager.adapter = BannerPagerAdapter(
             requireActivity(),
             purchaseList,
             BannerPagerAdapter.DisplayPageType.FriendAisho
-        ) {
+        ) { result ->
             // Only this result code calls mainViewModel.onResume(). Other results from a banner
             // are ignored.
-            if (it.resultCode == 10703) {
+            if ((result as ActivityResult).resultCode == 10703) {
                 mainViewModel.onResume()
             }
         }
-        ViewPagerUtil.configurePager(binding.autoBanner, purchaseList.size)
+        ViewPagerUtil.configurePager(binding.pager, purchaseList.size)
         // TabLayoutMediator.attach() throws if the pager has no adapter, so this must stay after
         // the adapter is set above. The empty callback leaves the tabs as plain page indicators.
         TabLayoutMediator(
             binding.tabLayout,
-            binding.autoBanner
+            binding.pager
         ) { _, _ -> }.attach()
         // オートスクロールを開始する
         pagerAutoScrollManager.startAutoScroll()
@@ -178,28 +180,28 @@ class HomeFragment : BaseFragment() {
 
             is NavigationAction.TorsaRia ->
                 fortuneLauncher.launch(
-                    TorsaRiaActivity.createIntent(
+                    TorsaRiaActivity.createMenuIntent(
                         requireContext(),
                         action.menuId,
-                        fortuneProfileId = action.fortuneProfileId
+                        event = action.event
                     )
                 )
 
             // On confirm the purchase dialog reloads all data, so newly unlocked content appears.
             NavigationAction.Close.INSTANCE ->
                 ContentPurchaseDialog.newInstance(NonConsumableContentEnum.aisho).let {
-                    it.buttonListener = object : ContentPurchaseDialog.ButtonListener {
+                    it.setButtonListener(object : ContentPurchaseDialog.ButtonListener {
                         override fun onConfirm() {
                             friendViewModel.loadAllData()
                         }
-                    }
+                    })
                     it.show(childFragmentManager, ContentPurchaseDialog::class.java.canonicalName)
                 }
 
             NavigationAction.Retry.INSTANCE ->
                 startActivity(CharacterPatternActivity.createIntent(requireContext()))
 
-            is NavigationAction.WebView2 ->
+            is NavigationAction.WebView ->
                 startActivity(WebViewActivity.createIntent(
                     requireContext(),
                     action.getTitle(requireContext()),
@@ -215,8 +217,8 @@ class HomeFragment : BaseFragment() {
                 startActivity(
                     FortuneTellActivity.createLogIntent(
                         context = requireContext(),
-                        fortuneTellLogId = action.logId,
-                        fortuneProfileId = null
+                        logId = action.logId,
+                        partnerId = null
                     )
                 )
 
@@ -247,18 +249,15 @@ class HomeFragment : BaseFragment() {
     /**
      * Hands the error to the activity-scoped view model as its menuTapEvents value.
      */
-    private fun postFirstError(mainViewModel: MainViewModel, it: ErrorMessageMapper.DisplayErrorMessage) {
+    private fun postFirstError(mainViewModel: MainViewModel, it: ErrorMessageMapper.ErrorDisplayWord) {
         mainViewModel.menuTapEvents.value = it
     }
 
-    private fun postSecondError(mainViewModel: MainViewModel, it: ErrorMessageMapper.ErrorBase) {
+    private fun postSecondError(mainViewModel: MainViewModel, it: Unit) {
         mainViewModel.appealsTrigger.value = it
     }
 
-    /**
-     * A null message is passed through unchanged.
-     */
-    private fun postMessage(mainViewModel: MainViewModel, it: String?) {
+    private fun postMessage(mainViewModel: MainViewModel, it: Any) {
         mainViewModel.tabBadgeEvents.value = it
     }
 

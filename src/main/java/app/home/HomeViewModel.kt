@@ -125,7 +125,7 @@ class HomeViewModel(
     }
 
     fun onPurchaseClicked() {
-        events.value = NavigationAction.WebView2(
+        events.value = NavigationAction.WebView(
             R.string.purchase_page_title,
             R.string.purchase_page_url,
             R.string.purchase_page_message
@@ -166,7 +166,7 @@ class HomeViewModel(
             }
             loadAppealCarousel()
         } catch (e: Throwable) {
-            errorHandler.handle(e)
+            errorHandler.handleError(e)
         } finally {
             loading.value = false
         }
@@ -182,7 +182,7 @@ class HomeViewModel(
             loadMenus()
             loadDesires()
         } catch (e: Throwable) {
-            errorHandler.handle(e)
+            errorHandler.handleError(e)
         } finally {
             loading.value = false
         }
@@ -209,13 +209,13 @@ class HomeViewModel(
         // True if at least one menu info has a destiny fortune log id.
         menuFlag.value = menuInfoList.any { AishoMenuInfoKt.hasDestinyFortuneLogId(it) }
 
-        menuList = PartnerCharacter.fromMenuInfoList(isLoading.value ?: false, menuInfoList, partners)
+        menuList = (PartnerCharacter.Companion).fromMenuInfoList(isLoading.value ?: false, menuInfoList, partners)
         // menuList keeps the loaded order so that onMenuShown can restore it after sorting.
         menuListSource.value = menuList ?: emptyList()
     }
 
     private suspend fun loadDesires() {
-        desires = menuRepository.fetchDesires()
+        desires = menuRepository.fetchMenuOptions()
     }
 
     private suspend fun loadKeyword() {

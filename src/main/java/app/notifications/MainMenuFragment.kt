@@ -1,13 +1,11 @@
 package app.notifications
 
-import app.favorite.FavoriteListCallbacks
-import app.pager.setCurrentPage
-import app.pager.setOffscreenPageCount
+import app.core.Injectable
 import app.base.BaseFragment
 import app.databinding.IconTextRowBinding
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding3
 import app.navigation.NavigationAction
-import app.resources.ResourceIds
+import com.pelnoza.getters.R
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -29,7 +27,7 @@ import com.google.android.material.tabs.TabLayoutMediator
  */
 class MainMenuFragment :
     BaseFragment(),
-    FavoriteListCallbacks {
+    Injectable {
     companion object {
         fun create(): MainMenuFragment = MainMenuFragment()
     }
@@ -41,7 +39,7 @@ class MainMenuFragment :
     ): View {
         val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory }
         val menuViewModel by viewModels<NotificationMenuViewModel> { viewModelFactory }
-        val binding = TabPagerBinding.inflate(inflater, container, false)
+        val binding = TabPagerBinding3.inflate(inflater, container, false)
         setupPager(binding, menuViewModel)
         observeViewModels(binding, mainViewModel, menuViewModel)
         // Loading starts only after the observers above are registered on the view lifecycle.
@@ -50,17 +48,17 @@ class MainMenuFragment :
     }
 
     private fun setupPager(
-        binding: TabPagerBinding,
+        binding: TabPagerBinding3,
         menuViewModel: NotificationMenuViewModel,
     ) {
-        binding.lifecycleOwner = viewLifecycleOwner
+        binding.setLifecycleOwner(viewLifecycleOwner)
 
         binding.viewModel = menuViewModel
 
         binding.pager.adapter = MainPagerAdapter(requireActivity())
         // One offscreen page per NavigationItem keeps every tab's page alive, so switching tabs
         // never recreates a page.
-        binding.pager.setOffscreenPageCount(NavigationItem.entries.size)
+        binding.pager.offscreenPageLimit = NavigationItem.entries.size
         binding.pager.registerOnPageChangeCallback(
             object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -79,7 +77,7 @@ class MainMenuFragment :
 
                 // Reselecting a tab sets the pager to that tab's position again.
                 override fun onTabReselected(tab: TabLayout.Tab) {
-                    binding.pager.setCurrentPage(tab.position)
+                    binding.pager.currentItem = tab.position
                 }
             },
         )
@@ -92,7 +90,7 @@ class MainMenuFragment :
     }
 
     private fun observeViewModels(
-        binding: TabPagerBinding,
+        binding: TabPagerBinding3,
         mainViewModel: MainViewModel,
         menuViewModel: NotificationMenuViewModel,
     ) {
@@ -111,7 +109,7 @@ class MainMenuFragment :
             }
 
         menuViewModel.menuPosition.observe(viewLifecycleOwner) {
-            binding.pager.setCurrentPage(it)
+            binding.pager.currentItem = it
         }
         // This only ever shows badges. A category that drops out of the list keeps its badge
         // visible.
@@ -126,7 +124,7 @@ class MainMenuFragment :
         menuViewModel.navigationEvents.observe(viewLifecycleOwner) { navAction ->
             when (navAction) {
                 is NavigationAction.Finish -> {
-                    activityResultLauncher.launch(MenuSearchActivity.createIntent(requireContext()))
+                    activityResultLauncher.launch(MenuSearchActivity.newIntent(requireContext()))
                 }
 
                 is NavigationAction.Start -> {
@@ -144,15 +142,15 @@ class MainMenuFragment :
         // Errors are forwarded to the activity-scoped view model, so the activity reports errors
         // for every tab.
         menuViewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) { operationError ->
-            mainViewModel.operationErrorEvent.value = operationError
+            mainViewModel.menuTapEvents.value = operationError
         }
 
         menuViewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) { genericError ->
-            mainViewModel.genericErrorEvent.value = genericError
+            mainViewModel.appealsTrigger.value = genericError
         }
 
         menuViewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) { message ->
-            mainViewModel.messageEvent.value = message
+            mainViewModel.tabBadgeEvents.value = message
         }
     }
 
@@ -161,12 +159,12 @@ class MainMenuFragment :
      * position order. A tab without a badge view is skipped.
      */
     private fun showTabContent(
-        binding: TabPagerBinding,
+        binding: TabPagerBinding3,
         position: Int,
     ) {
         (binding.tabs.getChildAt(0) as ViewGroup)
             .getChildAt(position)
-            .findViewById<View>(ResourceIds.badgeLabel)
+            .findViewById<View>(R.id.badgeLabel)
             ?.visibility = View.VISIBLE
     }
 

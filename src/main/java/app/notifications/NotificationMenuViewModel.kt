@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
-import app.analytics2.AnalyticsLogger.MenuCategoryTabType
+import app.analytics2.AnalyticsLogger.MenuCategoryTab
 import app.base.ScopedViewModel
 import app.navigation.NavigationAction
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -31,10 +31,10 @@ class NotificationMenuViewModel(
     private val _navigationEvents = SingleEvent<NavigationAction>()
     val navigationEvents: LiveData<NavigationAction> = _navigationEvents
 
-    private val _categoryTabs = MutableLiveData<List<Int>>()
-    val categoryTabs: LiveData<List<Int>> = _categoryTabs
+    private val _categoryTabs = MutableLiveData<List<String>>()
+    val categoryTabs: LiveData<List<String>> = _categoryTabs
 
-    private fun loadUser() = launch {
+    private fun loadUser() = scope.launch {
         try {
             val user = userRepository.getUser()
             // On failure this is never set, and the menu keeps its current tab.
@@ -67,7 +67,7 @@ class NotificationMenuViewModel(
             else -> NavigationItem.Love.ordinal
         }
 
-    fun onCategoryTabSelected(menuCategoryTabType: MenuCategoryTabType) {
+    fun onCategoryTabSelected(menuCategoryTabType: MenuCategoryTab) {
         // This only logs the tab switch and does not change any state here.
         analyticsRepository.trackEvent(AnalyticsEvent.SwitchMenuListTab(menuCategoryTabType))
     }
@@ -75,12 +75,13 @@ class NotificationMenuViewModel(
     fun refreshNavigation() {
         // A blank answer id means there is no survey result yet, so the user is sent to Start
         // instead of the result screen.
-        if (userRepository.getAnswerId().isBlank()) {
+        val answerId = userRepository.answerId
+        if (answerId.isNullOrBlank()) {
             analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListNoSurveyResultButton.INSTANCE)
             _navigationEvents.value = NavigationAction.Start.INSTANCE
         } else {
             analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneListSurveyResultButton.INSTANCE)
-            _navigationEvents.value = NavigationAction.MenuAnalysisResult(userRepository.getAnswerId())
+            _navigationEvents.value = NavigationAction.MenuAnalysisResult(answerId)
         }
     }
 

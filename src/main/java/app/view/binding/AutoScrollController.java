@@ -88,6 +88,13 @@ public final class AutoScrollController implements DefaultLifecycleObserver {
         scheduler.postDelayed(task, initialDelayMillis);
     }
 
+    /**
+     * Starts with the default interval and initial delay, 5000 ms each.
+     */
+    public void startAutoScroll() {
+        startAutoScroll(5000L, 5000L);
+    }
+
     // Bit 1 of the mask defaults the interval, bit 2 the initial delay, both to 5000 ms.
     public static void startAutoScrollWithDefaults(AutoScrollController autoScrollController, long intervalMillis, long initialDelayMillis, int mask, Object marker) {
         // The marker is never read. A set bit overrides whatever value was passed in.
