@@ -1,5 +1,6 @@
 package app.home2
 
+import com.pelnoza.getters.swagger.models.AppealsSubscriptionsPackageMenuList
 import app.ui.adapter.MenuItemAdapter
 import app.analytics2.AnalyticsLogger
 import android.Manifest
@@ -42,7 +43,9 @@ import dialog.SelectionDialogFragment
 import app.lottery.dialog.LotteryDialogFragment
 import app.navigation.NavigationAction
 import app.view.binding.AutoScrollController
-import util.ViewPagerUtil
+import app.view.util.ViewPagerUtil
+import com.pelnoza.getters.swagger.models.AppealCarousel
+import androidx.activity.result.ActivityResult
 import javax.inject.Inject
 
 /**
@@ -128,7 +131,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         // The pager is configured before auto-scroll attaches to it.
-        ViewPagerUtil.setup(binding.autoBanner)
+        ViewPagerUtil.setupPager(binding.pager)
 
         setupPagerAutoSlide(binding)
 
@@ -171,7 +174,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
      * Auto-scroll follows the view lifecycle, not the fragment lifecycle.
      */
     private fun setupPagerAutoSlide(binding: MainPagerBinding2) {
-        pagerAutoScrollManager.attach(viewLifecycleOwner, binding.autoBanner)
+        pagerAutoScrollManager.attach(viewLifecycleOwner, binding.pager)
     }
 
     /**
@@ -218,27 +221,27 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             }
 
         // A home tab emission takes the same reload path as a swipe refresh.
-        mainViewModel.homeTabLiveData.observe(viewLifecycleOwner) {
+        mainViewModel.notificationBadgeReset.observe(viewLifecycleOwner) {
             homeViewModel.updateTimestamp()
         }
 
         // A null billing value throws here.
-        mainViewModel.iapSubscriptionInfoLiveData.observe(viewLifecycleOwner) { billings ->
-            homeViewModel.setPackMenuInfo(billings!!)
+        mainViewModel.subscriptionPackageMenus.observe(viewLifecycleOwner) { billings ->
+            homeViewModel.setPackMenuInfo(billings as AppealsSubscriptionsPackageMenuList)
         }
 
         // A null premium menu list throws here. The two adapters below take their lists straight
         // from the LiveData.
-        mainViewModel.premiumMenuData.observe(viewLifecycleOwner) { homeViewModel.setPremiumMenuList(it!!) }
-        homeViewModel.premiumPriceLiveData.observe(viewLifecycleOwner) { premiumPriceMenuAdapter.submitList(it) }
-        homeViewModel.recommendLiveData.observe(viewLifecycleOwner) { recommendMenuAdapter.submitList(it) }
+        mainViewModel.premiumMenus.observe(viewLifecycleOwner) { homeViewModel.setPremiumPriceMenus(it!!) }
+        homeViewModel.eventAppealMenuListLiveData.observe(viewLifecycleOwner) { premiumPriceMenuAdapter.submitList(it) }
+        homeViewModel.lotteryButtonLiveData.observe(viewLifecycleOwner) { recommendMenuAdapter.submitList(it) }
 
-        homeViewModel.bannerLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.appealCarouselLiveData.observe(viewLifecycleOwner) {
             setupBanner(
                 fragment = this,
                 binding = binding,
                 mainViewModel = mainViewModel,
-                it,
+                it?.filterIsInstance<AppealCarousel>(),
             )
         }
 
@@ -366,18 +369,18 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         // エラーはメイン画面に渡す
-        homeViewModel.errorMessageMapper.errorLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) {
             // Errors are pushed into MainViewModel rather than shown here. Assigning value needs
             // the main thread, which is where LiveData observers run.
-            mainViewModel.errorLiveData.value = it
+            mainViewModel.menuTapEvents.value = it
         }
 
-        homeViewModel.errorMessageMapper.dialogErrorLiveData.observe(viewLifecycleOwner) {
-            mainViewModel.dialogErrorLiveData.value = it
+        homeViewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) {
+            mainViewModel.appealsTrigger.value = it
         }
 
-        homeViewModel.errorMessageMapper.messageLiveData.observe(viewLifecycleOwner) {
-            mainViewModel.messageLiveData.value = it
+        homeViewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {
+            mainViewModel.tabBadgeEvents.value = it
         }
     }
 
@@ -388,7 +391,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         fragment: HomeFragment,
         binding: MainPagerBinding2,
         mainViewModel: MainViewModel,
-        list: List<HomeViewModel.BannerData>?,
+        list: List<AppealCarousel>?,
     ) {
         // A null or empty list returns early, so the previous banners and their auto-scroll stay
         // as they were instead of being cleared.
@@ -396,23 +399,23 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
 
         // Auto-scroll is reset before the adapter is replaced. It restarts only after the page
         // count and the tabs match the new list.
-        fragment.pagerAutoScrollManager.reset()
-        binding.autoBanner.adapter = BannerPagerAdapter(
+        fragment.pagerAutoScrollManager.stopAutoScroll()
+        binding.pager.adapter = BannerPagerAdapter(
             requireActivity(),
             list,
             BannerPagerAdapter.DisplayPageType.Home,
             { result ->
-                if (result.resultCode == 10703) {
+                if ((result as ActivityResult).resultCode == 10703) {
                     // A step-up result with this code reloads the main screen. Other codes are
                     // ignored.
                     mainViewModel.onResume()
                 }
             },
         )
-        ViewPagerUtil.setPageCount(binding.autoBanner, list.size)
+        ViewPagerUtil.configurePager(binding.pager, list.size)
         // The tab configurator is empty, so the tabs have no text. They act only as one indicator
         // per banner page.
-        TabLayoutMediator(binding.tabs, binding.autoBanner) { _, _ -> }.attach()
+        TabLayoutMediator(binding.tabs, binding.pager) { _, _ -> }.attach()
         fragment.pagerAutoScrollManager.startAutoScroll()
     }
 
