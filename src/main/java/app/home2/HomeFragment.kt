@@ -21,7 +21,7 @@ import com.pelnoza.getters.R
 import appeal.menu.AppealMenuAdapter
 import app.appeal.BannerPagerAdapter
 import app.base.BaseFragment
-import callback.FavoriteListCallbacks
+import app.core.Injectable
 import com.pelnoza.getters.feature.ui.calendar.CalendarActivity
 import com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity
 import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity
@@ -45,14 +45,13 @@ import app.navigation.NavigationAction
 import app.view.binding.AutoScrollController
 import app.view.util.ViewPagerUtil
 import com.pelnoza.getters.swagger.models.AppealCarousel
-import androidx.activity.result.ActivityResult
 import javax.inject.Inject
 
 /**
  * The home tab screen. It wires HomeViewModel events to navigation and dialogs, and sends reloads,
  * tab switches and errors up to MainViewModel.
  */
-class HomeFragment : BaseFragment(), FavoriteListCallbacks {
+class HomeFragment : BaseFragment(), Injectable {
 
     companion object {
         /**
@@ -108,8 +107,8 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         // Binding to viewLifecycleOwner stops data-binding updates once the view is destroyed,
         // even if the fragment lives on.
         val binding = MainPagerBinding2.inflate(inflater, container, false).apply {
-            viewModel = homeViewModel
-            lifecycleOwner = viewLifecycleOwner
+            presenter = homeViewModel
+            setLifecycleOwner(viewLifecycleOwner)
 
             // 新着メニューのリスト
             listView.adapter = menuListAdapter
@@ -249,24 +248,24 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             mainViewModel.onResume()
         }
 
-        homeViewModel.selectionDialogEvents.observe(viewLifecycleOwner) {
+        homeViewModel.bannerStateLiveData.observe(viewLifecycleOwner) {
             handleSelectionDialog(this, mainViewModel, it)
         }
 
-        homeViewModel.openFortuneCampaignLiveData.observe(viewLifecycleOwner) { campaignId ->
+        homeViewModel.menuLiveData.observe(viewLifecycleOwner) { campaignId ->
             val context = requireContext()
             // A null campaign id throws before any intent is built.
-            startActivity(FortuneCampaignActivity.newIntent(context, campaignId!!))
+            startActivity(FortuneCampaignActivity.createIntent(context, campaignId!!))
         }
 
-        homeViewModel.openTorsaRiaLiveData.observe(viewLifecycleOwner) { item ->
+        homeViewModel.routeLiveData.observe(viewLifecycleOwner) { item ->
             val context = requireContext()
             subscriptionActivityLauncher.launch(
-                TorsaRiaActivity.newIntent(context, item.menuId, source = item.source)
+                TorsaRiaActivity.createMenuIntent(context, item.id, event = item.event)
             )
         }
 
-        homeViewModel.openFortuneDayLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.fortuneLiveData.observe(viewLifecycleOwner) {
             openFortuneDay(
                 resultLauncher = mainResultLauncher,
                 fragment = this,
@@ -274,7 +273,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        homeViewModel.openFortuneDetailLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.tomorrowLiveData.observe(viewLifecycleOwner) {
             openFortuneDayDetail(
                 resultLauncher = mainResultLauncher,
                 fragment = this,
@@ -282,17 +281,17 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        homeViewModel.openCharacterPatternLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.featureEventLiveData.observe(viewLifecycleOwner) {
             val context = requireContext()
-            startActivity(CharacterPatternActivity.newIntent(context))
+            startActivity(CharacterPatternActivity.createIntent(context))
         }
 
-        homeViewModel.openMenuPackLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.showPackLiveData.observe(viewLifecycleOwner) {
             val context = requireContext()
-            startActivity(MenuPackActivity.newIntent(context))
+            startActivity(MenuPackActivity.createIntent(context))
         }
 
-        homeViewModel.openSubscriptionLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.subscriptionEventLiveData.observe(viewLifecycleOwner) {
             openSubscription(
                 resultLauncher = subscriptionResultLauncher,
                 fragment = this,
@@ -300,12 +299,12 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        homeViewModel.selectionPartCountLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.incentivePointLiveData.observe(viewLifecycleOwner) {
             showSelectionDialog(it, mainViewModel)
         }
 
         homeViewModel.launchNotificationLiveData.observe(viewLifecycleOwner) {
-            showLaunchNotificationDialog(it, homeViewModel, subscriptionActivityLauncher)
+            if (it != null) showLaunchNotificationDialog(it, homeViewModel, subscriptionActivityLauncher)
         }
 
         homeViewModel.newMenuLiveData.observe(viewLifecycleOwner) {
@@ -327,10 +326,10 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             // The view model is told before the information screen starts.
             homeViewModel.onOpenInformation()
             val context = requireContext()
-            startActivity(InformationActivity.newIntent(context))
+            startActivity(InformationActivity.createIntent(context))
         }
 
-        homeViewModel.openCalendarLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.calendarLiveData.observe(viewLifecycleOwner) {
             openCalendar(
                 resultLauncher = calendarResultLauncher,
                 fragment = this,
@@ -338,25 +337,25 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        homeViewModel.showFriendTabLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.friendsLiveData.observe(viewLifecycleOwner) {
             mainViewModel.showFriendTab()
         }
 
-        homeViewModel.openWebViewLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.linkEventLiveData.observe(viewLifecycleOwner) {
             val context = requireContext()
-            startActivity(WebViewActivity.newIntent(context, it.url, it.title))
+            startActivity(WebViewActivity.createIntent(context, it.title, it.url))
         }
 
-        homeViewModel.openOptionDescriptionLiveData.observe(viewLifecycleOwner) { item ->
+        homeViewModel.todayLiveData.observe(viewLifecycleOwner) { item ->
             val context = requireContext()
             // This screen opens in option mode but reports through the same launcher as the plain
             // menu detail.
             subscriptionActivityLauncher.launch(
-                TorsaRiaActivity.newIntent(context, item.menuId, isOption = true, source = item.source)
+                TorsaRiaActivity.createMenuIntent(context, item.id, isOptionFortune = true, event = item.event)
             )
         }
 
-        homeViewModel.openMenuSelectionLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.tomorrowLiveDataNew.observe(viewLifecycleOwner) {
             openOptionGet(
                 resultLauncher = optionGetResultLauncher,
                 fragment = this,
@@ -517,10 +516,10 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
 
             LotteryDialogFragment.newInstance(
                 campaignName = action.campaignName,
-                lotteryAnimationJsonUrl = action.animationJsonUrl,
-                buttonImageUrl = action.startButtonImageUrl,
-                backgroundImageUrl = action.startBackgroundImageUrl,
-                winnerBackgroundImageUrl = action.resultBackgroundImageUrl,
+                startBackgroundImageUrl = action.startBackgroundImageUrl,
+                startButtonImageUrl = action.startButtonImageUrl,
+                animationJsonUrl = action.animationJsonUrl,
+                resultBackgroundImageUrl = action.resultBackgroundImageUrl,
             ).apply {
                 setButtonListener(object : LotteryDialogFragment.ButtonListener {
                     override fun onClick() {
@@ -541,7 +540,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         it: Unit,
     ) {
         val context = fragment.requireContext()
-        resultLauncher.launch(OptionGetActivity.newIntent(context))
+        resultLauncher.launch(OptionGetActivity.createIntent(context))
     }
 
     private fun openSubscription(
@@ -614,8 +613,8 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             launchNotification.prefix,
             launchNotification.img,
         )
-        dialog.setListener(object : LaunchNotificationDialog.Listener {
-            override fun onSelectMenu(menuId: String, isOption: Boolean) {
+        dialog.setButtonListener(object : LaunchNotificationDialog.MenuSelectionListener {
+            override fun onMenuSelected(menuId: String, isOption: Boolean) {
                 // A null menu id reaches the dialog as an empty string. An empty id returns here
                 // before the view model is told and before any screen opens.
                 if (menuId.isEmpty()) {
@@ -623,7 +622,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
                 }
                 // The view model is told about the selection before the detail screen is launched.
                 // Both branches use this same call.
-                homeViewModel.onSelectLaunchNotificationMenu()
+                homeViewModel.onLaunchNotificationTapped()
                 if (isOption) {
                     val context = requireContext()
                     resultLauncher.launch(
