@@ -143,10 +143,9 @@ class HomeFragment : BaseFragment(), Injectable {
             premiumPriceMenuAdapter = premiumPriceMenuAdapter,
         )
 
-        // ローカルからタイトルを取得
-        val message = getString(R.string.home_title)
-        // The title comes from local resources, not from the server.
-        homeViewModel.setTitle(message)
+        // The information time format starts the home load; it must be set before home data
+        // arrives.
+        homeViewModel.startWithFormat(getString(R.string.home_title))
         return binding.root
     }
 
