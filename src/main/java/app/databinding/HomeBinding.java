@@ -246,7 +246,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
   }
 
   @Override
-  public void setViewModel(@Nullable HomeViewModel ViewModel) {
+  public void setPresenter(@Nullable HomeViewModel ViewModel) {
     // The view model is stored in the field named presenter. handleClick and executeBindings read
     // only that field.
     this.presenter = ViewModel;
@@ -489,7 +489,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     // presenter != null
     boolean presenterJavaLangObjectNull = (presenter) != (null);
     // While no view model is set, every click is ignored. The local copy keeps the null check and
-    // the call on the same object even if setViewModel runs in between.
+    // the call on the same object even if setPresenter runs in between.
     if (presenterJavaLangObjectNull) {
       switch(sourceId) {
         case 1: {

@@ -178,7 +178,7 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
      * observables be read again and passed to N.
      */
     @Override
-    public void setViewModel(@Nullable PurchaseViewModel ViewModel) {
+    public void setCategory(@Nullable PurchaseViewModel ViewModel) {
         this.category = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
