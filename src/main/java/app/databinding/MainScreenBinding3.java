@@ -392,7 +392,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData<Boolean> menuFlagLive = null;
                 if (viewModel != null) {
-                    menuFlagLive = viewModel.getMenuFlagLive();
+                    menuFlagLive = viewModel.getHasDestinyFortune();
                 }
                 // Moves the observer for field 0 to the current LiveData. With no view model, null
                 // is passed and nothing stays observed in that slot.
@@ -415,7 +415,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<String> abilityLive = null;
                 if (viewModel != null) {
-                    abilityLive = viewModel.getAbilityLive();
+                    abilityLive = viewModel.getAbilityText();
                 }
                 updateLiveDataRegistration(1, abilityLive);
                 if (abilityLive != null) {
@@ -429,7 +429,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData<String> labelLive = null;
                 if (viewModel != null) {
-                    labelLive = viewModel.getLabelLive();
+                    labelLive = viewModel.getPersonalityText();
                 }
                 updateLiveDataRegistration(2, labelLive);
                 if (labelLive != null) {
@@ -443,7 +443,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData<Boolean> selectedLive = null;
                 if (viewModel != null) {
-                    selectedLive = viewModel.getSelectedLive();
+                    selectedLive = viewModel.getDefaultOrder();
                 }
                 updateLiveDataRegistration(3, selectedLive);
                 Boolean selectedValue = null;
@@ -460,7 +460,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData<Boolean> visibilityLive = null;
                 if (viewModel != null) {
-                    visibilityLive = viewModel.getVisibilityLive();
+                    visibilityLive = viewModel.getHasMenuItems();
                 }
                 updateLiveDataRegistration(4, visibilityLive);
                 Boolean visibilityValue = null;
@@ -476,7 +476,7 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData<Boolean> enabledLive = null;
                 if (viewModel != null) {
-                    enabledLive = viewModel.getEnabledLive();
+                    enabledLive = viewModel.getPurchased();
                 }
                 updateLiveDataRegistration(5, enabledLive);
                 Boolean enabledValue = null;

@@ -268,7 +268,7 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
             if ((dirtyFlags & 0x32L) != 0) {
                 if (category != null) {
                     // read category.image2
-                    categoryImage2 = category.getImage2();
+                    categoryImage2 = category.getImage();
                 }
                 updateLiveDataRegistration(1, categoryImage2);
 
@@ -281,7 +281,7 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
             if ((dirtyFlags & 0x34L) != 0) {
                 if (category != null) {
                     // read category.title2
-                    categoryTitle2 = category.getTitle2();
+                    categoryTitle2 = category.getTitle();
                 }
                 updateLiveDataRegistration(2, categoryTitle2);
 
@@ -294,7 +294,7 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
             if ((dirtyFlags & 0x38L) != 0) {
                 if (category != null) {
                     // read category.purchaseEnabled
-                    categoryPurchaseEnabled = category.getPurchaseEnabled();
+                    categoryPurchaseEnabled = category.getLoading();
                 }
                 updateLiveDataRegistration(3, categoryPurchaseEnabled);
 

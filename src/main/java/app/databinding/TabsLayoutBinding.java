@@ -125,7 +125,7 @@ public class TabsLayoutBinding extends TabPagerBinding3 implements ClickHandler.
                     viewModelJavaLangObjectNull = (viewModel) != (null);
                     if (viewModelJavaLangObjectNull) {
 
-                        viewModel.onRetry();
+                        viewModel.finish();
                     }
                 break;
             }
