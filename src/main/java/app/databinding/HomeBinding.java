@@ -515,7 +515,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
           break;
         }
         case 6: {
-          presenter.onTodayTapped();
+          presenter.onFortuneTapped();
           break;
         }
         case 7: {
@@ -523,7 +523,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
           break;
         }
         case 8: {
-          presenter.onCalendarOpened();
+          presenter.onLoginBonusTapped();
           break;
         }
       }
@@ -633,7 +633,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60001L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.pendingLiveData
-        viewModelPendingLiveData = presenter.getPendingLiveData();
+        viewModelPendingLiveData = presenter.getEventAppealMenuVisibleLiveData();
       }
       // If the presenter is null, null is registered here. This drops the observer for id 0, so a
       // later presenter swap moves observation to the new LiveData instead of keeping the old one.
@@ -651,7 +651,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60002L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.campaignStateLiveData
-        viewModelCampaignStateLiveData = presenter.getCampaignStateLiveData();
+        viewModelCampaignStateLiveData = presenter.getLotteryButtonVisibleLiveData();
       }
       updateLiveDataRegistration(1, viewModelCampaignStateLiveData);
 
@@ -667,7 +667,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60004L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.pendingEventLiveData
-        viewModelPendingEventLiveData = presenter.getPendingEventLiveData();
+        viewModelPendingEventLiveData = presenter.getPointLiveData();
       }
       updateLiveDataRegistration(2, viewModelPendingEventLiveData);
 
@@ -683,7 +683,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60008L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.textLiveData
-        viewModelTextLiveData = presenter.getTextLiveData();
+        viewModelTextLiveData = presenter.getCountdownHoursLiveData();
       }
       updateLiveDataRegistration(3, viewModelTextLiveData);
 
@@ -699,7 +699,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60010L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.pointLiveData
-        viewModelPointLiveData = presenter.getPointLiveData();
+        viewModelPointLiveData = presenter.getCountdownMinutesLiveData();
       }
       updateLiveDataRegistration(4, viewModelPointLiveData);
 
@@ -714,7 +714,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60020L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.nicknameEventLiveData
-        viewModelNicknameEventLiveData = presenter.getNicknameEventLiveData();
+        viewModelNicknameEventLiveData = presenter.getHasNewInformationLiveData();
       }
       updateLiveDataRegistration(5, viewModelNicknameEventLiveData);
 
@@ -728,7 +728,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60040L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.loginBonusLiveData
-        viewModelLoginBonusLiveData = presenter.getLoginBonusLiveData();
+        viewModelLoginBonusLiveData = presenter.getCanNotPlayLoginBonusLiveData();
       }
       updateLiveDataRegistration(6, viewModelLoginBonusLiveData);
 
@@ -744,7 +744,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60080L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.noticeLiveData
-        viewModelNoticeLiveData = presenter.getNoticeLiveData();
+        viewModelNoticeLiveData = presenter.getOptionVisibleLiveData();
       }
       updateLiveDataRegistration(7, viewModelNoticeLiveData);
 
@@ -760,7 +760,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60100L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.statusLiveData
-        viewModelStatusLiveData = presenter.getStatusLiveData();
+        viewModelStatusLiveData = presenter.getAppealMenuVisibleLiveData();
       }
       updateLiveDataRegistration(8, viewModelStatusLiveData);
 
@@ -778,7 +778,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60200L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.nicknameLiveData
-        viewModelNicknameLiveData = presenter.getNicknameLiveData();
+        viewModelNicknameLiveData = presenter.getUserLiveData();
       }
       updateLiveDataRegistration(9, viewModelNicknameLiveData);
 
@@ -804,7 +804,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60400L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.notificationLiveData
-        viewModelNotificationLiveData = presenter.getNotificationLiveData();
+        viewModelNotificationLiveData = presenter.getNightTimeLiveData();
       }
       updateLiveDataRegistration(10, viewModelNotificationLiveData);
 
@@ -822,7 +822,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x60800L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.loadingStateLiveData
-        viewModelLoadingStateLiveData = presenter.getLoadingStateLiveData();
+        viewModelLoadingStateLiveData = presenter.getBannerTextLiveData();
       }
       updateLiveDataRegistration(11, viewModelLoadingStateLiveData);
 
@@ -839,7 +839,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x61000L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.pointsLiveData
-        viewModelPointsLiveData = presenter.getPointsLiveData();
+        viewModelPointsLiveData = presenter.getCountdownSecondsLiveData();
       }
       updateLiveDataRegistration(12, viewModelPointsLiveData);
 
@@ -853,7 +853,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x62000L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.countdownLiveData
-        viewModelCountdownLiveData = presenter.getCountdownLiveData();
+        viewModelCountdownLiveData = presenter.getOptionImageLiveData();
       }
       updateLiveDataRegistration(13, viewModelCountdownLiveData);
 
@@ -913,7 +913,7 @@ public class HomeBinding extends MainPagerBinding2 implements ClickHandler.Click
     if (((dirtyFlags & 0x68000L) != 0)) {
       if (presenterJavaLangObjectNull) {
         // read presenter.bannerVisibleEvent
-        viewModelBannerVisibleEvent = presenter.getBannerVisibleEvent();
+        viewModelBannerVisibleEvent = presenter.getInductionRightsVisibleLiveData();
       }
       updateLiveDataRegistration(15, viewModelBannerVisibleEvent);
 
