@@ -306,7 +306,7 @@ class HomeFragment : BaseFragment(), Injectable {
             if (it != null) showLaunchNotificationDialog(it, homeViewModel, subscriptionActivityLauncher)
         }
 
-        homeViewModel.newMenuLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.appealMenuLiveData.observe(viewLifecycleOwner) {
             // Null or empty emissions are dropped, so the adapter keeps the last non-empty list.
             if (it.isNullOrEmpty()) return@observe
             menuListAdapter.submitList(it)
@@ -317,8 +317,8 @@ class HomeFragment : BaseFragment(), Injectable {
             recommendMenuAdapter.notifyDataSetChanged()
         }
 
-        homeViewModel.titleLiveData.observe(viewLifecycleOwner) {
-            showTitle(binding, it)
+        homeViewModel.nicknameLiveData.observe(viewLifecycleOwner) {
+            showTitle(binding, it.orEmpty())
         }
 
         homeViewModel.openInformationLiveData.observe(viewLifecycleOwner) {
