@@ -1,5 +1,6 @@
 package app.home2
 
+import com.pelnoza.getters.swagger.models.AppealsSubscriptionsPackageMenuList
 import app.ui.adapter.MenuItemAdapter
 import app.analytics2.AnalyticsLogger
 import android.Manifest
@@ -20,7 +21,7 @@ import com.pelnoza.getters.R
 import appeal.menu.AppealMenuAdapter
 import app.appeal.BannerPagerAdapter
 import app.base.BaseFragment
-import callback.FavoriteListCallbacks
+import app.core.Injectable
 import com.pelnoza.getters.feature.ui.calendar.CalendarActivity
 import com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity
 import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity
@@ -42,14 +43,15 @@ import dialog.SelectionDialogFragment
 import app.lottery.dialog.LotteryDialogFragment
 import app.navigation.NavigationAction
 import app.view.binding.AutoScrollController
-import util.ViewPagerUtil
+import app.view.util.ViewPagerUtil
+import com.pelnoza.getters.swagger.models.AppealCarousel
 import javax.inject.Inject
 
 /**
  * The home tab screen. It wires HomeViewModel events to navigation and dialogs, and sends reloads,
  * tab switches and errors up to MainViewModel.
  */
-class HomeFragment : BaseFragment(), FavoriteListCallbacks {
+class HomeFragment : BaseFragment(), Injectable {
 
     companion object {
         /**
@@ -105,8 +107,8 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         // Binding to viewLifecycleOwner stops data-binding updates once the view is destroyed,
         // even if the fragment lives on.
         val binding = MainPagerBinding2.inflate(inflater, container, false).apply {
-            viewModel = homeViewModel
-            lifecycleOwner = viewLifecycleOwner
+            presenter = homeViewModel
+            setLifecycleOwner(viewLifecycleOwner)
 
             // 新着メニューのリスト
             listView.adapter = menuListAdapter
@@ -128,7 +130,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         // The pager is configured before auto-scroll attaches to it.
-        ViewPagerUtil.setup(binding.autoBanner)
+        ViewPagerUtil.setupPager(binding.pager)
 
         setupPagerAutoSlide(binding)
 
@@ -141,10 +143,9 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             premiumPriceMenuAdapter = premiumPriceMenuAdapter,
         )
 
-        // ローカルからタイトルを取得
-        val message = getString(R.string.home_title)
-        // The title comes from local resources, not from the server.
-        homeViewModel.setTitle(message)
+        // The information time format starts the home load; it must be set before home data
+        // arrives.
+        homeViewModel.startWithFormat(getString(R.string.home_title))
         return binding.root
     }
 
@@ -171,7 +172,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
      * Auto-scroll follows the view lifecycle, not the fragment lifecycle.
      */
     private fun setupPagerAutoSlide(binding: MainPagerBinding2) {
-        pagerAutoScrollManager.attach(viewLifecycleOwner, binding.autoBanner)
+        pagerAutoScrollManager.attach(viewLifecycleOwner, binding.pager)
     }
 
     /**
@@ -218,27 +219,27 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             }
 
         // A home tab emission takes the same reload path as a swipe refresh.
-        mainViewModel.homeTabLiveData.observe(viewLifecycleOwner) {
+        mainViewModel.notificationBadgeReset.observe(viewLifecycleOwner) {
             homeViewModel.updateTimestamp()
         }
 
         // A null billing value throws here.
-        mainViewModel.iapSubscriptionInfoLiveData.observe(viewLifecycleOwner) { billings ->
-            homeViewModel.setPackMenuInfo(billings!!)
+        mainViewModel.subscriptionPackageMenus.observe(viewLifecycleOwner) { billings ->
+            homeViewModel.setPackMenuInfo(billings as AppealsSubscriptionsPackageMenuList)
         }
 
         // A null premium menu list throws here. The two adapters below take their lists straight
         // from the LiveData.
-        mainViewModel.premiumMenuData.observe(viewLifecycleOwner) { homeViewModel.setPremiumMenuList(it!!) }
-        homeViewModel.premiumPriceLiveData.observe(viewLifecycleOwner) { premiumPriceMenuAdapter.submitList(it) }
-        homeViewModel.recommendLiveData.observe(viewLifecycleOwner) { recommendMenuAdapter.submitList(it) }
+        mainViewModel.premiumMenus.observe(viewLifecycleOwner) { homeViewModel.setPremiumPriceMenus(it!!) }
+        homeViewModel.eventAppealMenuListLiveData.observe(viewLifecycleOwner) { premiumPriceMenuAdapter.submitList(it) }
+        homeViewModel.lotteryButtonLiveData.observe(viewLifecycleOwner) { recommendMenuAdapter.submitList(it) }
 
-        homeViewModel.bannerLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.appealCarouselLiveData.observe(viewLifecycleOwner) {
             setupBanner(
                 fragment = this,
                 binding = binding,
                 mainViewModel = mainViewModel,
-                it,
+                it?.filterIsInstance<AppealCarousel>(),
             )
         }
 
@@ -246,24 +247,24 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             mainViewModel.onResume()
         }
 
-        homeViewModel.selectionDialogEvents.observe(viewLifecycleOwner) {
+        homeViewModel.bannerStateLiveData.observe(viewLifecycleOwner) {
             handleSelectionDialog(this, mainViewModel, it)
         }
 
-        homeViewModel.openFortuneCampaignLiveData.observe(viewLifecycleOwner) { campaignId ->
+        homeViewModel.menuLiveData.observe(viewLifecycleOwner) { campaignId ->
             val context = requireContext()
             // A null campaign id throws before any intent is built.
-            startActivity(FortuneCampaignActivity.newIntent(context, campaignId!!))
+            startActivity(FortuneCampaignActivity.createIntent(context, campaignId!!))
         }
 
-        homeViewModel.openTorsaRiaLiveData.observe(viewLifecycleOwner) { item ->
+        homeViewModel.routeLiveData.observe(viewLifecycleOwner) { item ->
             val context = requireContext()
             subscriptionActivityLauncher.launch(
-                TorsaRiaActivity.newIntent(context, item.menuId, source = item.source)
+                TorsaRiaActivity.createMenuIntent(context, item.id, event = item.event)
             )
         }
 
-        homeViewModel.openFortuneDayLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.fortuneLiveData.observe(viewLifecycleOwner) {
             openFortuneDay(
                 resultLauncher = mainResultLauncher,
                 fragment = this,
@@ -271,7 +272,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        homeViewModel.openFortuneDetailLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.tomorrowLiveData.observe(viewLifecycleOwner) {
             openFortuneDayDetail(
                 resultLauncher = mainResultLauncher,
                 fragment = this,
@@ -279,17 +280,17 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        homeViewModel.openCharacterPatternLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.featureEventLiveData.observe(viewLifecycleOwner) {
             val context = requireContext()
-            startActivity(CharacterPatternActivity.newIntent(context))
+            startActivity(CharacterPatternActivity.createIntent(context))
         }
 
-        homeViewModel.openMenuPackLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.showPackLiveData.observe(viewLifecycleOwner) {
             val context = requireContext()
-            startActivity(MenuPackActivity.newIntent(context))
+            startActivity(MenuPackActivity.createIntent(context))
         }
 
-        homeViewModel.openSubscriptionLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.subscriptionEventLiveData.observe(viewLifecycleOwner) {
             openSubscription(
                 resultLauncher = subscriptionResultLauncher,
                 fragment = this,
@@ -297,15 +298,15 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        homeViewModel.selectionPartCountLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.incentivePointLiveData.observe(viewLifecycleOwner) {
             showSelectionDialog(it, mainViewModel)
         }
 
         homeViewModel.launchNotificationLiveData.observe(viewLifecycleOwner) {
-            showLaunchNotificationDialog(it, homeViewModel, subscriptionActivityLauncher)
+            if (it != null) showLaunchNotificationDialog(it, homeViewModel, subscriptionActivityLauncher)
         }
 
-        homeViewModel.newMenuLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.appealMenuLiveData.observe(viewLifecycleOwner) {
             // Null or empty emissions are dropped, so the adapter keeps the last non-empty list.
             if (it.isNullOrEmpty()) return@observe
             menuListAdapter.submitList(it)
@@ -316,18 +317,18 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             recommendMenuAdapter.notifyDataSetChanged()
         }
 
-        homeViewModel.titleLiveData.observe(viewLifecycleOwner) {
-            showTitle(binding, it)
+        homeViewModel.nicknameLiveData.observe(viewLifecycleOwner) {
+            showTitle(binding, it.orEmpty())
         }
 
         homeViewModel.openInformationLiveData.observe(viewLifecycleOwner) {
             // The view model is told before the information screen starts.
             homeViewModel.onOpenInformation()
             val context = requireContext()
-            startActivity(InformationActivity.newIntent(context))
+            startActivity(InformationActivity.createIntent(context))
         }
 
-        homeViewModel.openCalendarLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.calendarLiveData.observe(viewLifecycleOwner) {
             openCalendar(
                 resultLauncher = calendarResultLauncher,
                 fragment = this,
@@ -335,25 +336,25 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        homeViewModel.showFriendTabLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.friendsLiveData.observe(viewLifecycleOwner) {
             mainViewModel.showFriendTab()
         }
 
-        homeViewModel.openWebViewLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.linkEventLiveData.observe(viewLifecycleOwner) {
             val context = requireContext()
-            startActivity(WebViewActivity.newIntent(context, it.url, it.title))
+            startActivity(WebViewActivity.createIntent(context, it.title, it.url))
         }
 
-        homeViewModel.openOptionDescriptionLiveData.observe(viewLifecycleOwner) { item ->
+        homeViewModel.todayLiveData.observe(viewLifecycleOwner) { item ->
             val context = requireContext()
             // This screen opens in option mode but reports through the same launcher as the plain
             // menu detail.
             subscriptionActivityLauncher.launch(
-                TorsaRiaActivity.newIntent(context, item.menuId, isOption = true, source = item.source)
+                TorsaRiaActivity.createMenuIntent(context, item.id, isOptionFortune = true, event = item.event)
             )
         }
 
-        homeViewModel.openMenuSelectionLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.tomorrowLiveDataNew.observe(viewLifecycleOwner) {
             openOptionGet(
                 resultLauncher = optionGetResultLauncher,
                 fragment = this,
@@ -366,18 +367,18 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         // エラーはメイン画面に渡す
-        homeViewModel.errorMessageMapper.errorLiveData.observe(viewLifecycleOwner) {
+        homeViewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) {
             // Errors are pushed into MainViewModel rather than shown here. Assigning value needs
             // the main thread, which is where LiveData observers run.
-            mainViewModel.errorLiveData.value = it
+            mainViewModel.menuTapEvents.value = it
         }
 
-        homeViewModel.errorMessageMapper.dialogErrorLiveData.observe(viewLifecycleOwner) {
-            mainViewModel.dialogErrorLiveData.value = it
+        homeViewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) {
+            mainViewModel.appealsTrigger.value = it
         }
 
-        homeViewModel.errorMessageMapper.messageLiveData.observe(viewLifecycleOwner) {
-            mainViewModel.messageLiveData.value = it
+        homeViewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {
+            mainViewModel.tabBadgeEvents.value = it
         }
     }
 
@@ -388,7 +389,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         fragment: HomeFragment,
         binding: MainPagerBinding2,
         mainViewModel: MainViewModel,
-        list: List<HomeViewModel.BannerData>?,
+        list: List<AppealCarousel>?,
     ) {
         // A null or empty list returns early, so the previous banners and their auto-scroll stay
         // as they were instead of being cleared.
@@ -396,23 +397,23 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
 
         // Auto-scroll is reset before the adapter is replaced. It restarts only after the page
         // count and the tabs match the new list.
-        fragment.pagerAutoScrollManager.reset()
-        binding.autoBanner.adapter = BannerPagerAdapter(
+        fragment.pagerAutoScrollManager.stopAutoScroll()
+        binding.pager.adapter = BannerPagerAdapter(
             requireActivity(),
             list,
             BannerPagerAdapter.DisplayPageType.Home,
             { result ->
-                if (result.resultCode == 10703) {
+                if ((result as ActivityResult).resultCode == 10703) {
                     // A step-up result with this code reloads the main screen. Other codes are
                     // ignored.
                     mainViewModel.onResume()
                 }
             },
         )
-        ViewPagerUtil.setPageCount(binding.autoBanner, list.size)
+        ViewPagerUtil.configurePager(binding.pager, list.size)
         // The tab configurator is empty, so the tabs have no text. They act only as one indicator
         // per banner page.
-        TabLayoutMediator(binding.tabs, binding.autoBanner) { _, _ -> }.attach()
+        TabLayoutMediator(binding.tabs, binding.pager) { _, _ -> }.attach()
         fragment.pagerAutoScrollManager.startAutoScroll()
     }
 
@@ -514,10 +515,10 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
 
             LotteryDialogFragment.newInstance(
                 campaignName = action.campaignName,
-                lotteryAnimationJsonUrl = action.animationJsonUrl,
-                buttonImageUrl = action.startButtonImageUrl,
-                backgroundImageUrl = action.startBackgroundImageUrl,
-                winnerBackgroundImageUrl = action.resultBackgroundImageUrl,
+                startBackgroundImageUrl = action.startBackgroundImageUrl,
+                startButtonImageUrl = action.startButtonImageUrl,
+                animationJsonUrl = action.animationJsonUrl,
+                resultBackgroundImageUrl = action.resultBackgroundImageUrl,
             ).apply {
                 setButtonListener(object : LotteryDialogFragment.ButtonListener {
                     override fun onClick() {
@@ -538,7 +539,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
         it: Unit,
     ) {
         val context = fragment.requireContext()
-        resultLauncher.launch(OptionGetActivity.newIntent(context))
+        resultLauncher.launch(OptionGetActivity.createIntent(context))
     }
 
     private fun openSubscription(
@@ -611,8 +612,8 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
             launchNotification.prefix,
             launchNotification.img,
         )
-        dialog.setListener(object : LaunchNotificationDialog.Listener {
-            override fun onSelectMenu(menuId: String, isOption: Boolean) {
+        dialog.setButtonListener(object : LaunchNotificationDialog.MenuSelectionListener {
+            override fun onMenuSelected(menuId: String, isOption: Boolean) {
                 // A null menu id reaches the dialog as an empty string. An empty id returns here
                 // before the view model is told and before any screen opens.
                 if (menuId.isEmpty()) {
@@ -620,7 +621,7 @@ class HomeFragment : BaseFragment(), FavoriteListCallbacks {
                 }
                 // The view model is told about the selection before the detail screen is launched.
                 // Both branches use this same call.
-                homeViewModel.onSelectLaunchNotificationMenu()
+                homeViewModel.onLaunchNotificationTapped()
                 if (isOption) {
                     val context = requireContext()
                     resultLauncher.launch(
