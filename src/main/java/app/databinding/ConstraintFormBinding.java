@@ -278,7 +278,7 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.label
-                    viewModelLabel = viewModel.getLabel();
+                    viewModelLabel = viewModel.getServerBirthday();
                 }
                 updateLiveDataRegistration(0, viewModelLabel);
 
@@ -291,7 +291,7 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.countIcon
-                    viewModelCountIcon2 = viewModel.getCountIcon();
+                    viewModelCountIcon2 = viewModel.getWorryTypeIcon();
                 }
                 updateLiveDataRegistration(1, viewModelCountIcon2);
 
@@ -306,7 +306,7 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getFullName();
                 }
                 updateLiveDataRegistration(2, viewModelName);
 
@@ -319,7 +319,7 @@ public class ConstraintFormBinding extends SettingsPanelBinding implements Click
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getGenderIcon();
                 }
                 updateLiveDataRegistration(3, viewModelCount);
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import prompt.DialogViewModel;
+import app.profile.DialogViewModel;
 
 /**
  * Base binding for the dialog layout; it only holds view references, and setting the view model is

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import list.ListItemViewModel;
+import app.listitem.ListItemViewModel;
 
 /**
  * Typed access to the image, title, subtitle and two divider views of the R.layout.fragment_registration_introduction

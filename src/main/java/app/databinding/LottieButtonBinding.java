@@ -14,13 +14,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import prologue.PrologueViewModel;
+import app.prologue.PrologueStartViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Base binding for lottie_button: an animation, an action button and text views, driven by a
- * PrologueViewModel.
+ * PrologueStartViewModel.
  */
 public abstract class LottieButtonBinding extends ViewDataBinding {
 
@@ -38,7 +38,7 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
         this.divider = view;
     }
     @Bindable
-    protected PrologueViewModel item;
+    protected PrologueStartViewModel item;
     @NonNull
     @SuppressWarnings("NullableProblems")
     public final LottieAnimationView animation;
@@ -50,11 +50,11 @@ public abstract class LottieButtonBinding extends ViewDataBinding {
     public final View divider;
 
     @Nullable
-    public PrologueViewModel getViewModel() {
+    public PrologueStartViewModel getViewModel() {
         return item;
     }
 
-    public abstract void setViewModel(@Nullable PrologueViewModel item);
+    public abstract void setViewModel(@Nullable PrologueStartViewModel item);
 
     @NonNull
     public static LottieButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

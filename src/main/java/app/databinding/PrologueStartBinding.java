@@ -12,7 +12,7 @@ import app.resources.BR;
 
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
-import prologue.PrologueViewModel;
+import app.prologue.PrologueStartViewModel;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
@@ -74,7 +74,7 @@ public class PrologueStartBinding extends LottieButtonBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PrologueViewModel item) {
+    public void setViewModel(@Nullable PrologueStartViewModel item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -142,6 +142,25 @@ public final class DaggerAppComponent implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new HashMap<>();
     map.put(StartupViewModel.class, () -> app.splash2.RepositoryFactory.provideStartupViewModel(analyticsRepository.get(), initialRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    // issue 9: prologue, terms, registration (pager and older flow), take-over login
+    map.put(app.header.HeaderViewModel.class, app.header.HeaderViewModel::new);
+    map.put(webview.WebViewModel.class, () -> new webview.WebViewModel(new ErrorMessageMapper()));
+    map.put(app.config.ConfigViewModel.class, () -> new app.config.ConfigViewModel(featureFlags.get()));
+    map.put(app.prologue.PrologueStartViewModel.class, () -> app.prologue.DependencyFactory.newInstance(new ErrorMessageMapper(), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), userRepository.get()));
+    map.put(com.pelnoza.getters.feature.ui.registration.RegistrationViewModel.class, com.pelnoza.getters.feature.ui.registration.RegistrationViewModel::new);
+    map.put(app.listitem.ListItemViewModel.class, app.listitem.ListItemViewModel::new);
+    map.put(app.registration.FortuneViewModel.class, () -> app.registration.TripleDependencyFactory.newInstance(analyticsRepository.get(), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), new ErrorMessageMapper()));
+    map.put(app.registration3.ActionPresenter.class, app.registration3.ActionPresenter::new);
+    map.put(app.registration.gender.WorryViewModel.class, () -> app.registration.gender.WorryViewModelFactory.newInstance(analyticsRepository.get()));
+    map.put(app.registration2.RegistrationConfirmationViewModel.class, () -> app.registration2.RegistrationPresenterFactory.newInstance(analyticsRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    map.put(registration.RegistrationLowViewModel.class, registration.RegistrationLowViewModel::new);
+    map.put(app.row.RowViewModel.class, app.row.RowViewModel::new);
+    map.put(com.pelnoza.getters.feature.ui.registrationlow.attribute.AttributeViewModel.class, () -> app.registration4.RegistrationLowAttributeFactory.newInstance(analyticsRepository.get(), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), new ErrorMessageMapper()));
+    map.put(app.profile.DialogViewModel.class, app.profile.DialogViewModel::new);
+    map.put(com.pelnoza.getters.feature.ui.registrationlow.gender.RegistrationLowGenderViewModel.class, () -> new com.pelnoza.getters.feature.ui.registrationlow.gender.RegistrationLowGenderViewModel(analyticsRepository.get()));
+    map.put(app.profile.UserProfileViewModel.class, () -> new app.profile.UserProfileViewModel(analyticsRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    map.put(state.model.MenuViewModel.class, state.model.MenuViewModel::new);
+    map.put(app.signup.SignUpViewModel.class, () -> app.signup.TakeOverLoginConfirmViewModelFactory.newInstance(analyticsRepository.get(), new ErrorMessageMapper(), initialRepository.get()));
     return map;
   }
 
@@ -153,6 +172,25 @@ public final class DaggerAppComponent implements AppComponent {
       SplashActivityInjector.injectSplashDependencies(activity, billingManager.get());
     }));
     map.put(InitializeFragment.class, injector(this::injectFragment));
+    // issue 9: prologue, terms, registration (pager and older flow), take-over login
+    map.put(com.pelnoza.getters.feature.ui.prologue.PrologueActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.prologue.start.PrologueStartFragment.class, injector((com.pelnoza.getters.feature.ui.prologue.start.PrologueStartFragment fragment) -> { injectFragment(fragment); app.prologue.PrologueStartInjection.setViewModelFactory(fragment, billingManager.get()); }));
+    map.put(com.pelnoza.getters.feature.ui.agree.AgreeActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.agree.detail.AgreeDetailFragment.class, injector((com.pelnoza.getters.feature.ui.agree.detail.AgreeDetailFragment fragment) -> { injectFragment(fragment); fragment.setUserAgent(userAgent); }));
+    map.put(com.pelnoza.getters.feature.ui.registration.RegistrationActivity.class, injector(this::injectActivity));
+    map.put(app.registration.introduction.RegistrationIntroductionFragment.class, injector(this::injectFragment));
+    map.put(app.registration.RegistrationFragment.class, injector(this::injectFragment));
+    map.put(app.registration3.RegistrationFragment.class, injector(this::injectFragment));
+    map.put(app.registration.gender.RegistrationGenderFragment.class, injector(this::injectFragment));
+    map.put(app.registration2.RegistrationConfirmationFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.registrationlow.RegistrationLowActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.registrationlow.introduction.RegistrationLowIntroductionFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.registrationlow.attribute.RegistrationLowAttributeFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.registrationlow.type.RegistrationLowTypeFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.registrationlow.gender.RegistrationLowGenderFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.registrationlow.confirmation.RegistrationLowConfirmationFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.takeover.login.TakeOverLoginActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.takeover.login.confirm.TakeOverLoginConfirmFragment.class, injector(this::injectFragment));
     return map;
   }
 

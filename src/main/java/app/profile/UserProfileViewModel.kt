@@ -6,8 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
 import com.pelnoza.getters.R
-import mapper.GenderIconMapper
-import mapper.WorryTypeIconMapper
+import app.icons.GenderIcons
+import app.icons.WorryTypeIcons
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
 import com.pelnoza.getters.infra.repository.UserRepository
@@ -61,7 +61,7 @@ class UserProfileViewModel(
     val worryIcon: LiveData<Int?> = _worryIcon
 
     fun onCancel() {
-        analyticsRepository.logEvent(AnalyticsEvent.TapRegistrationBack.INSTANCE)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapRegistrationBack.INSTANCE)
         _dismiss.value = Unit
     }
 
@@ -88,8 +88,8 @@ class UserProfileViewModel(
         _nickname.value = nickname
         _birthdayTimestamp.value = timestampBirthday
         // A null gender sets the icon to null, replacing the default icon rather than keeping it.
-        _genderIcon.value = gender?.let { GenderIconMapper.toIconRes(it) }
-        _worryIcon.value = worryType?.let { WorryTypeIconMapper.toIconRes(it) }
+        _genderIcon.value = gender?.let { GenderIcons.toIcon(it) }
+        _worryIcon.value = worryType?.let { WorryTypeIcons.toIcon(it) }
     }
 
     /**
@@ -121,7 +121,7 @@ class UserProfileViewModel(
                 }
                 userRepository.setSoundEnabled(false)
             } catch (t: Throwable) {
-                errorHandler.processError(t)
+                errorHandler.handleError(t)
                 // Skips the success analytics and event on failure; the finally block still clears
                 // loading first.
                 return@launch
@@ -129,9 +129,9 @@ class UserProfileViewModel(
                 _loading.value = false
             }
             // Logged only after both the user call and the sound setting succeed.
-            analyticsRepository.logEvent(AnalyticsEvent.TapRegistrationNextIn5.INSTANCE)
-            analyticsRepository.logEvent(AnalyticsEvent.SignUp.INSTANCE)
-            analyticsRepository.logWorryMe(worryType!!)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapRegistrationNextIn5.INSTANCE)
+            analyticsRepository.trackEvent(AnalyticsEvent.SignUp.INSTANCE)
+            analyticsRepository.trackWorryType(worryType!!)
             _success.value = Unit
         }
 }

@@ -186,7 +186,7 @@ class FortuneViewModel(
     }
 
     fun submitAttribute() {
-        analyticsRepository.trackEvent(AnalyticsEvent.TapRegistrationSubmit)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapRegistrationBack.INSTANCE)
         attributeEvent.value = AttributeParam(
             sei = sei.value!!,
             mei = mei.value!!,

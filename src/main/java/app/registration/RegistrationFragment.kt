@@ -36,7 +36,7 @@ class RegistrationFragment : BaseFragment() {
      * Scoped to this fragment, so its state is dropped when the fragment goes away.
      */
     private val attributeViewModel: FortuneViewModel by viewModels {
-        defaultViewModelProviderFactory
+        viewModelFactory
     }
 
     /**
@@ -44,7 +44,7 @@ class RegistrationFragment : BaseFragment() {
      * the form results are handed over here.
      */
     private val registrationViewModel: RegistrationViewModel by activityViewModels {
-        defaultViewModelProviderFactory
+        viewModelFactory
     }
 
     override fun onCreateView(
@@ -81,7 +81,7 @@ class RegistrationFragment : BaseFragment() {
         viewModel: FortuneViewModel,
         calendarParam: FortuneViewModel.CalendarParam
     ) {
-        val dialogFragment = DatePickerDialogFragment.create(
+        val dialogFragment = DatePickerDialogFragment.newInstance(
             calendarParam.year,
             calendarParam.month,
             calendarParam.dayOfMonth
@@ -113,9 +113,9 @@ class RegistrationFragment : BaseFragment() {
         attributeParam: FortuneViewModel.AttributeParam
     ) {
         registrationViewModel.setName(attributeParam.sei)
-        registrationViewModel.setAddress(attributeParam.birth)
+        registrationViewModel.setAddress(attributeParam.mei)
         registrationViewModel.setPostalCode(attributeParam.nickname)
-        registrationViewModel.setBirthTimestamp(attributeParam.mei)
+        registrationViewModel.setBirthTimestamp(attributeParam.birth)
         registrationViewModel.setGoseisanshinValue(attributeParam.goseisanshin)
         registrationViewModel.nextPage()
     }
@@ -125,9 +125,9 @@ class RegistrationFragment : BaseFragment() {
         attributeParam: FortuneViewModel.AttributeParam
     ) {
         registrationViewModel.setName(attributeParam.sei)
-        registrationViewModel.setAddress(attributeParam.birth)
+        registrationViewModel.setAddress(attributeParam.mei)
         registrationViewModel.setPostalCode(attributeParam.nickname)
-        registrationViewModel.setBirthTimestamp(attributeParam.mei)
+        registrationViewModel.setBirthTimestamp(attributeParam.birth)
         registrationViewModel.setGoseisanshinValue(attributeParam.goseisanshin)
         registrationViewModel.previousPage()
     }

@@ -169,7 +169,7 @@ class RegistrationFragment : BaseFragment() {
             onBackClicked(registrationViewModel)
         })
 
-        registrationViewModel.selectionConfirmed.observe(viewLifecycleOwner, Observer {
+        registrationViewModel.typeLive.observe(viewLifecycleOwner, Observer {
             // Every confirmed selection presents it again and replays the whole fade-in sequence.
             onSelectionConfirmed(actionPresenter, registrationViewModel, this@RegistrationFragment, binding)
         })

@@ -87,7 +87,7 @@ class SignUpViewModel(
     }
 
     // 연동 처리.
-    fun submit() = launch {
+    fun submit() = scope.launch {
         // The finally block clears this flag on both success and failure.
         _submitting.value = true
         try {

@@ -1,8 +1,8 @@
 package app.signup;
 
 import com.pelnoza.getters.common.error.ErrorMessageMapper;
-import com.pelnoza.getters.infra.repository.AccountRepository;
-import com.pelnoza.getters.infra.repository.SessionRepository;
+import com.pelnoza.getters.infra.repository.AnalyticsRepository;
+import com.pelnoza.getters.infra.repository.InitialRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -13,7 +13,7 @@ import dagger.internal.Provider;
  */
 public final class TakeOverLoginConfirmViewModelFactory implements Factory<SignUpViewModel> {
     /**
-     * This provider must supply an AccountRepository.
+     * This provider must supply an AnalyticsRepository.
      */
     private final Provider userRepositoryProvider;
     private final Provider errorHandlerProvider;
@@ -33,7 +33,7 @@ public final class TakeOverLoginConfirmViewModelFactory implements Factory<SignU
     }
 
     public static SignUpViewModel newInstance(
-            AccountRepository userRepository, ErrorMessageMapper errorHandler, SessionRepository sessionRepository) {
+            AnalyticsRepository userRepository, ErrorMessageMapper errorHandler, InitialRepository sessionRepository) {
         return new SignUpViewModel(userRepository, errorHandler, sessionRepository);
     }
 
@@ -42,8 +42,8 @@ public final class TakeOverLoginConfirmViewModelFactory implements Factory<SignU
         // Raw providers are cast here, so passing them in the wrong order fails only now, with
         // ClassCastException.
         return newInstance(
-                (AccountRepository) userRepositoryProvider.get(),
+                (AnalyticsRepository) userRepositoryProvider.get(),
                 (ErrorMessageMapper) errorHandlerProvider.get(),
-                (SessionRepository) sessionRepositoryProvider.get());
+                (InitialRepository) sessionRepositoryProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.feature.ui.agree
 
-import agreemodel.HeaderViewModel
+import app.header.HeaderViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

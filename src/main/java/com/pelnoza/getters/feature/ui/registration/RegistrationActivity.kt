@@ -17,8 +17,7 @@ import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
 import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
-import util.dpToPx
-import util.pxToInt
+import util.DensityUtils
 import util.setPageCount
 import pager.RegistrationPagerAdapter
 import pager.RegistrationPages
@@ -70,7 +69,7 @@ class RegistrationActivity : BaseActivity() {
 
         // インジケーターを移動させる
         ObjectAnimator.ofFloat(binding.run { secondView }, "translationX",
-            nowIndicatorPosition.dpToPx(), afterAnimationPosition.dpToPx()
+            DensityUtils.dpToPx(nowIndicatorPosition), DensityUtils.dpToPx(afterAnimationPosition)
         ).apply {
             duration = resources.getInteger(R.integer.animationDuration).toLong()
             interpolator = AccelerateInterpolator()
@@ -83,16 +82,16 @@ class RegistrationActivity : BaseActivity() {
     private fun updateIndicatorWidth(binding: RegistrationBinding, valueAnimator: ValueAnimator) {
         // Skips the frame when the animated value is not a Float.
         val animatedValue = valueAnimator.animatedValue as? Float ?: return
-        binding.indicatorBar.layoutParams.width = animatedValue.pxToInt()
+        binding.firstView.layoutParams.width = DensityUtils.pxToInt(animatedValue)
         // Changing layoutParams in place does not relayout the view, so the new width needs this
         // request.
-        binding.indicatorBar.requestLayout()
+        binding.firstView.requestLayout()
     }
 
     private fun observeViewModel(binding: RegistrationBinding, viewModel: RegistrationViewModel) {
         viewModel.indicatorLive.observe(this) {
-            binding.pagerMain.setCurrentItem(it.nowIndicatorPosition, true)
-            animateIndicator(binding, it.afterAnimationPosition, it.nextPage)
+            binding.pagerMain.setCurrentItem(it.nextPage, true)
+            animateIndicator(binding, it.nowIndicatorPosition, it.afterAnimationPosition)
         }
 
         viewModel.backEvents.observe(this) {
@@ -116,14 +115,14 @@ class RegistrationActivity : BaseActivity() {
         // true shows the loading dialog, false dismisses it; the class name serves as the fragment
         // tag.
         if (isDeleteCheck) loadingDialog.show(supportFragmentManager, GuardedDialogFragment::class.java.canonicalName)
-        else loadingDialog.dismissLoading()
+        else loadingDialog.dismiss()
     }
 
     private fun showErrorDialog(it: ErrorMessageMapper.ErrorDisplayWord) {
         val dialog = MessageDialog.newInstance(
             title = getString(it.title),
             message = getString(it.message),
-            okTitle = getString(R.string.dialogConfirm)
+            positiveText = getString(R.string.dialogConfirm)
         )
         dialog.show(supportFragmentManager, MessageDialog::class.java.canonicalName)
     }

@@ -14,6 +14,8 @@ import com.pelnoza.getters.swagger.models.WorryType;
 
 import step.RegistrationStep;
 
+import com.pelnoza.getters.common.error.ErrorMessageMapper;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,20 +40,20 @@ public final class RegistrationViewModel extends ScopedViewModel {
      */
     private String authorizationId = "";
 
-    private final SingleEvent pendingEvents = new SingleEvent();
-    private final SingleEvent submitEvents = new SingleEvent();
-    private final SingleEvent submitState = new SingleEvent();
-    private final SingleEvent backEvents = new SingleEvent();
-    private final SingleEvent indicatorEvents = new SingleEvent();
+    private final SingleEvent<ErrorMessageMapper.ErrorDisplayWord> pendingEvents = new SingleEvent<>();
+    private final SingleEvent<String> submitEvents = new SingleEvent<>();
+    private final SingleEvent<ErrorMessageMapper.ErrorBase> submitState = new SingleEvent<>();
+    private final SingleEvent<Boolean> backEvents = new SingleEvent<>();
+    private final SingleEvent<MovePageInformation> indicatorEvents = new SingleEvent<>();
     /**
      * Exposes the indicator event stream as read-only LiveData. typeLive and confirmationLive do
      * the same for their streams.
      */
-    private final LiveData indicatorLive = indicatorEvents;
-    private final SingleEvent typeEvents = new SingleEvent();
-    private final LiveData typeLive = typeEvents;
-    private final SingleEvent confirmationEvents = new SingleEvent();
-    private final LiveData confirmationLive = confirmationEvents;
+    private final LiveData<MovePageInformation> indicatorLive = indicatorEvents;
+    private final SingleEvent<Unit> typeEvents = new SingleEvent<>();
+    private final LiveData<Unit> typeLive = typeEvents;
+    private final SingleEvent<Unit> confirmationEvents = new SingleEvent<>();
+    private final LiveData<Unit> confirmationLive = confirmationEvents;
     public static final Companion companion = new Companion(null);
 
     public RegistrationViewModel() {
@@ -77,19 +79,19 @@ public final class RegistrationViewModel extends ScopedViewModel {
         return address;
     }
 
-    public final LiveData getIndicatorLive() {
+    public final LiveData<MovePageInformation> getIndicatorLive() {
         return indicatorLive;
     }
 
-    public final SingleEvent getPendingEvents() {
+    public final SingleEvent<ErrorMessageMapper.ErrorDisplayWord> getPendingEvents() {
         return pendingEvents;
     }
 
-    public final SingleEvent getSubmitState() {
+    public final SingleEvent<ErrorMessageMapper.ErrorBase> getSubmitState() {
         return submitState;
     }
 
-    public final SingleEvent getSubmitEvents() {
+    public final SingleEvent<String> getSubmitEvents() {
         return submitEvents;
     }
 
@@ -101,11 +103,11 @@ public final class RegistrationViewModel extends ScopedViewModel {
         return name;
     }
 
-    public final LiveData getConfirmationLive() {
+    public final LiveData<Unit> getConfirmationLive() {
         return confirmationLive;
     }
 
-    public final LiveData getTypeLive() {
+    public final LiveData<Unit> getTypeLive() {
         return typeLive;
     }
 
@@ -117,7 +119,7 @@ public final class RegistrationViewModel extends ScopedViewModel {
         return consent;
     }
 
-    public final SingleEvent getBackEvents() {
+    public final SingleEvent<Boolean> getBackEvents() {
         return backEvents;
     }
 

@@ -10,7 +10,7 @@ import app.base.BaseActivity
 import app.databinding.EmptyBinding
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.prologue.PrologueActivity
-import viewmodel.RegistrationLowViewModel
+import registration.RegistrationLowViewModel
 
 class RegistrationLowActivity : BaseActivity() {
     companion object {

@@ -1,6 +1,5 @@
 package com.pelnoza.getters.feature.ui.agree.detail
 
-import agreedetailmodel.WebViewModel
 import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -11,17 +10,18 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import callbacks.FavoriteListCallbacks
+import app.core.Injectable
 import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
-import databinding.WebViewBinding
+import app.databinding.WebViewBinding2
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
 import app.useragent.UserAgentProvider
+import webview.WebViewModel
 
-class AgreeDetailFragment : BaseFragment(), FavoriteListCallbacks {
+class AgreeDetailFragment : BaseFragment(), Injectable {
 
     companion object
 
@@ -61,15 +61,15 @@ class AgreeDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
     }
     private fun toggleProgress(visible: Boolean) {
-        if (visible) progressDialog.showSafely(childFragmentManager, GuardedDialogFragment::class.java.canonicalName)
-        else progressDialog.dismissSafely()
+        if (visible) progressDialog.show(childFragmentManager, GuardedDialogFragment::class.java.canonicalName)
+        else progressDialog.dismiss()
     }
 
     private fun showErrorMessage(it: ErrorMessageMapper.ErrorDisplayWord) {
         val title = getString(it.title)
         val msg = getString(it.message)
         val ok = getString(R.string.agree_ok)
-        MessageDialog.newInstance(title,msg,ok).showSafely(childFragmentManager,MessageDialog::class.java.canonicalName)
+        MessageDialog.newInstance(title,msg,ok).show(childFragmentManager,MessageDialog::class.java.canonicalName)
     }
 
     private fun onFatalError(errorMessage: ErrorMessageMapper.ErrorBase) {
@@ -81,11 +81,11 @@ class AgreeDetailFragment : BaseFragment(), FavoriteListCallbacks {
         val msg = getString(errorMessage.message)
         val clear = getString(R.string.private_policy)
         val cancel = getString(R.string.agree_cancel)
-        ConfirmDialog.newInstance(title, msg, clear, cancel).showSafely(childFragmentManager, ConfirmDialog::class.java.canonicalName)
+        ConfirmDialog.newInstance(title, msg, clear, cancel).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
     private fun showUrlDialog(url: String) {
-        StoreRedirectDialog.newInstance().showSafely(childFragmentManager, StoreRedirectDialog::class.java.canonicalName)
+        StoreRedirectDialog.newInstance().show(childFragmentManager, StoreRedirectDialog::class.java.canonicalName)
     }
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -93,14 +93,14 @@ class AgreeDetailFragment : BaseFragment(), FavoriteListCallbacks {
     ): View {
 
         val viewModel : WebViewModel by viewModels { viewModelFactory }
-        val binding = WebViewBinding.inflate(inflater, container, false)
+        val binding = WebViewBinding2.inflate(inflater, container, false)
         binding.viewModel = viewModel
         // Tied to the view lifecycle so bindings stop when the view is destroyed while the
         // fragment is kept.
         binding.lifecycleOwner = viewLifecycleOwner
 
         // Set before the first load so the initial request already carries this user agent.
-        binding.webView.settings.userAgentString = userAgent.userAgentString()
+        binding.webView.settings.userAgentString = userAgent.userAgent
 
         binding.webView.webViewClient = object : WebViewClient() {
 

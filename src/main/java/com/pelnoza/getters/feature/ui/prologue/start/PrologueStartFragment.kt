@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.NavigationAction
-import prologue.PrologueStartViewModel
+import app.prologue.PrologueStartViewModel
 import glide.UiUtils
 import app.dialog2.GuardedDialogFragment
 
@@ -271,7 +271,7 @@ class PrologueStartFragment : BaseFragment() {
                     val context = fragment.requireContext()
                     // Below API 24 the separate RegistrationLowActivity is used. Both variants
                     // take the same isDeleted and authorizationId.
-                    if (UiUtils.isBelowApi24) {
+                    if (UiUtils.isBelowApi24()) {
                         fragment.startActivity(
                             RegistrationLowActivity
                                 .createIntent(
@@ -297,7 +297,7 @@ class PrologueStartFragment : BaseFragment() {
                     fragment.requireActivity().finish()
                 }
 
-                is NavigationAction.WebView2 -> {
+                is NavigationAction.WebView -> {
                     // The title and URL are resolved from the context when the launch happens.
                     binding
                         .animation

@@ -45,7 +45,7 @@ class RegistrationLowAttributeFragment : BaseFragment() {
 
         bindObservers(layoutBinding, registrationViewModel, viewModel)
 
-        this.viewModel.initBirthday(title = getString(R.string.attributeTitle))
+        this.viewModel.initBirthday(getString(R.string.attributeTitle))
 
         return layoutBinding.root
     }
@@ -112,11 +112,11 @@ class RegistrationLowAttributeFragment : BaseFragment() {
             sei = param.sei
             mei = param.mei
             nickname = param.nickname
-            birthday = param.birthday
+            birthday = param.birth
             goseisanshin = param.goseisanshin
         }
 
-        findNavController().navigate(RegistrationLowProvider.navigateToRegistrationLowType())
+        findNavController().navigate(RegistrationLowProvider.provideDefault())
     }
 
     /**
@@ -128,7 +128,7 @@ class RegistrationLowAttributeFragment : BaseFragment() {
             sei = param.sei
             mei = param.mei
             nickname = param.nickname
-            birthday = param.birthday
+            birthday = param.birth
             goseisanshin = param.goseisanshin
         }
         findNavController().popBackStack()

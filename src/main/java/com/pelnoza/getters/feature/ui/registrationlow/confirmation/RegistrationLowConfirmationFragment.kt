@@ -40,15 +40,16 @@ class RegistrationLowConfirmationFragment : BaseFragment() {
             observeViewModel(profileViewModel)
 
             // Runs on every view creation, including a return from the back stack.
-            profileViewModel.setUp(
-                description = getString(R.string.registration2_confirmation_description),
-                avatarUrl = registrationViewModel.authorizationId(),
-                finalFirstName = registrationViewModel.firstName(),
-                finalLastName = registrationViewModel.lastName(),
-                finalGender = registrationViewModel.gender(),
-                finalWorryType = registrationViewModel.worryType(),
-                finalBirthdayTime = registrationViewModel.birthdayTimestamp(),
-                finalNickname = registrationViewModel.nickname(),
+            profileViewModel.setUserDetails(
+                serverFormatBirthday = getString(R.string.registration2_confirmation_description),
+                firstName = registrationViewModel.firstName(),
+                lastName = registrationViewModel.lastName(),
+                nickname = registrationViewModel.nickname(),
+                timestampBirthday = registrationViewModel.birthdayTimestamp(),
+                gender = registrationViewModel.gender(),
+                worryType = registrationViewModel.worryType(),
+                hasAuthorization = registrationViewModel.isAccountDeleted(),
+                authorizationId = registrationViewModel.authorizationId(),
             )
         }.root
     }

@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationLowGenderViewModel extends ScopedViewModel {
     private final AnalyticsRepository analyticsRepository;
-    private final SingleEvent selectionEvents = new SingleEvent();
-    private final LiveData selectionLive = selectionEvents;
-    private final SingleEvent proceedEvents = new SingleEvent();
-    private final LiveData proceedLive = proceedEvents;
+    private final SingleEvent<NextPostValue> selectionEvents = new SingleEvent<>();
+    private final LiveData<NextPostValue> selectionLive = selectionEvents;
+    private final SingleEvent<Unit> proceedEvents = new SingleEvent<>();
+    private final LiveData<Unit> proceedLive = proceedEvents;
     /**
      * The selection holds a radio button id and defaults to the women button.
      */
@@ -45,11 +45,11 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
         return genderSelectionLive;
     }
 
-    public final LiveData getProceedLive() {
+    public final LiveData<Unit> getProceedLive() {
         return proceedLive;
     }
 
-    public final LiveData getSelectionLive() {
+    public final LiveData<NextPostValue> getSelectionLive() {
         return selectionLive;
     }
 

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.databinding.ItemRowBinding
 import introductionflow.RegistrationLowIntroductionFragmentDirections
-import introductionflow.RowViewModel
+import app.row.RowViewModel
 
 class RegistrationLowIntroductionFragment : BaseFragment() {
 

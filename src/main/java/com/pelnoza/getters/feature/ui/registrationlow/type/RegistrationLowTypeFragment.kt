@@ -10,20 +10,20 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.databinding.DialogBinding
 import lowtype.LowTypeDirections
-import lowtype.ProfileViewModel
-import registration.RegistrationLowTypeViewModel
+import app.profile.DialogViewModel
+import registration.RegistrationLowViewModel
 
 class RegistrationLowTypeFragment : BaseFragment() {
 
     companion object
 
     // Shared with the hosting activity
-    private val typeViewModel by activityViewModels<RegistrationLowTypeViewModel> { viewModelFactory }
+    private val typeViewModel by activityViewModels<RegistrationLowViewModel> { viewModelFactory }
     /**
      * Scoped to this fragment, unlike typeViewModel, so its state is not shared with other
      * screens.
      */
-    private val registrationViewModel by viewModels<ProfileViewModel> { viewModelFactory }
+    private val registrationViewModel by viewModels<DialogViewModel> { viewModelFactory }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
@@ -39,7 +39,7 @@ class RegistrationLowTypeFragment : BaseFragment() {
         // Earlier screens must have set typeCode and goseisanshin; if either is null, creating the
         // view throws. This runs on every view creation, including returning via the back stack.
         registrationViewModel.updateProfile(
-                typeViewModel.typeCode!!,
+                typeViewModel.nickname!!,
                 typeViewModel.goseisanshin!!.meaning,
                 typeViewModel.goseisanshin!!.name,
                 typeViewModel.goseisanshin!!.icon,
@@ -49,7 +49,7 @@ class RegistrationLowTypeFragment : BaseFragment() {
 
     }
 
-    private fun observeNavigation(registrationLowTypeViewModel: ProfileViewModel) {
+    private fun observeNavigation(registrationLowTypeViewModel: DialogViewModel) {
 
         with(registrationLowTypeViewModel) {
 

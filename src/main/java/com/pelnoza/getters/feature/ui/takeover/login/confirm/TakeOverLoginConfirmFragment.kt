@@ -11,13 +11,13 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
-import favorites.FavoriteListCallbacks
+import app.core.Injectable
 import com.pelnoza.getters.R
 import app.signup.SignUpViewModel
 import com.pelnoza.getters.feature.ui.main.MainActivity
 import glide.UiUtils
 
-class TakeOverLoginConfirmFragment : BaseFragment(), FavoriteListCallbacks {
+class TakeOverLoginConfirmFragment : BaseFragment(), Injectable {
 
     /**
      * One lazily created dialog instance is reused for every show and dismiss driven by
@@ -29,7 +29,7 @@ class TakeOverLoginConfirmFragment : BaseFragment(), FavoriteListCallbacks {
         binding: SettingsFormBinding,
         viewModel: SignUpViewModel
     ) {
-        viewModel.focusRequest.observe(viewLifecycleOwner) {
+        viewModel.retry.observe(viewLifecycleOwner) {
             UiUtils.hideKeyboard(binding.container.windowToken, requireActivity())
             // The container is made focusable so it can take focus after the keyboard is hidden.
             binding.container.isFocusable = true
@@ -59,7 +59,8 @@ class TakeOverLoginConfirmFragment : BaseFragment(), FavoriteListCallbacks {
             ConfirmDialog.newInstance(
                 getString(error.errorDisplayWord.title),
                 getString(error.errorDisplayWord.message),
-                getString(R.string.contactSupport)
+                getString(R.string.contactSupport),
+                null
             ).show(requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
         }
         viewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {

@@ -1,0 +1,13 @@
+package app.header
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import glide.SingleEvent
+
+/** The header of a screen that closes on request (the terms screen finishes on closeEvent). */
+class HeaderViewModel : ViewModel() {
+
+    private val close = SingleEvent<Unit>()
+
+    fun closeEvent(): LiveData<Unit> = close
+}
