@@ -68,11 +68,11 @@ public abstract class GenderSelectionBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public RegistrationLowGenderViewModel getGender() {
+    public RegistrationLowGenderViewModel getViewModel() {
         return mGender;
     }
 
-    public abstract void setGender(RegistrationLowGenderViewModel Gender);
+    public abstract void setViewModel(RegistrationLowGenderViewModel viewModel);
 
     /**
      * Short overload: calls DataBindingUtil.getDefaultComponent() and passes a null bindingComponent on.

@@ -29,7 +29,7 @@ class RegistrationLowGenderFragment : BaseFragment() {
 
         val binding = GenderSelectionBinding.inflate(inflater, container, false)
             .apply {
-                gender = registrationLowGenderViewModel
+                viewModel = registrationLowGenderViewModel
                 // Ties LiveData observed by the binding to the view, so updates stop once the view
                 // is destroyed.
                 lifecycleOwner = viewLifecycleOwner

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.Analytics;
+import app.analytics2.AnalyticsLogger;
 import app.base.ScopedViewModel;
 import com.pelnoza.getters.R;
 
@@ -58,7 +58,7 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
     }
 
     public final void onProceedClicked() {
-        analyticsRepository.trackEvent(Analytics.AnalyticsEvent.TapRegistrationBack.INSTANCE);
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationBack.INSTANCE);
         proceedEvents.post(Unit.INSTANCE);
     }
 
@@ -75,7 +75,7 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
             throw new IllegalArgumentException("No gender in radio button.");
         }
         // Tracked only after a gender has been resolved.
-        analyticsRepository.trackEvent(Analytics.AnalyticsEvent.TapRegistrationNextIn4.INSTANCE);
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationNextIn4.INSTANCE);
         // worryTypeIndex must be non-null and within 0..values().length-1. Otherwise unboxing
         // throws NullPointerException or the array access throws ArrayIndexOutOfBoundsException.
         this.selectionEvents.post(new NextPostValue(gender, WorryType.values()[((Number) this.worryTypeIndex.getValue()).intValue()]));
