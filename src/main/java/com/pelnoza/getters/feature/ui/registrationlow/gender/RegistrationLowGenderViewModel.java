@@ -8,7 +8,7 @@ import kotlin.Unit;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import analytics.Analytics;
+import app.analytics2.AnalyticsLogger;
 import app.base.ScopedViewModel;
 import com.pelnoza.getters.R;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class RegistrationLowGenderViewModel extends ScopedViewModel {
     private final AnalyticsRepository analyticsRepository;
-    private final SingleEvent selectionEvents = new SingleEvent();
-    private final LiveData selectionLive = selectionEvents;
-    private final SingleEvent proceedEvents = new SingleEvent();
-    private final LiveData proceedLive = proceedEvents;
+    private final SingleEvent<NextPostValue> selectionEvents = new SingleEvent<>();
+    private final LiveData<NextPostValue> selectionLive = selectionEvents;
+    private final SingleEvent<Unit> proceedEvents = new SingleEvent<>();
+    private final LiveData<Unit> proceedLive = proceedEvents;
     /**
      * The selection holds a radio button id and defaults to the women button.
      */
@@ -45,11 +45,11 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
         return genderSelectionLive;
     }
 
-    public final LiveData getProceedLive() {
+    public final LiveData<Unit> getProceedLive() {
         return proceedLive;
     }
 
-    public final LiveData getSelectionLive() {
+    public final LiveData<NextPostValue> getSelectionLive() {
         return selectionLive;
     }
 
@@ -58,7 +58,7 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
     }
 
     public final void onProceedClicked() {
-        analyticsRepository.trackEvent(Analytics.AnalyticsEvent.TapRegistrationBack.INSTANCE);
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationBack.INSTANCE);
         proceedEvents.post(Unit.INSTANCE);
     }
 
@@ -75,7 +75,7 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
             throw new IllegalArgumentException("No gender in radio button.");
         }
         // Tracked only after a gender has been resolved.
-        analyticsRepository.trackEvent(Analytics.AnalyticsEvent.TapRegistrationNextIn4.INSTANCE);
+        analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationNextIn4.INSTANCE);
         // worryTypeIndex must be non-null and within 0..values().length-1. Otherwise unboxing
         // throws NullPointerException or the array access throws ArrayIndexOutOfBoundsException.
         this.selectionEvents.post(new NextPostValue(gender, WorryType.values()[((Number) this.worryTypeIndex.getValue()).intValue()]));
