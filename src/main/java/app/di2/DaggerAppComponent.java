@@ -142,6 +142,10 @@ public final class DaggerAppComponent implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new HashMap<>();
     map.put(StartupViewModel.class, () -> app.splash2.RepositoryFactory.provideStartupViewModel(analyticsRepository.get(), initialRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    // issue 13: menus, purchases and the subscription
+    map.put(app.imagepreview.ImagePreviewViewModel.class, app.imagepreview.ImagePreviewViewModel::new);
+    map.put(app.fortune.TorsaRiaViewModel.class, app.fortune.TorsaRiaViewModel::new);
+    map.put(viewmodel.WebViewViewModel.class, viewmodel.WebViewViewModel::new);
     return map;
   }
 
@@ -153,6 +157,12 @@ public final class DaggerAppComponent implements AppComponent {
       SplashActivityInjector.injectSplashDependencies(activity, billingManager.get());
     }));
     map.put(InitializeFragment.class, injector(this::injectFragment));
+    // issue 13: menus, purchases and the subscription
+    map.put(com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.web.WebViewActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.MenuAnalysisActivity.class, injector(this::injectActivity));
+    map.put(app.imagepreview.ImagePreviewFragment.class, injector(this::injectFragment));
     return map;
   }
 

@@ -1,6 +1,6 @@
 package mail.viewmodel
 
-import app.analytics2.AnalyticsEvent
+import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import app.base.ScopedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -51,7 +51,7 @@ class MailViewModel(
             return@launch
         }
         _progress.value = false
-        analyticsRepository.trackEvent(AnalyticsEvent.Action.ChangeDeviceRegister)
+        analyticsRepository.trackEvent(AnalyticsEvent.ChangeDeviceRegister.INSTANCE)
     }
 
     fun submitMail(mail: String) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import app.base.BaseActivity
 import app.databinding.ToolbarContainerBinding
-import navigation.NavigationHelper
+import androidx.navigation.Navigation
 import viewmodel.WebViewViewModel
 
 class WebViewActivity : BaseActivity() {
@@ -36,7 +36,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel: WebViewViewModel by viewModels { provideViewModelFactory() }
+        val viewModel: WebViewViewModel by viewModels { viewModelFactory }
 
         val binding: ToolbarContainerBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_web_view)
@@ -49,7 +49,7 @@ class WebViewActivity : BaseActivity() {
             // passes true.
             putBoolean("isRestoreSubscription", intent.getBooleanExtra("KEY_IS_RESTORE_SUBSCRIPTION", false))
         }
-        NavigationHelper.findNavController(this, R.id.navHostContainer).navigate(R.id.webDestination, args)
+        Navigation.findNavController(this, R.id.navHostContainer).navigate(R.id.webDestination, args)
 
         observeUiState(viewModel)
 

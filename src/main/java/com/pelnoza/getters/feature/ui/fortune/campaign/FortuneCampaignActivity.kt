@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.base.BaseActivity
-import fragmentnav.FortuneCampaignNavigator
+import androidx.navigation.fragment.NavHostFragment
 
 class FortuneCampaignActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -20,10 +20,7 @@ class FortuneCampaignActivity : BaseActivity() {
         }
 
         val campaignNavigator =
-            FortuneCampaignNavigator.create(
-                this,
-                R.id.fragmentFortuneCampaignHolder
-            )
+            (supportFragmentManager.findFragmentById(R.id.fragmentFortuneCampaignHolder) as NavHostFragment).navController
 
         campaignNavigator.setGraph(R.navigation.campaignDetailDestination, arg)
     }

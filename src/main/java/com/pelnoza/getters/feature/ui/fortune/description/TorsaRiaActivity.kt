@@ -12,7 +12,7 @@ import androidx.navigation.findNavController
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.BaseActivity
 import app.databinding.ToolbarIncludeBaseBinding
-import app.fortune3.TorsaRiaViewModel
+import app.fortune.TorsaRiaViewModel
 import com.pelnoza.getters.R
 
 /**

@@ -23,7 +23,7 @@ class MenuResultActivity : BaseActivity() {
 
         // The ViewModel is created lazily on first access and survives configuration changes;
         // factory comes from BaseActivity.
-        val presenter: MenuResultViewModel by viewModels { factory }
+        val presenter: MenuResultViewModel by viewModels { viewModelFactory }
 
         DataBindingUtil.setContentView<FragmentHostBinding>(this, R.layout.activity_menu_result).apply {
             lifecycleOwner = this@MenuResultActivity

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.AnalysisOverviewBinding
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.TitleImageDialog
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import helper.DialogHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -37,7 +37,7 @@ import app.subscription.SubscriptionDetailArgs
 import app.subscription.SubscriptionViewModel
 import util.ViewPagerUtil
 
-class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
+class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
     /**
      * This is read in onCreateView, so it must be injected by then.
@@ -88,7 +88,7 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
             billingManager.setupErrorLive.observe(viewLifecycleOwner) {
                 onLoginRequired(this)
             }
-            productIdLive.observe(viewLifecycleOwner) {
+            subscriptionProducts.observe(viewLifecycleOwner) {
                 onSubscriptionsLoaded(this@SubscriptionDetailFragment, this, it)
             }
             billingManager.productDetailsLive.observe(viewLifecycleOwner) {
@@ -97,7 +97,7 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
             billingManager.allPurchasesLive.observe(viewLifecycleOwner) {
                 onPurchaseStatus(this, it)
             }
-            purchaseLive.observe(viewLifecycleOwner) {
+            purchaseResult.observe(viewLifecycleOwner) {
                 launchPurchaseFlow(this@SubscriptionDetailFragment, it)
             }
             billingManager.purchaseErrorLive.observe(viewLifecycleOwner) {
@@ -106,30 +106,30 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
             billingManager.purchaseSuccessLive.observe(viewLifecycleOwner) {
                 onPurchaseCompleted(this, it)
             }
-            calendarLive.observe(viewLifecycleOwner) {
+            premiumMembershipCardImages.observe(viewLifecycleOwner) {
                 setupPager(binding, this@SubscriptionDetailFragment, it)
             }
-            subscriptionLive.observe(viewLifecycleOwner) { subscribed ->
+            subscription.observe(viewLifecycleOwner) { subscribed ->
                 handleConfirmation(this@SubscriptionDetailFragment, this, subscribed)
             }
             // These events only open pages and ignore their value. In order they open the terms,
             // privacy, refund policy, external link and FAQ pages.
-            termsLive.observe(viewLifecycleOwner) {
+            shouldNavigateTerms.observe(viewLifecycleOwner) {
                 openTerms(this@SubscriptionDetailFragment, this)
             }
-            memberGuidelinesLive.observe(viewLifecycleOwner) {
+            shouldNavigateMemberGuidelines.observe(viewLifecycleOwner) {
                 openPrivacy(this@SubscriptionDetailFragment, this)
             }
-            guidelinesLive.observe(viewLifecycleOwner) {
+            shouldNavigateGuidelines.observe(viewLifecycleOwner) {
                 openRefundPolicy(this@SubscriptionDetailFragment, this)
             }
-            privacyLive.observe(viewLifecycleOwner) {
+            shouldNavigatePrivacy.observe(viewLifecycleOwner) {
                 openExternalLink(this@SubscriptionDetailFragment, this)
             }
-            restoreLive.observe(viewLifecycleOwner) {
+            shouldShowRestoreDialog.observe(viewLifecycleOwner) {
                 openFaq(this@SubscriptionDetailFragment, this)
             }
-            packageMenuLive.observe(viewLifecycleOwner) {
+            isVisibleSubscription.observe(viewLifecycleOwner) {
                 onLoadingChanged(this@SubscriptionDetailFragment, it)
             }
             errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) {
@@ -147,9 +147,9 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks{
     companion object {
 
         /**
-         * The pager gets one page per PolicyType in the list, and the tabs carry no text or icon.
+         * The pager gets one page per card image in the list, and the tabs carry no text or icon.
          */
-        private fun setupPager(binding: AnalysisOverviewBinding, fragment:SubscriptionDetailFragment, list: List<PolicyType>) {
+        private fun setupPager(binding: AnalysisOverviewBinding, fragment:SubscriptionDetailFragment, list: List<String>) {
             binding.pagerSubscriptionInformation.adapter = SubscriptionPagerAdapter(fragment.requireActivity(), list)
 
             ViewPagerUtil.setPageCount(binding.pagerSubscriptionInformation, list.size)

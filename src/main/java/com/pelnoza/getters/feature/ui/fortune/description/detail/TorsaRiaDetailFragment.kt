@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.billing.BillingManager
-import callback.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.common.error.LilithException
@@ -35,14 +35,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.navigation.NavigationAction
-import viewmodel.FortuneDescriptionViewModel
+import app.fortune.TorsaRiaViewModel
 
 class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
     /**
      * This view model is scoped to this fragment. The one obtained with activityViewModels below
      * is shared with the host activity and its other fragments.
      */
-    private val torsaRiaDetailViewModel: FortuneDetailViewModel by viewModels { defaultViewModelProviderFactory }
+    private val torsaRiaDetailViewModel: FortuneDetailViewModel by viewModels { viewModelFactory }
 
     @Inject
     lateinit var billingManager: BillingManager
@@ -63,7 +63,7 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val torsaRiaViewModel: FortuneDescriptionViewModel by activityViewModels { defaultViewModelProviderFactory }
+        val torsaRiaViewModel: TorsaRiaViewModel by activityViewModels { viewModelFactory }
 
         val elementAdapter = FortuneListAdapter()
         val partnerAdapter = PartnerListAdapter()
@@ -119,7 +119,7 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
     private fun observeViewModels(
         binding: FortuneDescriptionDetailBinding,
         billingManager: BillingManager,
-        torsaRiaViewModel: FortuneDescriptionViewModel,
+        torsaRiaViewModel: TorsaRiaViewModel,
         torsaRiaDetailViewModel: FortuneDetailViewModel,
         elementAdapter: FortuneListAdapter,
         partnerAdapter: PartnerListAdapter
