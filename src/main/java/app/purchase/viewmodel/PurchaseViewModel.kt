@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.base.ScopedViewModel
 import app.billing.PurchaseSnapshot
+import app.model.BillingTransaction
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.common.error.LilithException
 import com.pelnoza.getters.infra.repository.ContentsRepository
@@ -11,6 +12,7 @@ import com.pelnoza.getters.infra.repository.PointRepositoryImpl
 import com.pelnoza.getters.infra.repository.ReceiptRepository
 import com.pelnoza.getters.infra.repository.SubscriptionRepository
 import com.pelnoza.getters.infra.repository.UserRepository
+import com.pelnoza.getters.swagger.models.User
 import glide.SingleEvent
 import glide.UiUtils
 import kotlinx.coroutines.launch
@@ -29,13 +31,13 @@ class PurchaseViewModel(
 ) : ScopedViewModel() {
 
     // region 복원 상태
-    private val _pendingRestore = SingleEvent<GetUser.Response>()
-    val pendingRestore: LiveData<GetUser.Response> get() = _pendingRestore
+    private val _pendingRestore = SingleEvent<User>()
+    val pendingRestore: LiveData<User> get() = _pendingRestore
     // endregion
 
     // region 라이브 데이터
-    private val _checkResult = SingleEvent<TransactionResult>()
-    val checkResult: LiveData<TransactionResult> get() = _checkResult
+    private val _checkResult = SingleEvent<BillingTransaction>()
+    val checkResult: LiveData<BillingTransaction> get() = _checkResult
 
     private val _loading = SingleEvent<Boolean>()
     val loading: LiveData<Boolean> get() = _loading
@@ -61,7 +63,7 @@ class PurchaseViewModel(
     //region Load
     private fun loadProductCodes() = viewModelScope.launch {
         try {
-            _loading.newEvent(true)
+            _loading.value = true
 
             val purchaseList = contentsRepository.fetchAllContents().productList.map {
                 it.productCode
@@ -72,18 +74,18 @@ class PurchaseViewModel(
             subscriptionCodes = subscriptionRepository.getSubscriptionProducts().productIdList
             // This fires only after both code lists are stored, so a snapshot set up after it gets
             // the loaded codes.
-            _purchaseDone.newEvent(Unit)
+            _purchaseDone.value = Unit
         } catch (e: Throwable) {
             errorHandler.handleError(e)
         } finally {
             // This runs on success and on failure, so loading never stays on.
-            _loading.newEvent(false)
+            _loading.value = false
         }
     }
 
     fun loadPendingRestore() = viewModelScope.launch {
         try {
-            _pendingRestore.newEvent(userRepository.getUser())
+            _pendingRestore.value = userRepository.getUser()
         } catch (e: Throwable) {
             errorHandler.handleError(e)
         }
@@ -93,9 +95,7 @@ class PurchaseViewModel(
     // region Public - 트랜잭션
     fun checkTransaction() = viewModelScope.launch {
         if (chargeRepository.isLoggedIn()) {
-            _checkResult.newEvent(
-                chargeRepository.getSavedPreferences()
-            )
+            _checkResult.value = chargeRepository.getSavedPreferences()
         } else {
             errorHandler.handleError(LilithException.DuringTransactionNothing)
         }
@@ -105,7 +105,7 @@ class PurchaseViewModel(
     // region Public - 복원
     fun restorePurchases(isLoggedIn: Boolean) = viewModelScope.launch {
         try {
-            _loading.newEvent(true)
+            _loading.value = true
 
             // This is thrown inside try so that errorHandler reports it and finally still hides
             // loading.
@@ -126,12 +126,12 @@ class PurchaseViewModel(
             // The result is discarded. restoreDone fires only if this refresh succeeds, and a
             // failure skips it and goes to the catch.
             userRepository.getUser()
-            _restoreDone.newEvent(Unit)
+            _restoreDone.value = Unit
 
         } catch (e: Throwable) {
             errorHandler.handleError(e)
         } finally {
-            _loading.newEvent(false)
+            _loading.value = false
         }
     }
     // endregion
@@ -151,11 +151,11 @@ class PurchaseViewModel(
     }
 
     fun hideLoading() {
-        _loading.newEvent(false)
+        _loading.value = false
     }
 
     fun showLoading() {
-        _loading.newEvent(true)
+        _loading.value = true
     }
     // endregion
 

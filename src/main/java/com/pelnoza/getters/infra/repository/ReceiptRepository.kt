@@ -29,7 +29,7 @@ class ReceiptRepository(
         }
 
     // レシートから復元する
-    suspend fun restoreReceipt(receiptId: String, userId: String, code: String) =
+    suspend fun restoreReceipt(receiptId: String, userId: String?, code: String?) =
         withContext(Dispatchers.IO) {
             // Sends the current JWT2, then replaces the stored JWT with the response's
             // authorizationId.

@@ -128,7 +128,7 @@ class WebViewDetailFragment : BaseFragment(), FavoriteListCallbacks {
                 )
                 dialog.setListener(object : ConfirmDialog.Listener {
                     override fun onPositiveClick() {
-                        startActivity(TorsaRiaActivity.createIntent(requireContext(), transaction.fortuneId))
+                        startActivity(TorsaRiaActivity.createPendingPurchaseIntent(requireContext(), transaction.menuId))
                         requireActivity().finish()
                     }
 
