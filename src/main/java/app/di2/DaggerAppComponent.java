@@ -181,6 +181,10 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.profile.UserProfileViewModel.class, () -> new app.profile.UserProfileViewModel(analyticsRepository.get(), userRepository.get(), new ErrorMessageMapper()));
     map.put(state.model.MenuViewModel.class, state.model.MenuViewModel::new);
     map.put(app.signup.SignUpViewModel.class, () -> app.signup.TakeOverLoginConfirmViewModelFactory.newInstance(analyticsRepository.get(), new ErrorMessageMapper(), initialRepository.get()));
+    // issue 13: menus, purchases and the subscription
+    map.put(app.imagepreview.ImagePreviewViewModel.class, app.imagepreview.ImagePreviewViewModel::new);
+    map.put(app.fortune.TorsaRiaViewModel.class, app.fortune.TorsaRiaViewModel::new);
+    map.put(viewmodel.WebViewViewModel.class, viewmodel.WebViewViewModel::new);
     return map;
   }
 
@@ -233,6 +237,12 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.registrationlow.confirmation.RegistrationLowConfirmationFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.takeover.login.TakeOverLoginActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.takeover.login.confirm.TakeOverLoginConfirmFragment.class, injector(this::injectFragment));
+    // issue 13: menus, purchases and the subscription
+    map.put(com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.web.WebViewActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.MenuAnalysisActivity.class, injector(this::injectActivity));
+    map.put(app.imagepreview.ImagePreviewFragment.class, injector(this::injectFragment));
     return map;
   }
 

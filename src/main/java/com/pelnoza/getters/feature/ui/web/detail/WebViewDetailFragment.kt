@@ -25,7 +25,7 @@ import extensions.reloadPage
 import extensions.showError
 import extensions.showErrorMessage
 import extensions.toggleLoadingDialog
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.analytics2.NetworkUtils
@@ -128,7 +128,7 @@ class WebViewDetailFragment : BaseFragment(), FavoriteListCallbacks {
                 )
                 dialog.setListener(object : ConfirmDialog.Listener {
                     override fun onPositiveClick() {
-                        startActivity(TorsaRiaActivity.createIntent(requireContext(), transaction.fortuneId))
+                        startActivity(TorsaRiaActivity.createPendingPurchaseIntent(requireContext(), transaction.menuId))
                         requireActivity().finish()
                     }
 
