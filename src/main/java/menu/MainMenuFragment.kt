@@ -1,6 +1,6 @@
 package menu
 
-import callback.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import chip.ChipDetail
 import android.app.Activity
 import android.content.Intent

@@ -1,6 +1,6 @@
 package mypage
 
-import app.callbacks.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

@@ -112,7 +112,7 @@ public final class ErrorInterceptor implements Interceptor {
             // and 302 gives ResponseOther.
             if (statusCode == 400) {
                 // A 400 whose error_id maps to FavoriteLimit gets its own exception.
-                if (errorBody.getLilithErrorCode() == ServerErrorCode.FavoriteLimit) {
+                if (errorBody.getErrorCode() == ServerErrorCode.FavoriteLimit) {
                     throw new LilithException.FavoriteLimit(errorBody);
                 }
                 throw new LilithException.BadRequest(errorBody);
@@ -125,7 +125,7 @@ public final class ErrorInterceptor implements Interceptor {
             }
             if (statusCode == 404) {
                 // A 404 whose error_id maps to AlreadyDeletedServerAccount gets its own exception.
-                if (errorBody.getLilithErrorCode() == ServerErrorCode.AlreadyDeletedServerAccount) {
+                if (errorBody.getErrorCode() == ServerErrorCode.AlreadyDeletedServerAccount) {
                     throw new LilithException.AlreadyDeletedServerAccount(errorBody);
                 }
                 throw new LilithException.NotFound(errorBody);

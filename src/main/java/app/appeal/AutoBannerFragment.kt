@@ -15,7 +15,7 @@ import app.base.BaseFragment
 import app.databinding.ImageBinding2
 import app.navigation.BonusItem
 import app.navigation.NavigationAction
-import app.navigation.WebViewNavigation
+import app.navigation.InformationAction
 import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import com.pelnoza.getters.feature.ui.main.MainActivity
@@ -68,7 +68,7 @@ class AutoBannerFragment : BaseFragment() {
         val carouselType =
             requireArguments().getSerializable(KEY_CAROUSEL_TYPE) as AppealCarousel.CarouselType
         val displayPageType =
-            requireArguments().getSerializable(KEY_DISPLAY_PAGE_TYPE) as AutoBannerAdapter.DisplayPageType
+            requireArguments().getSerializable(KEY_DISPLAY_PAGE_TYPE) as BannerPagerAdapter.DisplayPageType
 
         viewModel.setup(id, bannerUrl, webViewTitle, transitionUrl, carouselType, displayPageType)
 
@@ -131,14 +131,14 @@ class AutoBannerFragment : BaseFragment() {
     ) {
         val intent = TorsaRiaActivity.createMenuIntent(
             requireContext(),
-            bonusItem.id,
-            type = bonusItem.type
+            bonusItem.menuId,
+            event = bonusItem.event
         )
         activity.launch(intent)
     }
 
-    private fun openWebView(action: WebViewNavigation) {
-        startActivity(WebViewActivity.createIntent(requireContext(), action.url, action.title))
+    private fun openWebView(action: InformationAction) {
+        startActivity(WebViewActivity.createIntent(requireContext(), action.title, action.url))
     }
 
     private fun openUri(uri: Uri) {
@@ -167,7 +167,7 @@ class AutoBannerFragment : BaseFragment() {
             webViewTitle: String?,
             transitionUrl: String?,
             carouselType: AppealCarousel.CarouselType,
-            displayPageType: AutoBannerAdapter.DisplayPageType,
+            displayPageType: BannerPagerAdapter.DisplayPageType,
             activityResultFunction: (ActivityResult) -> Unit,
         ): AutoBannerFragment {
             return AutoBannerFragment().apply {

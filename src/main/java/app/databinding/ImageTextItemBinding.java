@@ -92,14 +92,14 @@ public class ImageTextItemBinding extends PhotoBinding
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        CampaignViewModel viewModel = mViewModel;
+        CampaignViewModel viewModel = this.viewModel;
         String imageUrl = null;
         String iconUrl = null;
         // Bits: 0x1 image URL, 0x2 icon URL, 0x4 view model, 0x8 full rebind. 0xd = 0x1|0x4|0x8
         // and 0xe = 0x2|0x4|0x8, so a change to one URL alone reloads only its own view.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
-                LiveData imageUrlData = viewModel != null ? viewModel.getImageUrl() : null;
+                LiveData imageUrlData = viewModel != null ? viewModel.getStartBackgroundUrl() : null;
                 // The index must match the case in onFieldChange; with no view model null is
                 // registered and the view is loaded with a null URL.
                 updateLiveDataRegistration(0, imageUrlData);
@@ -108,7 +108,7 @@ public class ImageTextItemBinding extends PhotoBinding
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                LiveData iconUrlData = viewModel != null ? viewModel.getIconUrl() : null;
+                LiveData iconUrlData = viewModel != null ? viewModel.getStartButtonUrl() : null;
                 updateLiveDataRegistration(1, iconUrlData);
                 if (iconUrlData != null) {
                     iconUrl = (String) iconUrlData.getValue();
@@ -149,7 +149,7 @@ public class ImageTextItemBinding extends PhotoBinding
 
     @Override
     public void setViewModel(CampaignViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -160,7 +160,7 @@ public class ImageTextItemBinding extends PhotoBinding
     @Override
     public final void onClick(int localFieldId, View view) {
         // Listener callback 1
-        CampaignViewModel viewModel = mViewModel;
+        CampaignViewModel viewModel = this.viewModel;
         // Clicks before a view model is set do nothing.
         if (viewModel != null) {
             viewModel.launch();

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import app.dialog2.LoginBonusViewModel;
 import app.view.binding.ViewBindingKt;
@@ -283,11 +283,11 @@ public class ItemPriceBinding extends ProfileCardBinding2 implements ClickHandle
         if ((dirtyFlags & 0xdL) != 0) {
 
             ViewBindingKt.loadImageUri(this.badge, viewModelRewardAmountImageBackground);
-            TextViewAdapter.setText(this.subtitle, viewModelRewardAmountBonusPointInt);
+            TextViewBindingAdapter.setText(this.subtitle, viewModelRewardAmountBonusPointInt);
             // The bonus line collapses to gone rather than hiding in place like the views above.
             ViewBindingKt.setVisibleOrGone(this.subtitle, viewModelRewardAmountHasBonus);
-            TextViewAdapter.setText(this.footer, viewModelRewardAmountPointInt);
-            TextViewAdapter.setText(this.body, viewModelRewardAmountTotalPointInt);
+            TextViewBindingAdapter.setText(this.footer, viewModelRewardAmountPointInt);
+            TextViewBindingAdapter.setText(this.body, viewModelRewardAmountTotalPointInt);
         }
     }
 }

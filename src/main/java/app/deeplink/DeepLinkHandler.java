@@ -2,7 +2,7 @@ package app.deeplink;
 
 import com.pelnoza.getters.R;
 
-import app.analytics2.AnalyticsEvent;
+import app.analytics2.AnalyticsLogger.AnalyticsEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -56,7 +56,7 @@ public final class DeepLinkHandler extends InAppMessagingDelegate {
                             context,
                             url.getLastPathSegment() != null ? url.getLastPathSegment() : "",
                             false, false,
-                            AnalyticsEvent.Karte.TapKartePopup.INSTANCE
+                            AnalyticsEvent.TapKartePopup.INSTANCE
                     ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     return false;
                 }

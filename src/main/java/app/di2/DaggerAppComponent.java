@@ -66,6 +66,24 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import glide.FeatureFlags;
 import okhttp3.OkHttpClient;
+import app.appeal.AppealCarouselViewModel;
+import app.appeal.AutoBannerFragment;
+import app.dialog2.LoginBonusDialogFragment;
+import app.dialog2.LoginBonusViewModel;
+import app.information.InformationViewModel;
+import app.lottery.dialog.CampaignBinder;
+import app.lottery.dialog.CampaignViewModel;
+import app.lottery.dialog.CampaignViewModelFactory;
+import app.lottery.dialog.LotteryDialogFragment;
+import app.mypage.MyPageViewModel;
+import com.pelnoza.getters.feature.ui.information.InformationActivity;
+import com.pelnoza.getters.feature.ui.information.list.InformationListFragment;
+import com.pelnoza.getters.feature.ui.lottery.result.LotteryResultActivity;
+import com.pelnoza.getters.feature.ui.lottery.result.detail.LotteryResultDetailFragment;
+import com.pelnoza.getters.infra.repository.HomeRepository;
+import com.pelnoza.getters.infra.repository.LoginBonusRepository;
+import com.pelnoza.getters.infra.repository.MyPageRepository;
+import lottery.LotteryResultViewModel;
 
 /**
  * The application component, written by hand in the form Dagger generates: the graph is built
@@ -142,6 +160,14 @@ public final class DaggerAppComponent implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new HashMap<>();
     map.put(StartupViewModel.class, () -> app.splash2.RepositoryFactory.provideStartupViewModel(analyticsRepository.get(), initialRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    // Issue 11: banners, login bonus, campaign lottery, notices
+    map.put(AppealCarouselViewModel.class, () -> new AppealCarouselViewModel(analyticsRepository.get()));
+    map.put(LoginBonusViewModel.class, () -> new LoginBonusViewModel(analyticsRepository.get(), new LoginBonusRepository(userAgent, preferenceStore.get(), serviceFactory.createLoginBonusApi()), new ErrorMessageMapper()));
+    map.put(CampaignViewModel.class, CampaignViewModelFactory::create);
+    map.put(LotteryResultViewModel.class, LotteryResultViewModel::new);
+    map.put(app.lottery.result.HomeViewModel.class, () -> new app.lottery.result.HomeViewModel(analyticsRepository.get(), new HomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), new ErrorMessageMapper()));
+    map.put(InformationViewModel.class, InformationViewModel::new);
+    map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     return map;
   }
 
@@ -153,6 +179,14 @@ public final class DaggerAppComponent implements AppComponent {
       SplashActivityInjector.injectSplashDependencies(activity, billingManager.get());
     }));
     map.put(InitializeFragment.class, injector(this::injectFragment));
+    // Issue 11: banners, login bonus, campaign lottery, notices
+    map.put(AutoBannerFragment.class, injector(this::injectFragment));
+    map.put(LoginBonusDialogFragment.class, injector((LoginBonusDialogFragment fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    map.put(LotteryDialogFragment.class, injector((LotteryDialogFragment fragment) -> CampaignBinder.bind(fragment, viewModelFactory.get())));
+    map.put(LotteryResultActivity.class, injector(this::injectActivity));
+    map.put(LotteryResultDetailFragment.class, injector(this::injectFragment));
+    map.put(InformationActivity.class, injector(this::injectActivity));
+    map.put(InformationListFragment.class, injector(this::injectFragment));
     return map;
   }
 

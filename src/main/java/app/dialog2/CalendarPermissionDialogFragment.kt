@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.ButtonBaseBinding
-import app.di.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 
 class CalendarPermissionDialogFragment() : DialogFragment(), FavoriteListCallbacks {

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 class ConfirmDialog : DialogFragment() {
 
@@ -62,7 +63,31 @@ class ConfirmDialog : DialogFragment() {
         buttonListener?.onNegative()
     }
 
+    /** What ConfirmDialog.show sets: the texts and the positive button's action. */
+    class Builder {
+        var title: String? = null
+        var message: String = ""
+        var positiveLabel: String = ""
+        var negativeLabel: String? = null
+        internal var positiveAction: () -> Unit = {}
+
+        fun onPositive(action: () -> Unit) {
+            positiveAction = action
+        }
+    }
+
     companion object {
+        fun show(fragmentManager: FragmentManager, build: Builder.() -> Unit): ConfirmDialog {
+            val builder = Builder().apply(build)
+            val dialog = newInstance(builder.title, builder.message, builder.positiveLabel, builder.negativeLabel)
+            dialog.setButtonListener(object : ButtonListener {
+                override fun onPositive() = builder.positiveAction()
+                override fun onNegative() {}
+            })
+            dialog.show(fragmentManager, ConfirmDialog::class.java.canonicalName)
+            return dialog
+        }
+
         private const val KEY_TITLE = "KEY_TITLE"
         private const val KEY_MESSAGE = "KEY_MESSAGE"
         private const val KEY_POSITIVE_BUTTON_TEXT = "KEY_POSITIVE_BUTTON_TEXT"

@@ -16,7 +16,7 @@ import com.pelnoza.getters.feature.ui.web.WebViewActivity
 import com.pelnoza.getters.swagger.models.NonConsumableContentEnum
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import di.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 import extensions.onRefresh
 import extensions.reportError

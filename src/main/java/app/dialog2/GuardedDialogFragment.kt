@@ -16,6 +16,9 @@ class GuardedDialogFragment : DialogFragment() {
     // Guards against showing or dismissing the dialog twice.
     private var isShowing = false
 
+    /** Dismisses the dialog if it is showing; the name callers use for the guarded dismiss. */
+    fun dismissSafely() = dismiss()
+
     override fun dismiss() {
         if (!isShowing) return
         isShowing = false

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import app.databinding.ImageItemBinding2
-import app.di.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 
 class ImageDialogFragment : DialogFragment(), FavoriteListCallbacks {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.RoundButtonBinding2
-import di.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 import javax.inject.Inject
 

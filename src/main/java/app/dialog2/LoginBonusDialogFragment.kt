@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import app.databinding.ProfileCardBinding2
-import app.di.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -111,7 +111,7 @@ class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
         )
     }
 
-    private fun onUnknownError(error: ErrorMessageMapper.ErrorBase) {
+    private fun onUnknownError(error: Unit) {
         ConfirmDialog.show(this@LoginBonusDialogFragment.childFragmentManager) {
             title = getString(R.string.general_error_title)
             // The message is the error's toString(), not a localized string resource.
@@ -124,7 +124,7 @@ class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
         }
     }
 
-    private fun showRewardDialog(it: String) {
+    private fun showRewardDialog(it: Any) {
         StoreRedirectDialog.newInstance().show(
             this@LoginBonusDialogFragment.childFragmentManager,
             StoreRedirectDialog::class.java.canonicalName
@@ -174,7 +174,7 @@ class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
             isFirstResource: Boolean
         ): Boolean {
             Logger.log("onLoadFailed")
-            Logger.logError(e)
+            e?.let { Logger.logError(it) }
             viewModel.reportNetworkError()
             // Returning false leaves the failure to Glide's default handling; the view model still
             // reports a network error whatever the cause.

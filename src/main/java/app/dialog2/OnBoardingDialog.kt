@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.RoundButtonBinding3
-import app.sdk.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 
 class OnBoardingDialog : DialogFragment(), FavoriteListCallbacks {

@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ProfileFormBaseBinding
 import com.pelnoza.getters.R
-import app.sdk.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 import app.ui.adapter.PartnerListAdapter
 import com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity

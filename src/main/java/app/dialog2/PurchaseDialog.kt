@@ -1,6 +1,6 @@
 package app.dialog2
 
-import app.di.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 import app.databinding.ButtonPanelBinding
 import com.pelnoza.getters.R

@@ -23,7 +23,7 @@ import app.dialog2.StoreRedirectDialog
 import app.fortune.FortuneDayType
 import app.fortune.TabViewModel
 import app.navigation.BonusItem
-import app.util.ViewPagerUtil
+import util.ViewPagerUtil
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.calendar.CalendarActivity
 import com.pelnoza.getters.feature.ui.character.share.CharacterShareActivity
@@ -63,7 +63,7 @@ internal class FortuneDayFragment : BaseFragment() {
             pageViewModel = fortuneDayPageViewModel
             tabList.adapter = fortuneDayItemAdapter
 
-            autoBanner.also { ViewPagerUtil.configure(it) }
+            autoBanner.also { ViewPagerUtil.setup(it) }
             // 자동 페이지 넘김 설정
             pagerAutoScrollManager.attach(this@FortuneDayFragment.viewLifecycleOwner, autoBanner)
         }
@@ -95,7 +95,7 @@ internal class FortuneDayFragment : BaseFragment() {
             items,
             BannerPagerAdapter.DisplayPageType.FortuneDay
         ) { }
-        ViewPagerUtil.updateItemCount(binding.autoBanner, items.size)
+        ViewPagerUtil.setPageCount(binding.autoBanner, items.size)
         // The tab configuration lambda is empty, so the tabs carry no text; attach creates one tab
         // per banner page. Each non-empty update attaches a fresh mediator.
         TabLayoutMediator(

@@ -1,5 +1,6 @@
 package app.galvanor
 
+import callbacks.FavoriteListCallbacks
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

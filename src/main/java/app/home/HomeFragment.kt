@@ -19,7 +19,7 @@ import app.dialog2.GuardedDialogFragment
 import app.navigation.NavigationAction
 import app.ui.adapter.FriendAdapter
 import app.view.binding.AutoScrollController
-import app.view.util.ViewPagerUtil
+import util.ViewPagerUtil
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
@@ -67,7 +67,7 @@ class HomeFragment : BaseFragment() {
             binding.refreshLayout.isRefreshing = false
             friendViewModel.loadAllData()
         }
-        ViewPagerUtil.setupPager(binding.autoBanner)
+        ViewPagerUtil.setup(binding.autoBanner)
 
         pagerAutoScrollManager.attach(viewLifecycleOwner, binding.autoBanner)
 
@@ -142,7 +142,7 @@ class HomeFragment : BaseFragment() {
                 mainViewModel.onResume()
             }
         }
-        ViewPagerUtil.configurePager(binding.autoBanner, purchaseList.size)
+        ViewPagerUtil.setPageCount(binding.autoBanner, purchaseList.size)
         // TabLayoutMediator.attach() throws if the pager has no adapter, so this must stay after
         // the adapter is set above. The empty callback leaves the tabs as plain page indicators.
         TabLayoutMediator(

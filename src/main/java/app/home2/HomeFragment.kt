@@ -20,7 +20,7 @@ import com.pelnoza.getters.R
 import appeal.menu.AppealMenuAdapter
 import app.appeal.BannerPagerAdapter
 import app.base.BaseFragment
-import callback.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import com.pelnoza.getters.feature.ui.calendar.CalendarActivity
 import com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity
 import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity

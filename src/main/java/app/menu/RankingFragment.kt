@@ -23,7 +23,7 @@ import app.ui.adapter.MenuItemAdapter
 import app.ui.adapter.MenuItemListener
 import app.view.binding.AutoScrollController
 import appeal.menu.AppealMenuAdapter
-import callback.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import pager.setCount
 import pager.setupPager
 import category.ChipDetail

@@ -3,7 +3,7 @@ package app.navigation;
 import android.content.Context;
 
 import app.analytics2.AnalyticsLogger.AnalyticsEvent;
-import app.menu.ChipDetail;
+import app.chip.ChipDetail;
 import app.settings.QuestionAction;
 import com.android.billingclient.api.ProductDetails;
 import com.pelnoza.getters.feature.ui.subscription.SubscriptionFromViewType;

@@ -1,6 +1,6 @@
 package app.notifications
 
-import app.favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.pager.setCurrentPage
 import app.pager.setOffscreenPageCount
 import app.base.BaseFragment

@@ -14,7 +14,7 @@ import app.dialog2.BackLuckDialog
 import app.dialog2.LifeNumberDialog
 import app.personality.DisplayMode
 import app.view.binding.AutoScrollController
-import app.view.pager.ViewPagerUtil
+import util.ViewPagerUtil
 import com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity
 import com.pelnoza.getters.feature.ui.personality.PersonalityViewModel
 import com.google.android.material.tabs.TabLayoutMediator

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.view.ViewPagerUtil;
+import util.ViewPagerUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -162,7 +162,7 @@ public final class AutoScrollController implements DefaultLifecycleObserver {
             // The page count is fixed when scrolling starts, so a changed adapter size needs a
             // restart. With 3 pages, item 2 wraps to (2+1)%3=0.
             int next = (this.pager.getCurrentItem() + 1) % this.pageCount;
-            ViewPagerUtil.setCurrentItem$default(this.pager, next, 0.0f, 2, null);
+            ViewPagerUtil.INSTANCE.setCurrentItem(this.pager, next);
             // Re-posts itself. Only removeCallbacks in stopAutoScroll ends the chain.
             this.handler.postDelayed(this, this.delayMillis);
         }

@@ -156,7 +156,7 @@ final public class ErrorMessageMapper {
         } else if (error instanceof LilithException.UpgradeRequired) {
             // This goes to upgradeEvents with the response's link instead of showing a message,
             // and its error code is never resolved.
-            this.upgradeEvents.setValue(((LilithException.UpgradeRequired)lilithException).getExceptionResponseMessage().getLinkTo());
+            this.upgradeEvents.setValue(((LilithException.UpgradeRequired)lilithException).getExceptionResponseMessage().getResponseMessage());
         } else if (error instanceof LilithException.ClientError) {
             this.errorEvents.setValue(new ErrorDisplayWord(R.string.error_title, this.resolveMessageId(((LilithException.ClientError)lilithException).getExceptionResponseMessage().getErrorCode(), R.string.client_error_message)));
         } else if (error instanceof LilithException.InternalServerError) {

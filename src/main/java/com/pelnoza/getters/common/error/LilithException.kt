@@ -18,7 +18,7 @@ sealed class LilithException : Exception() {
     /**
      * Plain holder, not an exception; the HTTP-status subtypes below wrap it.
      */
-    data class ExceptionResponseMessage(val lilithErrorCode: ServerErrorCode, val responseMessage: String)
+    data class ExceptionResponseMessage(val errorCode: ServerErrorCode, val responseMessage: String)
 
     /**
      * Each object is one shared instance, so its stack trace is captured once at first use, not at
@@ -50,10 +50,7 @@ sealed class LilithException : Exception() {
     data class Forbidden(val exceptionResponseMessage: ExceptionResponseMessage) : LilithException()
     data class Unauthorized(val exceptionResponseMessage: ExceptionResponseMessage) : LilithException()
     data class ClientError(val exceptionResponseMessage: ExceptionResponseMessage) : LilithException()
-    /**
-     * Here the property is exceptionResponse, unlike the exceptionResponseMessage of its siblings.
-     */
-    data class NotFound(val exceptionResponse: ExceptionResponseMessage) : LilithException()
+    data class NotFound(val exceptionResponseMessage: ExceptionResponseMessage) : LilithException()
     data class InternalServerError(val exceptionResponseMessage: ExceptionResponseMessage) : LilithException()
     data class ServiceUnavailable(val exceptionResponseMessage: ExceptionResponseMessage) : LilithException()
     data class UpgradeRequired(val exceptionResponseMessage: ExceptionResponseMessage) : LilithException()

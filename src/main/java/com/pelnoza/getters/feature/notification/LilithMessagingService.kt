@@ -76,7 +76,7 @@ class LilithMessagingService : FirebaseMessagingService() {
      */
     private fun showNotification(title:String?,body:String?,notificationId:Int) {
 
-        val intent = MainActivity.createIntent(this)
+        val intent = MainActivity.newIntent(this)
         // Every notification shares request code 0 and the same intent. Android 12 and later
         // require FLAG_IMMUTABLE or FLAG_MUTABLE on a PendingIntent.
         val pendingIntent = PendingIntent.getActivity(this,0,intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)

@@ -3,7 +3,7 @@ package com.pelnoza.getters.infra.repository
 import app.httpstatus.LoginBonusApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.model.LoginBonus2
+import app.model.LoginBonus
 import app.preferences.PreferenceStore
 import app.useragent.UserAgentProvider
 
@@ -13,17 +13,17 @@ class LoginBonusRepository(
     private val loginBonusApi: LoginBonusApi,
 ) : BaseRepository() {
     /**
-     * The response is mapped to LoginBonus2. A missing plusPoint becomes 0, and only the light
+     * The response is mapped to LoginBonus. A missing plusPoint becomes 0, and only the light
      * variants of the animation and image URLs are kept.
      */
-    suspend fun fetchLoginBonus(): LoginBonus2 =
+    suspend fun fetchLoginBonus(): LoginBonus =
         withContext(Dispatchers.IO) {
             val loginBonus = loginBonusApi.fetchLoginBonus(userAgent.getUserAgent(), preferenceStorage.jwt)
-            LoginBonus2(
-                loginCount = loginBonus.point,
-                addLoginCount = loginBonus.plusPoint ?: 0,
-                animationUrl = loginBonus.animation.light,
-                imageUrl = loginBonus.img.light,
+            LoginBonus(
+                loginBonus.point,
+                loginBonus.plusPoint ?: 0,
+                loginBonus.animation.light,
+                loginBonus.img.light,
             )
         }
 

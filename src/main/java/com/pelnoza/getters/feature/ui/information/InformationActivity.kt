@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.databinding.ToolbarHostBinding
-import information.InformationViewModel
+import app.information.InformationViewModel
 
 class InformationActivity : BaseActivity() {
 
@@ -36,7 +36,7 @@ class InformationActivity : BaseActivity() {
     }
 
     companion object {
-        fun createIntent(context: Context): Intent {
+        fun newIntent(context: Context): Intent {
             return Intent(context, InformationActivity::class.java)
         }
     }

@@ -26,7 +26,7 @@ import app.dialog2.TitleImageDialog
 import app.fortune3.FortunePagerAdapter
 import app.fortuneday.FortuneDayType
 import app.fortuneday.TabViewModel
-import app.util.ViewPagerUtil
+import util.ViewPagerUtil
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.character.background.CharacterBackgroundActivity
 import com.pelnoza.getters.feature.ui.character.hair.CharacterHairActivity

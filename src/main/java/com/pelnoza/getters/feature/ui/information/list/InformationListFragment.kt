@@ -14,7 +14,7 @@ import app.databinding.ListBinding2
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.mypage.MyPageViewModel
 import com.pelnoza.getters.R
 
@@ -33,7 +33,7 @@ class InformationListFragment : BaseFragment(), FavoriteListCallbacks {
     private val loadingDialog get() = dialogLazy.value
 
     private fun observeData(informationListViewModel: MyPageViewModel, informationAdapter: InformationAdapter) {
-        informationListViewModel.results.observe(viewLifecycleOwner) { updateList(informationAdapter, it) }
+        informationListViewModel.results.observe(viewLifecycleOwner) { updateList(informationAdapter, it as List<Information>) }
 
         informationListViewModel.information.observe(
                 viewLifecycleOwner
@@ -104,7 +104,7 @@ class InformationListFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         private fun updateList(adapter: InformationAdapter, dataList: List<Information>) {
-            adapter.setItems(dataList)
+            adapter.submitList(dataList)
         }
 
         private fun openInformationPage(fragment: InformationListFragment, information: Information) {
@@ -131,7 +131,7 @@ class InformationListFragment : BaseFragment(), FavoriteListCallbacks {
             val buttonText = fragment.getString(R.string.okLabel)
             val dialog = ConfirmDialog
                 .newInstance(title, message, buttonText, null)
-                .also { it.buttonListener = DialogCallback(fragment) }
+                .also { it.setButtonListener(DialogCallback(fragment)) }
             // Not cancelable, so back presses and outside taps cannot bypass the OK button, which
             // finishes the activity.
             dialog.isCancelable = false
@@ -141,9 +141,9 @@ class InformationListFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        private fun handleBindingError(fragment: InformationListFragment, error: ErrorMessageMapper.ErrorBase) {
-            val title = ErrorMessageMapper.mapTitle(error)
-            val message = ErrorMessageMapper.mapMessage(error)
+        private fun handleBindingError(fragment: InformationListFragment, error: Unit) {
+            val title = R.string.general_error_title
+            val message = R.string.general_error_message
             // No button listener is set, so unlike showErrorDialog this dialog does not finish the
             // activity.
             ConfirmDialog
@@ -156,7 +156,7 @@ class InformationListFragment : BaseFragment(), FavoriteListCallbacks {
                     .show(fragment.requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
         }
 
-        private fun showInfoDialog(fragment: InformationListFragment, message: String) {
+        private fun showInfoDialog(fragment: InformationListFragment, message: Any) {
             StoreRedirectDialog
                     .newInstance()
                     .show(

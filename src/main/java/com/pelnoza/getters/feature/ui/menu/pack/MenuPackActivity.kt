@@ -16,7 +16,7 @@ import app.databinding.TabbedScreenBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import app.viewpager.ViewPagerUtil
+import util.ViewPagerUtil
 import app.worrytype.WorryTypeIndex
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.menu.pack.detail.PackDetailPagerAdapter
@@ -101,7 +101,7 @@ class MenuPackActivity : BaseActivity() {
 
     private fun scrollToPage(binding: TabbedScreenBinding, position: Int?) {
         // A null position throws here, so worryTypeLive must only emit non-null page indexes.
-        ViewPagerUtil.moveToPage(binding.viewPager, position!!)
+        ViewPagerUtil.setCurrentItem(binding.viewPager, position!!)
     }
 
     private fun showErrorMessage(error: ErrorMessageMapper.ErrorDisplayWord) {
@@ -144,7 +144,7 @@ class MenuPackActivity : BaseActivity() {
         binding.viewPager.adapter = PackDetailPagerAdapter(this)
         // Passes the number of worry types, so the limit follows the enum size when constants are
         // added.
-        ViewPagerUtil.limitOffscreenPages(binding.viewPager, WorryType.entries.size)
+        ViewPagerUtil.setPageCount(binding.viewPager, WorryType.entries.size)
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -158,7 +158,7 @@ class MenuPackActivity : BaseActivity() {
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                ViewPagerUtil.moveToPage(binding.viewPager, tab.position)
+                ViewPagerUtil.setCurrentItem(binding.viewPager, tab.position)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}

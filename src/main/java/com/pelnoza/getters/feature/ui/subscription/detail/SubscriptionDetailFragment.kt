@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.AnalysisOverviewBinding
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.TitleImageDialog
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import helper.DialogHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

@@ -25,7 +25,7 @@ import extensions.reloadPage
 import extensions.showError
 import extensions.showErrorMessage
 import extensions.toggleLoadingDialog
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.analytics2.NetworkUtils

@@ -20,7 +20,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.DatePickerDialogFragment
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import java.util.Calendar
 
 class CalendarEditMainFragment :

@@ -15,7 +15,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.databinding.PageListBinding
 import app.dialog.BackgroundChangeDialog
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import helper.FragmentHelper
 import app.model.DetailItem
 import background.purchase.CharacterBackgroundPurchaseDialog

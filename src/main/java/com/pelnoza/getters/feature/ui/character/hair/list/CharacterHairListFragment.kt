@@ -12,7 +12,7 @@ import app.databinding.PageListBinding2
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import app.favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.galvanor.CharacterGalvaNorDialog
 import app.model.HairItem
 import com.pelnoza.getters.R

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.base.BaseFragment
-import app.callbacks.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.databinding.ProfileCardBinding
 import app.dialog2.GuardedDialogFragment
 import app.injection.ProfileViewModel

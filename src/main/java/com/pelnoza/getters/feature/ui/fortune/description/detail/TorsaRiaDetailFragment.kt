@@ -15,7 +15,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
 import app.billing.BillingManager
-import callback.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.common.error.LilithException

@@ -1,6 +1,6 @@
 package com.pelnoza.getters.feature.ui.fortune.tell.result
 
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import helper.FragmentHelper
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsViewModel
 import app.appeals.viewmodel.AppealsViewModel
 import app.base.BaseFragment
 import app.databinding.ProfileHeaderBinding
-import app.favorites.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import com.pelnoza.getters.R
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.worrytype.WorryTypeIndex

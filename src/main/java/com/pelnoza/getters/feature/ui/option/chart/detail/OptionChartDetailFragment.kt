@@ -14,7 +14,7 @@ import chart.detail.ui.ChartDetailViewModel
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import app.databinding.ImageBinding
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import com.bumptech.glide.Glide
 import image.saveBitmap
 import image.showSaved

@@ -13,7 +13,7 @@ import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
 import com.pelnoza.getters.feature.ui.option.chart.OptionChartActivity
 import app.databinding.DetailSheetBinding
 import app.dialog2.GuardedDialogFragment
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import helper.showError
 import helper.showFailure
 import helper.showLoading

@@ -12,7 +12,7 @@ import app.databinding.RecyclerBinding2
 import app.navigation.NavigationAction
 import app.ui.adapter.SettingsListAdapter
 import callbacks.FavoriteListCallbacks
-import questionlist.QuestionAction
+import app.settings.QuestionAction
 import questionlist.SettingsQuestionListViewModel
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
 

@@ -11,7 +11,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.MessageDialog
 import app.dialog2.StoreRedirectDialog
-import favorites.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import com.pelnoza.getters.R
 import app.signup.SignUpViewModel
 import com.pelnoza.getters.feature.ui.main.MainActivity

@@ -10,7 +10,7 @@ import app.databinding.SectionListBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import app.favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import com.pelnoza.getters.R
 import app.userinfo.points.PointHistoryAdapter
 import app.userinfo.points.UserInfoPointListViewModel

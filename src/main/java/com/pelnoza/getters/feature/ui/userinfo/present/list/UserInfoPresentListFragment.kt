@@ -10,7 +10,7 @@ import app.base.BaseFragment
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import app.databinding.GridBinding
-import di.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog

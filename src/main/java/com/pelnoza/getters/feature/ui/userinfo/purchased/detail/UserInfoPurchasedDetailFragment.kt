@@ -74,7 +74,7 @@ internal class UserInfoPurchasedDetailFragment : BaseFragment() {
             // The pager adapter is bound to the activity, not to this fragment.
             binding.viewPager.adapter = PurchasedPagerAdapter(fragment.requireActivity())
             // The limit matches the type count, one page per tab.
-            ViewPagerUtil.setPageLimit(binding.viewPager, UserInfoPurchasedType.entries.size)
+            ViewPagerUtil.setPageCount(binding.viewPager, UserInfoPurchasedType.entries.size)
 
             TabLayoutMediator(
                 binding.tabLayout,

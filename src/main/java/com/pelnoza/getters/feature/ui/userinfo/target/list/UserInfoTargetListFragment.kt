@@ -18,7 +18,7 @@ import app.databinding.CharacterDetailBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import error.FragmentErrorHelper
-import favorite.FavoriteListCallbacks
+import callbacks.FavoriteListCallbacks
 import org.threeten.bp.format.DateTimeFormatter
 import app.partner.PartnerViewModel
 import app.partner.UserInfoTargetListFragmentArgs
