@@ -85,27 +85,27 @@ public final class AppealCarouselViewModel extends ScopedViewModel {
         return displayPageType;
     }
 
-    public final LiveData getOutside() {
+    public final LiveData<Uri> getOutside() {
         return outside;
     }
 
-    public final LiveData getFeature() {
+    public final LiveData<String> getFeature() {
         return feature;
     }
 
-    public final LiveData getMenu() {
+    public final LiveData<BonusItem> getMenu() {
         return menu;
     }
 
-    public final LiveData getPersonality() {
+    public final LiveData<NavigationAction.MainFromPersonalityCarousel> getPersonality() {
         return personality;
     }
 
-    public final LiveData getSubscription() {
+    public final LiveData<Unit> getSubscription() {
         return subscription;
     }
 
-    public final LiveData getInformation() {
+    public final LiveData<InformationAction> getInformation() {
         return information;
     }
 

@@ -1,6 +1,6 @@
 package app.appeal;
 
-import app.analytics2.Navigator;
+import app.nav.Navigator;
 
 public abstract class AppealInjector {
 

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import app.analytics2.Navigator
+import app.nav.Navigator
 import app.base.BaseFragment
 import app.databinding.ImageBinding2
 import app.navigation.BonusItem

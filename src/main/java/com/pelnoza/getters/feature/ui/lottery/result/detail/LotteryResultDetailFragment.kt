@@ -63,7 +63,7 @@ class LotteryResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
         )
 
         lotteryResultDetailViewModel.setBackgroundImageUrl(
-            imageUrl = args.resultBackgroundImageUrl
+            resultBackgroundImageUrl = args.resultBackgroundImageUrl
         )
 
         return binding.root
@@ -114,7 +114,7 @@ class LotteryResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
                     .newInstance(
                         it.menuId.orEmpty(), it.isOption, it.prefix, it.img
                     ).also { dialog ->
-                        dialog.buttonListener = object :
+                        dialog.setButtonListener(object :
                             LaunchNotificationDialog.MenuSelectionListener {
                             override fun onMenuSelected(menuId: String, isOption: Boolean) {
                                 // A null menu id arrives here as an empty string, so nothing is
@@ -131,7 +131,7 @@ class LotteryResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
                                         TorsaRiaActivity
                                             .createMenuIntent(
                                                 requireContext(), menuId,
-                                                isDeepLink = true,
+                                                isOptionFortune = true,
                                                 event = AnalyticsLogger.AnalyticsEvent.ToMenuDetailFromLaunchNotification.INSTANCE
                                             ),
                                         5
@@ -146,7 +146,7 @@ class LotteryResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
                                     )
                                 }
                             }
-                        }
+                        })
                     }
                     .show(childFragmentManager, LaunchNotificationDialog::class.java.canonicalName)
             }
