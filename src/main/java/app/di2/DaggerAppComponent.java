@@ -84,6 +84,8 @@ import com.pelnoza.getters.infra.repository.HomeRepository;
 import com.pelnoza.getters.infra.repository.LoginBonusRepository;
 import com.pelnoza.getters.infra.repository.MyPageRepository;
 import lottery.LotteryResultViewModel;
+import app.dialog2.LaunchNotificationDialog;
+import dialog.ImageViewModel;
 
 /**
  * The application component, written by hand in the form Dagger generates: the graph is built
@@ -168,6 +170,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.lottery.result.HomeViewModel.class, () -> new app.lottery.result.HomeViewModel(analyticsRepository.get(), new HomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), new ErrorMessageMapper()));
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
+    map.put(ImageViewModel.class, ImageViewModel::new);
     return map;
   }
 
@@ -187,6 +190,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(LotteryResultDetailFragment.class, injector(this::injectFragment));
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
+    map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
     return map;
   }
 

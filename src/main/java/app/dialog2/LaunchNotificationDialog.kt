@@ -3,6 +3,7 @@ package app.dialog2
 import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 import app.databinding.ImageActionBinding
+import dialog.ImageViewModel
 import com.pelnoza.getters.R
 import android.app.Dialog
 import android.os.Bundle
@@ -29,7 +30,7 @@ class LaunchNotificationDialog : DialogFragment(), FavoriteListCallbacks {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // activityViewModels shares this view model with the host activity, so its state outlives
         // the dialog. viewModelFactory must be set before this delegate is first read.
-        val launchNotificationDialogViewModel: LaunchNotificationViewModel by activityViewModels { viewModelFactory }
+        val launchNotificationDialogViewModel: ImageViewModel by activityViewModels { viewModelFactory }
 
         val binding = ImageActionBinding.inflate(inflater, container, false)
         // The binding is given a lifecycle owner so that its LiveData-bound expressions update
@@ -66,7 +67,7 @@ class LaunchNotificationDialog : DialogFragment(), FavoriteListCallbacks {
         return Dialog(requireContext(), R.style.launchDialogTheme)
     }
 
-    private fun observeViewModel(launchNotificationDialogViewModel: LaunchNotificationViewModel) {
+    private fun observeViewModel(launchNotificationDialogViewModel: ImageViewModel) {
         launchNotificationDialogViewModel.menu.observe(viewLifecycleOwner) {
             onMenuSelected(it)
         }
@@ -78,7 +79,7 @@ class LaunchNotificationDialog : DialogFragment(), FavoriteListCallbacks {
     /**
      * The listener gets the menu id and option flag before dismiss() runs.
      */
-    private fun onMenuSelected(data: LaunchNotificationViewModel.ReturnMenuData) {
+    private fun onMenuSelected(data: ImageViewModel.ReturnMenuData) {
         buttonListener?.onMenuSelected(data.menuId, data.option)
         dismiss()
     }
