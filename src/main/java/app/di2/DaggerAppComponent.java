@@ -66,6 +66,26 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import glide.FeatureFlags;
 import okhttp3.OkHttpClient;
+import app.appeal.AppealCarouselViewModel;
+import app.appeal.AutoBannerFragment;
+import app.dialog2.LoginBonusDialogFragment;
+import app.dialog2.LoginBonusViewModel;
+import app.information.InformationViewModel;
+import app.lottery.dialog.CampaignBinder;
+import app.lottery.dialog.CampaignViewModel;
+import app.lottery.dialog.CampaignViewModelFactory;
+import app.lottery.dialog.LotteryDialogFragment;
+import app.mypage.MyPageViewModel;
+import com.pelnoza.getters.feature.ui.information.InformationActivity;
+import com.pelnoza.getters.feature.ui.information.list.InformationListFragment;
+import com.pelnoza.getters.feature.ui.lottery.result.LotteryResultActivity;
+import com.pelnoza.getters.feature.ui.lottery.result.detail.LotteryResultDetailFragment;
+import com.pelnoza.getters.infra.repository.HomeRepository;
+import com.pelnoza.getters.infra.repository.LoginBonusRepository;
+import com.pelnoza.getters.infra.repository.MyPageRepository;
+import lottery.LotteryResultViewModel;
+import app.dialog2.LaunchNotificationDialog;
+import dialog.ImageViewModel;
 
 /**
  * The application component, written by hand in the form Dagger generates: the graph is built
@@ -185,6 +205,15 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.imagepreview.ImagePreviewViewModel.class, app.imagepreview.ImagePreviewViewModel::new);
     map.put(app.fortune.TorsaRiaViewModel.class, app.fortune.TorsaRiaViewModel::new);
     map.put(viewmodel.WebViewViewModel.class, viewmodel.WebViewViewModel::new);
+    // Issue 11: banners, login bonus, campaign lottery, notices
+    map.put(AppealCarouselViewModel.class, () -> new AppealCarouselViewModel(analyticsRepository.get()));
+    map.put(LoginBonusViewModel.class, () -> new LoginBonusViewModel(analyticsRepository.get(), new LoginBonusRepository(userAgent, preferenceStore.get(), serviceFactory.createLoginBonusApi()), new ErrorMessageMapper()));
+    map.put(CampaignViewModel.class, CampaignViewModelFactory::create);
+    map.put(LotteryResultViewModel.class, LotteryResultViewModel::new);
+    map.put(app.lottery.result.HomeViewModel.class, () -> new app.lottery.result.HomeViewModel(analyticsRepository.get(), new HomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), new ErrorMessageMapper()));
+    map.put(InformationViewModel.class, InformationViewModel::new);
+    map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
+    map.put(ImageViewModel.class, ImageViewModel::new);
     return map;
   }
 
@@ -243,6 +272,15 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.menu.analysis.MenuAnalysisActivity.class, injector(this::injectActivity));
     map.put(app.imagepreview.ImagePreviewFragment.class, injector(this::injectFragment));
+    // Issue 11: banners, login bonus, campaign lottery, notices
+    map.put(AutoBannerFragment.class, injector(this::injectFragment));
+    map.put(LoginBonusDialogFragment.class, injector((LoginBonusDialogFragment fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    map.put(LotteryDialogFragment.class, injector((LotteryDialogFragment fragment) -> CampaignBinder.bind(fragment, viewModelFactory.get())));
+    map.put(LotteryResultActivity.class, injector(this::injectActivity));
+    map.put(LotteryResultDetailFragment.class, injector(this::injectFragment));
+    map.put(InformationActivity.class, injector(this::injectActivity));
+    map.put(InformationListFragment.class, injector(this::injectFragment));
+    map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
     return map;
   }
 
