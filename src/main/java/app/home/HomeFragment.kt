@@ -20,7 +20,7 @@ import app.dialog2.GuardedDialogFragment
 import app.navigation.NavigationAction
 import app.ui.adapter.FriendAdapter
 import app.view.binding.AutoScrollController
-import app.view.util.ViewPagerUtil
+import util.ViewPagerUtil
 import com.pelnoza.getters.swagger.models.AppealCarousel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity
@@ -69,7 +69,7 @@ class HomeFragment : BaseFragment() {
             binding.refreshLayout.isRefreshing = false
             friendViewModel.loadAllData()
         }
-        ViewPagerUtil.setupPager(binding.pager)
+        ViewPagerUtil.setup(binding.pager)
 
         pagerAutoScrollManager.attach(viewLifecycleOwner, binding.pager)
 
@@ -144,7 +144,7 @@ class HomeFragment : BaseFragment() {
                 mainViewModel.onResume()
             }
         }
-        ViewPagerUtil.configurePager(binding.pager, purchaseList.size)
+        ViewPagerUtil.setPageCount(binding.pager, purchaseList.size)
         // TabLayoutMediator.attach() throws if the pager has no adapter, so this must stay after
         // the adapter is set above. The empty callback leaves the tabs as plain page indicators.
         TabLayoutMediator(

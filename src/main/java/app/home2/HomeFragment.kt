@@ -43,7 +43,7 @@ import dialog.SelectionDialogFragment
 import app.lottery.dialog.LotteryDialogFragment
 import app.navigation.NavigationAction
 import app.view.binding.AutoScrollController
-import app.view.util.ViewPagerUtil
+import util.ViewPagerUtil
 import com.pelnoza.getters.swagger.models.AppealCarousel
 import javax.inject.Inject
 
@@ -130,7 +130,7 @@ class HomeFragment : BaseFragment(), Injectable {
         }
 
         // The pager is configured before auto-scroll attaches to it.
-        ViewPagerUtil.setupPager(binding.pager)
+        ViewPagerUtil.setup(binding.pager)
 
         setupPagerAutoSlide(binding)
 
@@ -410,7 +410,7 @@ class HomeFragment : BaseFragment(), Injectable {
                 }
             },
         )
-        ViewPagerUtil.configurePager(binding.pager, list.size)
+        ViewPagerUtil.setPageCount(binding.pager, list.size)
         // The tab configurator is empty, so the tabs have no text. They act only as one indicator
         // per banner page.
         TabLayoutMediator(binding.tabs, binding.pager) { _, _ -> }.attach()
