@@ -29,6 +29,16 @@ class ResourceIdsTest {
         assertEquals("127.0.0.1", context.getString(2131886122).toHttpUrl().host)
     }
 
+    @Test
+    fun layoutIdHeldAsANumberInflatesTheCharacterBackgroundScreen() {
+        // CharacterBackgroundActivity sets its content from LayoutIds2.layoutIdSmallD.
+        val id = app.resources.LayoutIds2.layoutIdSmallD
+        assertEquals("activity_character_background", context.resources.getResourceEntryName(id))
+        val themed = android.view.ContextThemeWrapper(context, R.style.AppTheme)
+        val root = android.view.LayoutInflater.from(themed).inflate(id, null)
+        assertEquals("layout/activity_character_background_0", root.tag)
+    }
+
     /** Reads fragment destinations as FragmentNavigator would, without a FragmentManager. */
     @Navigator.Name("fragment")
     class FragmentDestinations : Navigator<FragmentNavigator.Destination>() {
