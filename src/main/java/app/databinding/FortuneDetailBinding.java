@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.Converters;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
@@ -584,7 +585,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     // 0x1fff field range.
                     dirtyFlags |= tapped1 ? 4456448L : 2228224L;
                 }
-                tapped1Drawable = f.a_2.b(firstTabIcon.getContext(), tapped1 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
+                tapped1Drawable = AppCompatResources.getDrawable(firstTabIcon.getContext(), tapped1 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
                 if (tapped1) {
                     tapped1Color = ViewDataBinding.getColorFromResource(this.buttonPrimary, com.pelnoza.getters.R.color.selected_button);
                 } else {
@@ -731,7 +732,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     // the section masks.
                     dirtyFlags |= tapped3 ? 67125248L : 33562624L;
                 }
-                tapped3Drawable = f.a_2.b(thirdTabIcon.getContext(), tapped3 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
+                tapped3Drawable = AppCompatResources.getDrawable(thirdTabIcon.getContext(), tapped3 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
                 if (tapped3) {
                     tapped3Color = ViewDataBinding.getColorFromResource(this.buttonTertiary, com.pelnoza.getters.R.color.selected_button);
                 } else {
@@ -775,9 +776,9 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 // tapped3 use their own buttons.
                 tapped2Color = ViewDataBinding.getColorFromResource(this.buttonSecondary, tapped2 ? com.pelnoza.getters.R.color.selected_button : com.pelnoza.getters.R.color.unselected_button);
                 if (tapped2) {
-                    tapped2Drawable = f.a_2.b(secondTabIcon.getContext(), com.pelnoza.getters.R.drawable.selected_background);
+                    tapped2Drawable = AppCompatResources.getDrawable(secondTabIcon.getContext(), com.pelnoza.getters.R.drawable.selected_background);
                 } else {
-                    tapped2Drawable = f.a_2.b(secondTabIcon.getContext(), com.pelnoza.getters.R.drawable.unselected_background);
+                    tapped2Drawable = AppCompatResources.getDrawable(secondTabIcon.getContext(), com.pelnoza.getters.R.drawable.unselected_background);
                 }
             } else {
                 tapped2Color = 0;

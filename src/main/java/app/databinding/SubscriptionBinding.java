@@ -443,7 +443,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.getValue();
+                        ProductDetails lValue = (ProductDetails) productOneLive.getValue();
 
                         presenter.setPurchaseResult(lValue);
 
@@ -463,7 +463,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.getValue();
+                        ProductDetails lValue = (ProductDetails) productOneLive.getValue();
 
                         presenter.setPurchaseResult(lValue);
 
@@ -483,7 +483,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                     if (productOneLive != null) {
 
-                        o_2 lValue = (o_2) productOneLive.getValue();
+                        ProductDetails lValue = (ProductDetails) productOneLive.getValue();
 
                         presenter.setPurchaseResult(lValue);
 
