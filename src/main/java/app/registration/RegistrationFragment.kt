@@ -161,14 +161,14 @@ class RegistrationFragment : BaseFragment() {
 
     private fun forwardErrorB(
         registrationViewModel: RegistrationViewModel,
-        error: ErrorMessageMapper.ErrorBase
+        error: Unit
     ) {
         registrationViewModel.submitState.value = error
     }
 
     private fun postMessage(
         registrationViewModel: RegistrationViewModel,
-        message: String
+        message: Any
     ) {
         registrationViewModel.submitEvents.value = message
     }

@@ -65,11 +65,11 @@ class RegistrationConfirmationFragment : BaseFragment() {
         }
     }
 
-    private fun postErrorDetails(parentViewModel: RegistrationViewModel, errorBase: ErrorBase) = parentViewModel.run {
+    private fun postErrorDetails(parentViewModel: RegistrationViewModel, errorBase: Unit) = parentViewModel.run {
         submitState.value = errorBase
     }
 
-    private fun postMessage(parentViewModel: RegistrationViewModel, message: String) = parentViewModel.run { submitEvents.value = message }
+    private fun postMessage(parentViewModel: RegistrationViewModel, message: Any) = parentViewModel.run { submitEvents.value = message }
     private fun postLoading(parentViewModel: RegistrationViewModel, loading: Boolean) = parentViewModel.run { backEvents.value = loading }
     private fun postErrorType(parentViewModel: RegistrationViewModel, errorWord: ErrorDisplayWord) = parentViewModel.run { pendingEvents.value = errorWord }
     private fun requestRegistration(parentViewModel: RegistrationViewModel) = parentViewModel.run { previousPage() }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.analytics2.AnalyticsLogger.AnalyticsEvent;
 import app.base.ScopedViewModel;
-import app.resources.ResourceIds;
+import com.pelnoza.getters.R;
 
 import com.pelnoza.getters.infra.repository.AnalyticsRepository;
 import com.pelnoza.getters.swagger.models.Gender;
@@ -39,7 +39,7 @@ public final class WorryViewModel extends ScopedViewModel
 	/**
 	 * The female radio button starts out selected.
 	 */
-	private final MutableLiveData<Integer> genderSource = UiUtils.mutableLiveDataOf( ResourceIds.genderFemale );
+	private final MutableLiveData<Integer> genderSource = UiUtils.mutableLiveDataOf( R.id.second_radio );
 	private final MutableLiveData<Integer> genderLive = genderSource;
 
 	/**
@@ -86,11 +86,11 @@ public final class WorryViewModel extends ScopedViewModel
 		// Holds a radio button id; only genderMen and genderFemale are accepted.
 		Integer genderIdInt = genderLive.getValue();
 		Gender gender;
-		if ( genderIdInt != null && genderIdInt == ResourceIds.genderMen )
+		if ( genderIdInt != null && genderIdInt == R.id.first_radio )
 		{
 			gender = Gender.men;
 		}
-		else if ( genderIdInt != null && genderIdInt == ResourceIds.genderFemale )
+		else if ( genderIdInt != null && genderIdInt == R.id.second_radio )
 		{
 			gender = Gender.female;
 		}

@@ -127,12 +127,12 @@ class RegistrationActivity : BaseActivity() {
         dialog.show(supportFragmentManager, MessageDialog::class.java.canonicalName)
     }
 
-    private fun handleError(it: ErrorMessageMapper.ErrorBase) {
+    private fun handleError(it: Unit) {
         // 常に NullPointerException を送出する
         throw NullPointerException()
     }
 
-    private fun showNoticeDialog(it: String) {
+    private fun showNoticeDialog(it: Any) {
         StoreRedirectDialog.newInstance().show(supportFragmentManager, StoreRedirectDialog::class.java.canonicalName)
     }
 
@@ -157,7 +157,7 @@ class RegistrationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window.decorView.systemUiVisibility = BaseActivity.hiddenFlags()
+        window.decorView.systemUiVisibility = BaseActivity.Companion.defaultFlags
 
         val viewModel = viewModels<RegistrationViewModel> {
             viewModelFactory

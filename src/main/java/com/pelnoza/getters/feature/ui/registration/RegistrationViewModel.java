@@ -41,8 +41,8 @@ public final class RegistrationViewModel extends ScopedViewModel {
     private String authorizationId = "";
 
     private final SingleEvent<ErrorMessageMapper.ErrorDisplayWord> pendingEvents = new SingleEvent<>();
-    private final SingleEvent<String> submitEvents = new SingleEvent<>();
-    private final SingleEvent<ErrorMessageMapper.ErrorBase> submitState = new SingleEvent<>();
+    private final SingleEvent<Object> submitEvents = new SingleEvent<>();
+    private final SingleEvent<Unit> submitState = new SingleEvent<>();
     private final SingleEvent<Boolean> backEvents = new SingleEvent<>();
     private final SingleEvent<MovePageInformation> indicatorEvents = new SingleEvent<>();
     /**
@@ -87,11 +87,11 @@ public final class RegistrationViewModel extends ScopedViewModel {
         return pendingEvents;
     }
 
-    public final SingleEvent<ErrorMessageMapper.ErrorBase> getSubmitState() {
+    public final SingleEvent<Unit> getSubmitState() {
         return submitState;
     }
 
-    public final SingleEvent<String> getSubmitEvents() {
+    public final SingleEvent<Object> getSubmitEvents() {
         return submitEvents;
     }
 
@@ -130,7 +130,7 @@ public final class RegistrationViewModel extends ScopedViewModel {
         int currentPage = pageIndex;
         if (currentPage > 0) {
             pageIndex = currentPage - 1;
-            indicatorEvents.post(createMovePageInformation());
+            indicatorEvents.setValue(createMovePageInformation());
         }
     }
 
@@ -222,7 +222,7 @@ public final class RegistrationViewModel extends ScopedViewModel {
         int currentPage = pageIndex;
         if (currentPage < 4) {
             pageIndex = currentPage + 1;
-            indicatorEvents.post(createMovePageInformation());
+            indicatorEvents.setValue(createMovePageInformation());
         }
     }
 
@@ -232,9 +232,9 @@ public final class RegistrationViewModel extends ScopedViewModel {
      */
     public final void postScreenEvent(int index) {
         if (index == RegistrationStep.Type.ordinal()) {
-            typeEvents.post(Unit.INSTANCE);
+            typeEvents.setValue(Unit.INSTANCE);
         } else if (index == RegistrationStep.Confirmation.ordinal()) {
-            confirmationEvents.post(Unit.INSTANCE);
+            confirmationEvents.setValue(Unit.INSTANCE);
         }
     }
 

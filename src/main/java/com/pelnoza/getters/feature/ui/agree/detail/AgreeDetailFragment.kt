@@ -23,7 +23,7 @@ import webview.WebViewModel
 
 class AgreeDetailFragment : BaseFragment(), Injectable {
 
-    companion object
+    companion object {}
 
     /**
      * Must be assigned before onCreateView runs, or reading it throws
@@ -72,19 +72,19 @@ class AgreeDetailFragment : BaseFragment(), Injectable {
         MessageDialog.newInstance(title,msg,ok).show(childFragmentManager,MessageDialog::class.java.canonicalName)
     }
 
-    private fun onFatalError(errorMessage: ErrorMessageMapper.ErrorBase) {
+    private fun onFatalError(errorMessage: Unit) {
         showFatalErrorDialog(errorMessage)
     }
 
-    private fun showFatalErrorDialog(errorMessage: ErrorMessageMapper.ErrorBase) {
-        val title = getString(errorMessage.title)
-        val msg = getString(errorMessage.message)
+    private fun showFatalErrorDialog(errorMessage: Unit) {
+        val title = getString(R.string.general_error_title)
+        val msg = getString(R.string.general_error_message)
         val clear = getString(R.string.private_policy)
         val cancel = getString(R.string.agree_cancel)
         ConfirmDialog.newInstance(title, msg, clear, cancel).show(childFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun showUrlDialog(url: String) {
+    private fun showUrlDialog(url: Any) {
         StoreRedirectDialog.newInstance().show(childFragmentManager, StoreRedirectDialog::class.java.canonicalName)
     }
     override fun onCreateView(

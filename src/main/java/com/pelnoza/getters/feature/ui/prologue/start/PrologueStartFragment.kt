@@ -210,12 +210,12 @@ class PrologueStartFragment : BaseFragment() {
         }
 
 
-        private fun showErrorDialog(fragment: PrologueStartFragment, it: ErrorMessageMapper.ErrorBase) {
+        private fun showErrorDialog(fragment: PrologueStartFragment, it: Unit) {
             DialogHelper
                 .showError(fragment, it)
         }
 
-        private fun showMessage(fragment: PrologueStartFragment, it: String?) {
+        private fun showMessage(fragment: PrologueStartFragment, it: Any?) {
             DialogHelper
                 .showMessage(fragment)
         }

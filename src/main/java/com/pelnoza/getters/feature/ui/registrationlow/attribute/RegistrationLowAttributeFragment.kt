@@ -140,14 +140,14 @@ class RegistrationLowAttributeFragment : BaseFragment() {
         showErrorMessage(alert)
     }
 
-    private fun handleBasicError(basicFailure: ErrorMessageMapper.ErrorBase) {
+    private fun handleBasicError(basicFailure: Unit) {
         showBasicError(basicFailure)
     }
 
     /**
      * The message text is ignored; any upgrade event shows the same dialog.
      */
-    private fun clearMessage(msg: String) = showUpgradeDialog()
+    private fun clearMessage(msg: Any) = showUpgradeDialog()
 
     companion object
 }

@@ -91,12 +91,12 @@ class RegistrationLowConfirmationFragment : BaseFragment() {
         DialogUtils.showError(this, error)
     }
 
-    private fun showBusinessError(error: ErrorMessageMapper.ErrorBase) {
+    private fun showBusinessError(error: Unit) {
         DialogUtils.showBusinessError(this, error)
     }
 
     // The received text is not used; the dialog is shown for the fragment alone.
-    private fun showMessage(message: String) {
+    private fun showMessage(message: Any) {
         DialogUtils.showMessage(this)
     }
 

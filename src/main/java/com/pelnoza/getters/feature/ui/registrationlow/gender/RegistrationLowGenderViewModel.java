@@ -28,7 +28,7 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
     /**
      * The selection holds a radio button id and defaults to the women button.
      */
-    private final MutableLiveData genderSelection = UiUtils.mutableLiveDataOf(R.id.radio_button_women);
+    private final MutableLiveData genderSelection = UiUtils.mutableLiveDataOf(R.id.female_button);
     private final MutableLiveData genderSelectionLive = genderSelection;
     /**
      * Index into WorryType.values(). It defaults to 0, the first declared type.
@@ -59,7 +59,7 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
 
     public final void onProceedClicked() {
         analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationBack.INSTANCE);
-        proceedEvents.post(Unit.INSTANCE);
+        proceedEvents.setValue(Unit.INSTANCE);
     }
 
     public final void onSelectionSubmitted() {
@@ -67,9 +67,9 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
         // IllegalArgumentException before analytics are tracked or an event is posted.
         Integer id = (Integer) genderSelectionLive.getValue();
         Gender gender;
-        if (id != null && id.intValue() == R.id.radio_button_men) {
+        if (id != null && id.intValue() == R.id.male_button) {
             gender = Gender.men;
-        } else if (id != null && id.intValue() == R.id.radio_button_women) {
+        } else if (id != null && id.intValue() == R.id.female_button) {
             gender = Gender.female;
         } else {
             throw new IllegalArgumentException("No gender in radio button.");
@@ -78,7 +78,7 @@ public final class RegistrationLowGenderViewModel extends ScopedViewModel {
         analyticsRepository.trackEvent(AnalyticsLogger.AnalyticsEvent.TapRegistrationNextIn4.INSTANCE);
         // worryTypeIndex must be non-null and within 0..values().length-1. Otherwise unboxing
         // throws NullPointerException or the array access throws ArrayIndexOutOfBoundsException.
-        this.selectionEvents.post(new NextPostValue(gender, WorryType.values()[((Number) this.worryTypeIndex.getValue()).intValue()]));
+        this.selectionEvents.setValue(new NextPostValue(gender, WorryType.values()[((Number) this.worryTypeIndex.getValue()).intValue()]));
     }
 
     public static final class Companion {

@@ -57,8 +57,8 @@ class TakeOverLoginConfirmFragment : BaseFragment(), Injectable {
         // Generic errors use a confirm dialog whose button is labelled for contacting support.
         viewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) { error ->
             ConfirmDialog.newInstance(
-                getString(error.errorDisplayWord.title),
-                getString(error.errorDisplayWord.message),
+                getString(R.string.general_error_title),
+                getString(R.string.general_error_message),
                 getString(R.string.contactSupport),
                 null
             ).show(requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
