@@ -51,6 +51,11 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         }
     }
 
+    /** The default flags for Kotlin callers, which cannot reach the Java Companion's getter. */
+    public static int systemUiVisibilityFlags() {
+        return DEFAULT_FLAGS;
+    }
+
     @Override
     public DispatchingAndroidInjector<Object> androidInjector() {
         return getDispatchingAndroidInjector();

@@ -24,7 +24,7 @@ class PrologueActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Set before the content view is attached so the first layout already uses these system UI
         // flags.
-        window.decorView.systemUiVisibility = BaseActivity.Companion.defaultFlags
+        window.decorView.systemUiVisibility = BaseActivity.systemUiVisibilityFlags()
         val viewModel = ViewModelProvider(this, viewModelFactory)[ConfigViewModel::class.java]
         val binding: FabBinding = DataBindingUtil.setContentView(this, R.layout.activity_prologue)
         binding.setViewModel(viewModel)

@@ -157,7 +157,7 @@ class RegistrationActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window.decorView.systemUiVisibility = BaseActivity.Companion.defaultFlags
+        window.decorView.systemUiVisibility = BaseActivity.systemUiVisibilityFlags()
 
         val viewModel = viewModels<RegistrationViewModel> {
             viewModelFactory

@@ -32,7 +32,7 @@ class RegistrationLowActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        window.decorView.systemUiVisibility = BaseActivity.Companion.defaultFlags
+        window.decorView.systemUiVisibility = BaseActivity.systemUiVisibilityFlags()
 
         val viewModel = viewModels<RegistrationLowViewModel> {
             viewModelFactory
