@@ -19,7 +19,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import app.resources.ResourceIds;
 import app.row.RowViewModel;
 
 public class DialogActionBinding extends ItemRowBinding implements ClickHandler.ClickCallback {

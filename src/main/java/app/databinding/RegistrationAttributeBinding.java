@@ -229,21 +229,21 @@ public class RegistrationAttributeBinding extends RegistrationFormBinding2 imple
         AttributeViewModel attributeViewModel = this.viewModel;
         // Listeners exist before any model is set, so a click with no model does nothing.
         if (attributeViewModel != null) {
-          attributeViewModel.onBirthdayClicked();
+          attributeViewModel.refreshBirthdayDate();
         }
         break;
       }
       case 2: {
         AttributeViewModel attributeViewModel = this.viewModel;
         if (attributeViewModel != null) {
-          attributeViewModel.onPrimaryButtonClicked();
+          attributeViewModel.requestSave();
         }
         break;
       }
       case 3: {
         AttributeViewModel attributeViewModel = this.viewModel;
         if (attributeViewModel != null) {
-          attributeViewModel.onSecondaryButtonClicked();
+          attributeViewModel.submitAttributes();
         }
         break;
       }

@@ -107,7 +107,7 @@ public class ResetPasswordBinding
                 (GsTextView) bindings[1]);
 
         // Clears the tags the layout used for mapBindings, so these views are not mapped again.
-        this.view.setTag(null);
+        this.container.setTag(null);
         this.emailEditText.setTag(null);
         this.codeEditText.setTag(null);
         this.submitButton = (AppCompatButton) bindings[4];

@@ -23,13 +23,13 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 public abstract class SettingsFormBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
-    public final EditText emailInput;
-    public final EditText passwordInput;
+    public final EditText emailEditText;
+    public final EditText codeEditText;
     public final GsTextView titleText;
     public final GsTextView labelText;
     public final GsTextView valueText;
     public final GsTextView hintText;
-    public final GsTextView footerText;
+    public final GsTextView noticeText;
     protected SignUpViewModel viewModel;
 
     /**
@@ -40,13 +40,13 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
                                   GsTextView titleText, GsTextView labelText, GsTextView valueText, GsTextView hintText, GsTextView footerText) {
         super(bindingComponent, container, localFieldCount);
         this.container = rootContainer;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
+        this.emailEditText = emailInput;
+        this.codeEditText = passwordInput;
         this.titleText = titleText;
         this.labelText = labelText;
         this.valueText = valueText;
         this.hintText = hintText;
-        this.footerText = footerText;
+        this.noticeText = footerText;
     }
 
     @Nullable

@@ -27,13 +27,13 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
   public final AppCompatButton submitButton;
 
   @NonNull
-  public final AppCompatButton laterButton;
+  public final AppCompatButton saveButton;
 
   @NonNull
   public final GsTextView worryTypeText;
 
   @NonNull
-  public final GsTextView genderText;
+  public final GsTextView countView;
 
   @NonNull
   public final GsTextView birthdayText;
@@ -42,7 +42,7 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
   public final GsTextView firstNameText;
 
   @NonNull
-  public final GsTextView lastNameText;
+  public final GsTextView fullNameView;
 
   @NonNull
   public final GsTextView fullNameText;
@@ -54,19 +54,19 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
   public final GsTextView linkText;
 
   @NonNull
-  public final GsTextView termsText;
+  public final GsTextView serverBirthdayView;
 
   @NonNull
   public final GsTextView privacyText;
 
   @NonNull
-  public final GsTextView footnoteText;
+  public final GsTextView birthdayView;
 
   @NonNull
   public final GsTextView hintText;
 
   @NonNull
-  public final GsTextView errorText;
+  public final GsTextView worryTypeView;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -93,20 +93,20 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
       GsTextView hintText, GsTextView errorText, ConstraintLayout contentLayout, View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.laterButton = laterButton;
+    this.saveButton = laterButton;
     this.worryTypeText = worryTypeText;
-    this.genderText = genderText;
+    this.countView = genderText;
     this.birthdayText = birthdayText;
     this.firstNameText = firstNameText;
-    this.lastNameText = lastNameText;
+    this.fullNameView = lastNameText;
     this.fullNameText = fullNameText;
     this.consentText = consentText;
     this.linkText = linkText;
-    this.termsText = termsText;
+    this.serverBirthdayView = termsText;
     this.privacyText = privacyText;
-    this.footnoteText = footnoteText;
+    this.birthdayView = footnoteText;
     this.hintText = hintText;
-    this.errorText = errorText;
+    this.worryTypeView = errorText;
     this.contentLayout = contentLayout;
     this.dividerView = dividerView;
   }
@@ -136,6 +136,6 @@ public abstract class SettingsPanelBinding extends ViewDataBinding {
   public static SettingsPanelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while settingsPanel maps to this binding class.
-    return ViewDataBinding.<SettingsPanelBinding>inflate(inflater, R.layout.fragment_registration_confirmation, root, attachToRoot, component);
+    return ViewDataBinding.<SettingsPanelBinding>inflateInternal(inflater, R.layout.fragment_registration_confirmation, root, attachToRoot, component);
   }
 }
