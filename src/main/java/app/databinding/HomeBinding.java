@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.home2.HomeViewModel;
-import app.resources.ResourceIds;
 import callback.ClickHandler;
 import app.view.binding.ViewBindingKt;
 

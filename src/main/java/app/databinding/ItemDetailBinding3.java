@@ -19,7 +19,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import app.model.MenuDetail;
 import app.ui.adapter.MenuItemListener;
 import callback.ClickHandler;
-import ui.ToolbarBindingAdapter;
+import app.view.binding.ViewBindingKt;
 
 /**
  * Implements ClickCallback so that clicks on actionLayout reach onClick through a ClickHandler.
@@ -197,10 +197,10 @@ public class ItemDetailBinding3 extends ItemDetailBindingBase implements ClickHa
       if (menuDetail != null) {
         subCategoryNameMenuDetail = menuDetail.getSubCategoryName();
         isPremiumMenuDetail = menuDetail.isPremium();
-        categoryIdMenuDetail = menuDetail.getCategoryId2();
+        categoryIdMenuDetail = menuDetail.getCategoryId();
         salePriceMenuDetail = menuDetail.getSalePrice();
         iconUrlMenuDetail = menuDetail.getImage();
-        nameMenuDetail = menuDetail.getName2();
+        nameMenuDetail = menuDetail.getName();
         menuDetailIsLocked = menuDetail.isLocked();
         fortuneCountMenuDetail = menuDetail.getFortuneCount();
         menuDetailIsTermAgreed = menuDetail.isTermAgreed();
@@ -223,36 +223,36 @@ public class ItemDetailBinding3 extends ItemDetailBindingBase implements ClickHa
     // One-time setup: margins and the click listener are applied only on full invalidate, not when
     // menuDetail changes.
     if ((dirtyFlags & 0x4L) != 0) {
-      ToolbarBindingAdapter.setMarginDimension(this.firstLayout, firstLayout.getResources().getDimension(R.dimen.marginMedium));
+      ViewBindingKt.setVerticalMargin(this.firstLayout, firstLayout.getResources().getDimension(R.dimen.marginMedium));
       this.actionLayout.setOnClickListener(clickListener);
-      ToolbarBindingAdapter.setMarginDimension(this.secondLayout, secondLayout.getResources().getDimension(R.dimen.marginMedium));
-      ToolbarBindingAdapter.setMarginDimension(this.thirdLayout, thirdLayout.getResources().getDimension(R.dimen.marginMedium));
-      ToolbarBindingAdapter.setMarginDimension(this.fourthLayout, fourthLayout.getResources().getDimension(R.dimen.marginLarge));
-      ToolbarBindingAdapter.setMarginDimension(this.fifthLayout, fifthLayout.getResources().getDimension(R.dimen.marginMedium));
-      ToolbarBindingAdapter.setMarginDimension(this.sixthLayout, sixthLayout.getResources().getDimension(R.dimen.marginLarge));
+      ViewBindingKt.setVerticalMargin(this.secondLayout, secondLayout.getResources().getDimension(R.dimen.marginMedium));
+      ViewBindingKt.setVerticalMargin(this.thirdLayout, thirdLayout.getResources().getDimension(R.dimen.marginMedium));
+      ViewBindingKt.setVerticalMargin(this.fourthLayout, fourthLayout.getResources().getDimension(R.dimen.marginLarge));
+      ViewBindingKt.setVerticalMargin(this.fifthLayout, fifthLayout.getResources().getDimension(R.dimen.marginMedium));
+      ViewBindingKt.setVerticalMargin(this.sixthLayout, sixthLayout.getResources().getDimension(R.dimen.marginLarge));
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
       // firstLayout and secondLayout take opposite flags, so exactly one of them shows.
-      ToolbarBindingAdapter.setVisibleOrGone(this.firstLayout, menuDetailIsFree);
-      ToolbarBindingAdapter.loadImageUri(this.iconImage, iconUrlMenuDetail);
-      ToolbarBindingAdapter.setVisibleOrGone(this.secondLayout, notMenuDetailIsFree);
+      ViewBindingKt.setVisibleOrGone(this.firstLayout, menuDetailIsFree);
+      ViewBindingKt.loadImageUri(this.iconImage, iconUrlMenuDetail);
+      ViewBindingKt.setVisibleOrGone(this.secondLayout, notMenuDetailIsFree);
       TextViewBindingAdapter.setText(this.priceText, nameMenuDetail);
-      ToolbarBindingAdapter.setVisibleOrGone(this.fourthLayout, isNewMenuDetail);
+      ViewBindingKt.setVisibleOrGone(this.fourthLayout, isNewMenuDetail);
       TextViewBindingAdapter.setText(this.statusText, concatStatusAndSaleIndexMenuDetailAndMenuDetail);
       // The text is set even when the view is hidden, so it is current once isPremium turns true.
-      ToolbarBindingAdapter.setVisibleOrGone(this.statusText, isPremiumMenuDetail);
+      ViewBindingKt.setVisibleOrGone(this.statusText, isPremiumMenuDetail);
       TextViewBindingAdapter.setText(this.countText, countIntegerToString);
-      ToolbarBindingAdapter.setBackgroundByRank(this.countText, fortuneCountMenuDetail);
-      ToolbarBindingAdapter.setVisibleOrGone(this.countText, menuDetailIsLocked);
-      ToolbarBindingAdapter.setVisibleOrGone(this.sixthLayout, menuDetailIsOnSale);
+      ViewBindingKt.setBackgroundByRank(this.countText, fortuneCountMenuDetail);
+      ViewBindingKt.setVisibleOrGone(this.countText, menuDetailIsLocked);
+      ViewBindingKt.setVisibleOrGone(this.sixthLayout, menuDetailIsOnSale);
       TextViewBindingAdapter.setText(this.detailText, subCategoryNameMenuDetail);
-      ToolbarBindingAdapter.setTextColorFromName(this.detailText, categoryIdMenuDetail);
+      ViewBindingKt.setTextColorFromName(this.detailText, categoryIdMenuDetail);
       // categoryId drives text color, background and divider color, so changing it restyles all
       // three views.
-      ToolbarBindingAdapter.setBackgroundByNavigation(this.seventhLayout, categoryIdMenuDetail);
-      ToolbarBindingAdapter.setVisibleOrGone(this.seventhLayout, menuDetailIsTermAgreed);
-      ToolbarBindingAdapter.setBackgroundColorFromName(this.dividerView, categoryIdMenuDetail);
+      ViewBindingKt.setBackgroundByNavigation(this.seventhLayout, categoryIdMenuDetail);
+      ViewBindingKt.setVisibleOrGone(this.seventhLayout, menuDetailIsTermAgreed);
+      ViewBindingKt.setBackgroundColorFromName(this.dividerView, categoryIdMenuDetail);
     }
   }
 }

@@ -25,9 +25,8 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
 import callback.ClickHandler;
-import app.color.ContextColorCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.home.HomeViewModel;
-import app.resources.ResourceIds;
 import app.view.binding.ViewBindingKt;
 
 public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandler.ClickCallback {
@@ -165,19 +164,19 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         secondPanel.setTag(null);
         thirdPanel = (ConstraintLayout) bindings[9];
         thirdPanel.setTag(null);
-        labelText.setTag(null);
-        labelTextAlt.setTag(null);
-        topOptionText.setTag(null);
-        abilityText.setTag(null);
-        abilityTextAlt.setTag(null);
-        dismissLabel.setTag(null);
-        dismissLabelAlt.setTag(null);
+        labelFirst.setTag(null);
+        labelFourth.setTag(null);
+        labelFifth.setTag(null);
+        labelNinth.setTag(null);
+        labelTwelfth.setTag(null);
+        labelFourteenth.setTag(null);
+        labelSixteenth.setTag(null);
         divider3.setTag(null);
 
         setRootTag(root);
         // Click ids by view: titleText 2, subtitleText 10, iconSecond 5, layoutTop 9, layoutBottom
-        // 8, iconView 1, firstButton 4, secondButton 6, thirdButton 7, dismissLabel 3,
-        // dismissLabelAlt 11. A listener's field number is not its id.
+        // 8, iconView 1, firstButton 4, secondButton 6, thirdButton 7, labelFourteenth 3,
+        // labelSixteenth 11. A listener's field number is not its id.
         listener0 = new ClickHandler(this, 9);
         listener1 = new ClickHandler(this, 5);
         listener2 = new ClickHandler(this, 1);
@@ -521,8 +520,8 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
             this.firstButton.setOnClickListener(this.listener10);
             this.secondButton.setOnClickListener(this.listener4);
             this.thirdButton.setOnClickListener(this.listener5);
-            this.dismissLabel.setOnClickListener(this.listener6);
-            this.dismissLabelAlt.setOnClickListener(this.listener7);
+            this.labelFourteenth.setOnClickListener(this.listener6);
+            this.labelSixteenth.setOnClickListener(this.listener7);
             View divider3 = this.divider3;
             ViewBindingKt.applyDimension(divider3, divider3.getResources().getDimension(R.dimen.dividerSize));
         }
@@ -533,26 +532,26 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         if ((dirtyFlags & 0xc8L) != 0) {
             View layoutTop = this.layoutTop;
             // layoutTop gets notSelected and layoutBottom gets selected, so the two are always
-            // passed opposite flags. headerText follows selected and topOptionText follows
+            // passed opposite flags. headerText follows selected and labelFifth follows
             // notSelected.
             ViewBindingKt.setBackgroundByFlag(layoutTop, notSelected,
-                    ContextColorCompat.getDrawable(layoutTop.getContext(), R.drawable.topActiveBackground),
-                    ContextColorCompat.getDrawable(this.layoutTop.getContext(), R.drawable.topInactiveBackground));
+                    AppCompatResources.getDrawable(layoutTop.getContext(), R.drawable.topActiveBackground),
+                    AppCompatResources.getDrawable(this.layoutTop.getContext(), R.drawable.topInactiveBackground));
             View layoutBottom = this.layoutBottom;
             ViewBindingKt.setBackgroundByFlag(layoutBottom, selected,
-                    ContextColorCompat.getDrawable(layoutBottom.getContext(), R.drawable.bottomActiveBackground),
-                    ContextColorCompat.getDrawable(this.layoutBottom.getContext(), R.drawable.bottomInactiveBackground));
+                    AppCompatResources.getDrawable(layoutBottom.getContext(), R.drawable.bottomActiveBackground),
+                    AppCompatResources.getDrawable(this.layoutBottom.getContext(), R.drawable.bottomInactiveBackground));
             GsTextView headerText = this.headerText;
             int activeColor = R.color.activeText;
-            // The active and inactive color ids are reused for topOptionText below.
+            // The active and inactive color ids are reused for labelFifth below.
             Integer headerActiveColor = ViewDataBinding.getColorFromResource(headerText, activeColor);
             int inactiveColor = R.color.inactiveText;
             ViewBindingKt.setTextColorOrElse(headerText, selected, headerActiveColor,
                     ViewDataBinding.getColorFromResource(this.headerText, inactiveColor));
-            GsTextView topOptionText = this.topOptionText;
-            ViewBindingKt.setTextColorOrElse(topOptionText, notSelected,
-                    ViewDataBinding.getColorFromResource(topOptionText, activeColor),
-                    ViewDataBinding.getColorFromResource(this.topOptionText, inactiveColor));
+            GsTextView labelFifth = this.labelFifth;
+            ViewBindingKt.setTextColorOrElse(labelFifth, notSelected,
+                    ViewDataBinding.getColorFromResource(labelFifth, activeColor),
+                    ViewDataBinding.getColorFromResource(this.labelFifth, inactiveColor));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // firstPanel takes the inverse of visibility, and secondPanel takes the value itself.
@@ -562,12 +561,12 @@ public class MainScreenBinding3 extends MainScreenBinding2 implements ClickHandl
         if ((dirtyFlags & 0xc4L) != 0) {
             // Both label views receive the same string, which is null when the LiveData or view
             // model is absent.
-            TextViewBindingAdapter.setText(labelText, label);
-            TextViewBindingAdapter.setText(labelTextAlt, label);
+            TextViewBindingAdapter.setText(labelFirst, label);
+            TextViewBindingAdapter.setText(labelFourth, label);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(abilityText, ability);
-            TextViewBindingAdapter.setText(abilityTextAlt, ability);
+            TextViewBindingAdapter.setText(labelNinth, ability);
+            TextViewBindingAdapter.setText(labelTwelfth, ability);
         }
     }
 

@@ -23,7 +23,6 @@ import com.pelnoza.getters.swagger.models.User;
 
 import org.threeten.bp.LocalDateTime;
 
-import com.pelnoza.getters.R.DimenIds;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 import mypage.MypageViewModel;
@@ -137,31 +136,31 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
             );
         // invalidateAll below replaces this at once, leaving only bit 4.
         dirtyFlags = -1L;
-        this.characterImage.setTag(null);
-        this.goseisanshinImage.setTag(null);
+        this.thumbnailImage.setTag(null);
+        this.coverImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bottomLayout = (ConstraintLayout) bindings[2];
         this.bottomLayout.setTag(null);
-        this.statusText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.priceText.setTag(null);
         this.dateText.setTag(null);
-        this.goseiNameText.setTag(null);
+        this.ratingText.setTag(null);
         this.authorText.setTag(null);
-        this.nicknameText.setTag(null);
-        this.remainingCountText.setTag(null);
+        this.categoryText.setTag(null);
+        this.phoneText.setTag(null);
         this.emailText.setTag(null);
-        this.pointText.setTag(null);
+        this.websiteText.setTag(null);
         this.descriptionText.setTag(null);
         this.footerText.setTag(null);
-        this.statusDetailText.setTag(null);
-        this.headerText.setTag(null);
+        this.statusText.setTag(null);
+        this.countText.setTag(null);
         this.timeText.setTag(null);
-        this.subscriptionText.setTag(null);
-        this.titleText.setTag(null);
-        this.birthdayText.setTag(null);
-        this.messageText.setTag(null);
+        this.tagText.setTag(null);
+        this.nameText.setTag(null);
+        this.noteText.setTag(null);
+        this.buttonText.setTag(null);
         setRootTag(root);
         this.actionListener11 = new ClickHandler(this, 11);
         this.actionListener7 = new ClickHandler(this, 7);
@@ -337,7 +336,7 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
                 mypageSubscriptionStatus_Inverse = !mypageSubscriptionStatus;
                 // Example: a point value of 120 formats pointFormat with 120. With no user it is
                 // formatted with 0.
-                androidTextCharsequence = this.pointText.getResources().getString(R.string.pointFormat, Integer.valueOf(mypageUserPoint));
+                androidTextCharsequence = this.websiteText.getResources().getString(R.string.pointFormat, Integer.valueOf(mypageUserPoint));
             }
             // 0x1c means goseiCount, model or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -369,35 +368,35 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
         String remainingCountFormatted = null;
         // Only reached with a non-zero count, so the format is never given a null or zero value.
         if ((dirtyFlags & 0x20L) != 0) {
-            remainingCountFormatted = this.remainingCountText.getResources().getString(R.string.remainingCountFormat, ModelGoseiCountGetValue);
+            remainingCountFormatted = this.phoneText.getResources().getString(R.string.remainingCountFormat, ModelGoseiCountGetValue);
         }
         String remainingCountString = null;
         if ((dirtyFlags & 0x1cL) != 0) {
             // Chooses the empty text for a zero count, otherwise the formatted text from above.
-            remainingCountString = goseiCountIsZero ? this.remainingCountText.getResources().getString(R.string.remainingCountEmpty) : remainingCountFormatted;
+            remainingCountString = goseiCountIsZero ? this.phoneText.getResources().getString(R.string.remainingCountEmpty) : remainingCountFormatted;
         }
 
         // The images, visibility, name colour, nickname, points and birthday all come from the one
         // Mypage value and refresh together.
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingKt.loadImageUri(this.characterImage, mypageUserCharacterStaticImg);
-            ViewBindingKt.loadImageUri(this.goseisanshinImage, mypageGoseisanshinButton);
+            ViewBindingKt.loadImageUri(this.thumbnailImage, mypageUserCharacterStaticImg);
+            ViewBindingKt.loadImageUri(this.coverImage, mypageGoseisanshinButton);
             // Shown only while the subscription status is false. subscriptionText below uses the
             // opposite condition.
             ViewBindingKt.setVisibleOrGone(this.bottomLayout, mypageSubscriptionStatus_Inverse);
-            TextViewBindingAdapter.setText(this.goseiNameText, mypageUserGoseiName);
-            ViewBindingKt.setTextColorByColorType(this.goseiNameText, mypageUserColorType);
-            TextViewBindingAdapter.setText(this.nicknameText, mypageUserNickname);
-            TextViewBindingAdapter.setText(this.pointText, androidTextCharsequence);
-            ViewBindingKt.setVisibleOrGone(this.subscriptionText, mypageSubscriptionStatus);
-            ViewBindingKt.setDateTimeText(this.birthdayText, mypageUserBirthday, this.birthdayText.getResources().getString(R.string.birthdayFormat));
+            TextViewBindingAdapter.setText(this.ratingText, mypageUserGoseiName);
+            ViewBindingKt.setTextColorByColorType(this.ratingText, mypageUserColorType);
+            TextViewBindingAdapter.setText(this.categoryText, mypageUserNickname);
+            TextViewBindingAdapter.setText(this.websiteText, androidTextCharsequence);
+            ViewBindingKt.setVisibleOrGone(this.tagText, mypageSubscriptionStatus);
+            ViewBindingKt.setDateTimeText(this.noteText, mypageUserBirthday, this.noteText.getResources().getString(R.string.birthdayFormat));
         }
         // The listeners, the fixed HTML subtitle and the start margins never change, so they are
         // applied only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.goseisanshinImage.setOnClickListener(actionListener3);
+            this.coverImage.setOnClickListener(actionListener3);
             this.bottomLayout.setOnClickListener(actionListener1);
-            this.statusText.setOnClickListener(actionListener8);
+            this.titleText.setOnClickListener(actionListener8);
             this.subtitleText.setOnClickListener(actionListener7);
             // 63: compact HTML mode
             TextViewBindingAdapter.setText(this.subtitleText, HtmlCompat.fromHtml(this.subtitleText.getResources().getString(R.string.subtitleHtml), 63));
@@ -407,21 +406,21 @@ public class MypageBinding extends ScreenBinding  implements ClickHandler.ClickC
             this.emailText.setOnClickListener(actionListener10);
             this.descriptionText.setOnClickListener(actionListener4);
             this.footerText.setOnClickListener(actionListener5);
-            this.statusDetailText.setOnClickListener(actionListener2);
-            Resources resources = this.headerText.getResources();
-            ViewBindingKt.setMarginStart(this.headerText, resources.getDimension(R.dimen.margin));
+            this.statusText.setOnClickListener(actionListener2);
+            Resources resources = this.countText.getResources();
+            ViewBindingKt.setMarginStart(this.countText, resources.getDimension(R.dimen.margin));
             this.timeText.setOnClickListener(actionListener12);
-            ViewBindingKt.setMarginStart(this.subscriptionText, this.subscriptionText.getResources().getDimension(R.dimen.margin));
-            this.titleText.setOnClickListener(actionListener9);
+            ViewBindingKt.setMarginStart(this.tagText, this.tagText.getResources().getDimension(R.dimen.margin));
+            this.nameText.setOnClickListener(actionListener9);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Written under the same mask that computed the string, so it never receives a string
             // left over from another branch.
-            TextViewBindingAdapter.setText(this.remainingCountText, remainingCountString);
+            TextViewBindingAdapter.setText(this.phoneText, remainingCountString);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // setText(int) resolves countTextRes as a string resource id.
-            this.messageText.setText(countTextRes);
+            this.buttonText.setText(countTextRes);
         }
     }
 

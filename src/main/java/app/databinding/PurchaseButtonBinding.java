@@ -90,6 +90,6 @@ public abstract class PurchaseButtonBinding extends ViewDataBinding {
   public static PurchaseButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while purchaseButton maps to this binding class.
-    return ViewDataBinding.<PurchaseButtonBinding>inflate(inflater, R.layout.dialog_content_purchase, root, attachToRoot, component);
+    return ViewDataBinding.<PurchaseButtonBinding>inflateInternal(inflater, R.layout.dialog_content_purchase, root, attachToRoot, component);
   }
 }

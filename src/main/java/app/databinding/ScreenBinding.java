@@ -57,7 +57,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
   public final ImageView thumbnailImage;
 
-  protected MypageViewModel mModel;
+  protected MypageViewModel model;
 
   public final GsTextView actionText;
 
@@ -169,7 +169,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
   @Nullable
   public MypageViewModel getModel() {
-      return mModel;
+      return model;
   }
 
   public abstract void setModel(MypageViewModel model);

@@ -70,13 +70,13 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
             , (com.pelnoza.getters.component.ui.widget.GsTextView) bindings[6]
             , (com.pelnoza.getters.component.ui.widget.GsTextView) bindings[1]
             );
-        this.purchaseButton.setTag(null);
+        this.button.setTag(null);
         this.imageView.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.priceView.setTag(null);
-        this.resetButton.setTag(null);
-        this.titleView.setTag(null);
+        this.priceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // The callbacks are final and are handed to the buttons only in the 0x20 pass of executeBindings(), so
         // they are built before invalidateAll() requests that pass.
@@ -309,16 +309,16 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.purchaseButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxCategoryPurchaseEnabled);
+            this.button.setEnabled(androidxDatabindingViewDataBindingSafeUnboxCategoryPurchaseEnabled);
         }
         // The listeners and the reset label depend only on this binding and resources. They are
         // set on the full rebind, not on view model changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.purchaseButton.setOnClickListener(mCallback1);
-            this.resetButton.setOnClickListener(mCallback2);
-            android.content.res.Resources protocolViewResources = this.resetButton.getResources();
-            TextViewBindingAdapter.setText(this.resetButton, HtmlCompat.fromHtml(protocolViewResources.getString(R.string.resetLabel), 63));
+            this.button.setOnClickListener(mCallback1);
+            this.subtitleText.setOnClickListener(mCallback2);
+            android.content.res.Resources protocolViewResources = this.subtitleText.getResources();
+            TextViewBindingAdapter.setText(this.subtitleText, HtmlCompat.fromHtml(protocolViewResources.getString(R.string.resetLabel), 63));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -326,11 +326,11 @@ public class ScrollActionsBinding extends PurchaseButtonBinding implements Click
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.setText(this.priceView, categoryPriceRaw);
+            TextViewBindingAdapter.setText(this.priceText, categoryPriceRaw);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewBindingAdapter.setText(this.titleView, categoryTitle2Raw);
+            TextViewBindingAdapter.setText(this.footerText, categoryTitle2Raw);
         }
     }
 }

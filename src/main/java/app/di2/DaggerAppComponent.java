@@ -214,6 +214,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     map.put(ImageViewModel.class, ImageViewModel::new);
+    // w3-f10: main screen and its five tabs (home, menu, ranking, friend, my page)
+    map.put(com.pelnoza.getters.feature.ui.main.MainViewModel.class, () -> app.main.ViewModelFactory.provideMainViewModel(analyticsRepository.get(), repositoryModule.provideAppealsRepository(userAgent, preferenceStore.get(), serviceFactory.createAppealsApi()), networkModule.provideContextHelper(application), featureFlags.get(), new ErrorMessageMapper(), repositoryModule.provideNotificationRepository(userAgent, preferenceStore.get(), serviceFactory.createNotificationApi()), userRepository.get(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
+    map.put(app.calendar.FortuneCalendarSync.class, () -> new app.calendar.FortuneCalendarSync(analyticsRepository.get(), repositoryModule.provideCalendarRepository(userAgent, preferenceStore.get(), new app.analytics2.CalendarRepository(application), serviceFactory.createFortuneCalendarApi()), new ErrorMessageMapper()));
+    map.put(app.home2.HomeViewModel.class, () -> app.home2.ViewModelFactory.newInstance(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideCampaignRepository(userAgent, preferenceStore.get(), serviceFactory.createCampaignApi(), serviceFactory.createPointApi()), initialRepository.get(), userRepository.get(), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), repositoryModule.provideLoginBonusRepository(userAgent, preferenceStore.get(), serviceFactory.createLoginBonusApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
+    map.put(app.notifications.NotificationMenuViewModel.class, () -> app.notifications.MainViewModelFactory.newInstance(analyticsRepository.get(), repositoryModule.provideNotificationRepository(userAgent, preferenceStore.get(), serviceFactory.createNotificationApi()), userRepository.get(), new ErrorMessageMapper()));
+    map.put(menu.MenuListViewModel.class, () -> new menu.MenuListViewModel(repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), new ErrorMessageMapper()));
+    map.put(app.main.ui.MenuViewModel.class, () -> new app.main.ui.MenuViewModel(analyticsRepository.get(), repositoryModule.provideNotificationRepository(userAgent, preferenceStore.get(), serviceFactory.createNotificationApi()), userRepository.get(), new ErrorMessageMapper()));
+    map.put(app.home.HomeViewModel.class, () -> new app.home.HomeViewModel(new ErrorMessageMapper(), repositoryModule.provideAishoRepository(userAgent, preferenceStore.get(), serviceFactory.createAishoApi()), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), analyticsRepository.get(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
+    map.put(mypage.MypageViewModel.class, () -> new mypage.MypageViewModel(repositoryModule.provideMyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi()), new ErrorMessageMapper()));
+    map.put(app.dialog2.PurchaseViewModel.class, () -> new app.dialog2.PurchaseViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi())));
     return map;
   }
 
@@ -281,6 +291,15 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    // w3-f10: main screen and its five tabs (home, menu, ranking, friend, my page)
+    map.put(com.pelnoza.getters.feature.ui.main.MainActivity.class, injector((com.pelnoza.getters.feature.ui.main.MainActivity activity) -> { injectActivity(activity); app.main.MainActivityBinder.setMainModel(activity, billingManager.get()); }));
+    map.put(app.home2.HomeFragment.class, injector((app.home2.HomeFragment fragment) -> { injectFragment(fragment); app.home2.AutoScrollInjector.injectAutoScroll(fragment, appModule.createHelper()); }));
+    map.put(app.notifications.MainMenuFragment.class, injector(this::injectFragment));
+    map.put(menu.MainMenuFragment.class, injector(this::injectFragment));
+    map.put(app.main.ui.MainFragment.class, injector(this::injectFragment));
+    map.put(app.home.HomeFragment.class, injector((app.home.HomeFragment fragment) -> { injectFragment(fragment); fragment.setPagerAutoScrollManager(appModule.createHelper()); }));
+    map.put(mypage.MyPageFragment.class, injector(this::injectFragment));
+    map.put(app.dialog2.ContentPurchaseDialog.class, injector((app.dialog2.ContentPurchaseDialog dialog) -> { dialog.setBillingManager(billingManager.get()); dialog.setViewModelFactory(viewModelFactory.get()); }));
     return map;
   }
 

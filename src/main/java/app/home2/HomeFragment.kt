@@ -260,7 +260,7 @@ class HomeFragment : BaseFragment(), Injectable {
         homeViewModel.routeLiveData.observe(viewLifecycleOwner) { item ->
             val context = requireContext()
             subscriptionActivityLauncher.launch(
-                TorsaRiaActivity.createMenuIntent(context, item.id, event = item.event)
+                TorsaRiaActivity.createMenuIntent(context, item.menuId, event = item.event)
             )
         }
 
@@ -323,9 +323,9 @@ class HomeFragment : BaseFragment(), Injectable {
 
         homeViewModel.openInformationLiveData.observe(viewLifecycleOwner) {
             // The view model is told before the information screen starts.
-            homeViewModel.onOpenInformation()
+            homeViewModel.updateReleaseLabel()
             val context = requireContext()
-            startActivity(InformationActivity.createIntent(context))
+            startActivity(InformationActivity.newIntent(context))
         }
 
         homeViewModel.calendarLiveData.observe(viewLifecycleOwner) {
@@ -350,7 +350,7 @@ class HomeFragment : BaseFragment(), Injectable {
             // This screen opens in option mode but reports through the same launcher as the plain
             // menu detail.
             subscriptionActivityLauncher.launch(
-                TorsaRiaActivity.createMenuIntent(context, item.id, isOptionFortune = true, event = item.event)
+                TorsaRiaActivity.createMenuIntent(context, item.menuId, isOptionFortune = true, event = item.event)
             )
         }
 

@@ -116,6 +116,15 @@ class HomeViewModel(
     private val _showPackEvent = SingleEvent<Unit>()
     val showPackLiveData: LiveData<Unit> = _showPackEvent
 
+    private val _refreshMain = SingleEvent<Unit>()
+    val refreshMainLiveData: LiveData<Unit> = _refreshMain
+
+    private val _recommendUpdate = SingleEvent<Unit>()
+    val recommendUpdateLiveData: LiveData<Unit> = _recommendUpdate
+
+    private val _openInformation = SingleEvent<Unit>()
+    val openInformationLiveData: LiveData<Unit> = _openInformation
+
     private val _timestamp = MutableLiveData<Long>()
     private val timestampLiveData: LiveData<Long> = _timestamp
 
@@ -498,7 +507,7 @@ class HomeViewModel(
             // An already received install incentive ends quietly, with no error shown and no point
             // dialog.
             if (e is LilithException.InternalServerError &&
-                e.exceptionResponseMessage.lilithErrorCode == ServerErrorCode.AlreadyReceivedInstallIncentive
+                e.exceptionResponseMessage.errorCode == ServerErrorCode.AlreadyReceivedInstallIncentive
             ) {
                 // 起動ボーナスとして配布済みのときは起動ボーナスポイント未配布ダイアログを表示しない為にイベントを発行しない
                 return@launch

@@ -24,9 +24,8 @@ import app.ui.adapter.MenuItemListener
 import app.view.binding.AutoScrollController
 import appeal.menu.AppealMenuAdapter
 import callbacks.FavoriteListCallbacks
-import pager.setCount
-import pager.setupPager
-import category.ChipDetail
+import util.ViewPagerUtil
+import app.chip.ChipDetail
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.component.common.NavigationItem
 import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity
@@ -35,6 +34,8 @@ import com.pelnoza.getters.feature.ui.main.MainViewModel
 import com.pelnoza.getters.feature.ui.menu.pack.MenuPackActivity
 import com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity
 import com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity
+import com.pelnoza.getters.swagger.models.AppealCarousel
+import com.pelnoza.getters.swagger.models.AppealMenu
 import com.pelnoza.getters.swagger.models.AppealsSubscriptionsPackageMenuList
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -114,12 +115,12 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
             refreshLayout.setOnRefreshListener { refreshMenus(this@apply, this@RankingFragment) }
             viewModel = rankingViewModel
         }
-        binding.autoBanner.setupPager()
+        ViewPagerUtil.setup(binding.pager)
         // pagerAutoScrollManager is lateinit and never assigned in this class. It must be set
         // before onCreateView runs, or this line throws UninitializedPropertyAccessException.
         pagerAutoScrollManager.attach(
             viewLifecycleOwner,
-            binding.autoBanner
+            binding.pager
         )
 
         bindObservers(
@@ -135,7 +136,7 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
         )
         // Assigned after every observer is registered. Refresh and a RESULT_OK from the
         // description screen repeat the same assignment.
-        rankingViewModel.navigationItem = navigationItem
+        rankingViewModel.setNavigationItem(navigationItem)
         return binding.root
     }
 
@@ -164,8 +165,8 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
                 onRefreshResult(mainViewModel, result)
             }
 
-        mainViewModel.subscriptionPackageMenus2.observe(viewLifecycleOwner) { sbToMenu ->
-            updateSubscriptions(rankingViewModel, sbToMenu)
+        mainViewModel.subscriptionPackageMenus.observe(viewLifecycleOwner) { sbToMenu ->
+            updateSubscriptions(rankingViewModel, sbToMenu as AppealsSubscriptionsPackageMenuList)
         }
         mainViewModel.premiumMenus.observe(viewLifecycleOwner) { premiumMenu ->
             updateRanking(rankingViewModel, premiumMenu)
@@ -204,7 +205,7 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
         rankingViewModel.subscriptionMenus.observe(viewLifecycleOwner) {
             openSubscription(subscriptionLauncher, this@RankingFragment, it)
         }
-        rankingViewModel.appealCarousel2.observe(viewLifecycleOwner) { carouselList ->
+        rankingViewModel.getAppealCarousel().observe(viewLifecycleOwner) { carouselList ->
             bindBanner(this@RankingFragment, binding, mainViewModel, carouselList)
         }
         rankingViewModel.popularMenus.observe(viewLifecycleOwner) { isLoading ->
@@ -231,7 +232,7 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
             TorsaRiaActivity.createMenuIntent(
                 context = fragment.requireContext(),
                 menuId = item!!.menuId,
-                repository = item.repository,
+                event = item.event,
             )
         )
     }
@@ -241,9 +242,9 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
             MenuResultActivity.createCategoryIntent(
                 context = fragment.requireContext(),
                 navigationItem = fragment.navigationItem,
-                menuCategoryId = chipDetail.categoryId,
-                title = chipDetail.title,
-                description = chipDetail.subtitle,
+                tagId = chipDetail.id,
+                tagClassId = chipDetail.classId,
+                tagName = chipDetail.name,
             )
         )
     }
@@ -252,7 +253,7 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
         fragment.startActivity(
             FortuneCampaignActivity.createIntent(
                 context = fragment.requireContext(),
-                menuUrl = menuUrl,
+                featureId = menuUrl,
             )
         )
     }
@@ -279,21 +280,21 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
     /**
      * A null or empty list leaves the current banner, tabs and auto-scroll as they are.
      */
-    private fun bindBanner(fragment: RankingFragment, binding: HomeBinding2, mainViewModel: MainViewModel, carouselList: List<*>?) {
+    private fun bindBanner(fragment: RankingFragment, binding: HomeBinding2, mainViewModel: MainViewModel, carouselList: List<AppealCarousel>?) {
         if (!carouselList.isNullOrEmpty()) {
             // Auto-scroll is stopped before the adapter is replaced. It is restarted only after
             // the tabs are attached to the new adapter.
             fragment.pagerAutoScrollManager.stopAutoScroll()
-            binding.autoBanner.apply {
+            binding.pager.apply {
                 adapter = BannerPagerAdapter(
                     fragment.requireActivity(),
                     carouselList,
                     BannerPagerAdapter.DisplayPageType.MenuList,
-                ) { activityResult -> onCampaignResult(mainViewModel, activityResult) }
+                ) { activityResult -> onCampaignResult(mainViewModel, activityResult as ActivityResult) }
                 // Gives the pager the real page count, for example 3 for three banners.
-                setCount(carouselList.size)
+                ViewPagerUtil.setPageCount(this, carouselList.size)
             }
-            TabLayoutMediator(binding.tabLayout, binding.autoBanner) { tab, position ->
+            TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
                 configureTab(tab, position)
             }.attach()
             fragment.pagerAutoScrollManager.startAutoScroll()
@@ -328,15 +329,15 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
      * menuTapEvents, generic errors to appealsTrigger, and upgrade messages to tabBadgeEvents.
      */
     private fun postAlertError(mainViewModel: MainViewModel, it: ErrorMessageMapper.ErrorDisplayWord) {
-        mainViewModel.menuTapEvents.post(it)
+        mainViewModel.menuTapEvents.postValue(it)
     }
 
-    private fun postDialogError(mainViewModel: MainViewModel, errorMessage: ErrorMessageMapper.ErrorBase) {
-        mainViewModel.appealsTrigger.post(errorMessage)
+    private fun postDialogError(mainViewModel: MainViewModel, errorMessage: Unit) {
+        mainViewModel.appealsTrigger.postValue(errorMessage)
     }
 
-    private fun postMessage(mainViewModel: MainViewModel, it: String) {
-        mainViewModel.tabBadgeEvents.post(it)
+    private fun postMessage(mainViewModel: MainViewModel, it: Any) {
+        mainViewModel.tabBadgeEvents.postValue(it)
     }
 
     private fun handleResultCode(
@@ -348,7 +349,7 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
         // RESULT_OK resets navigationItem to this fragment's value. 10701 and 10702 switch the
         // main tab, and 10703 calls onResume. Any other code does nothing.
         when (result.resultCode) {
-            Activity.RESULT_OK -> rankingViewModel.navigationItem = fragment.navigationItem
+            Activity.RESULT_OK -> rankingViewModel.setNavigationItem(fragment.navigationItem)
             10701 -> mainViewModel.showFriendTab()
             10702 -> mainViewModel.showHomeTab()
             10703 -> mainViewModel.onResume()
@@ -381,7 +382,7 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
         popularAdapter.submitList(currentMenuList)
     }
 
-    private fun submitNew(appealMenuAdapter: AppealMenuAdapter, currentMenuList: List<*>?) {
+    private fun submitNew(appealMenuAdapter: AppealMenuAdapter, currentMenuList: List<AppealMenu>?) {
         // An empty or null list is ignored, so the carousel keeps its previous items. The other
         // sections accept an empty list and clear themselves.
         if (!currentMenuList.isNullOrEmpty()) {
@@ -405,10 +406,10 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
         binding.refreshLayout.isRefreshing = false
         // Reassigns the current navigationItem, the same step taken after RESULT_OK from the
         // description screen.
-        fragment.rankingViewModel.navigationItem = fragment.navigationItem
+        fragment.rankingViewModel.setNavigationItem(fragment.navigationItem)
     }
 
-    private fun handleServerError(mainViewModel: MainViewModel, errorModel: ErrorMessageMapper.ErrorBase) {
+    private fun handleServerError(mainViewModel: MainViewModel, errorModel: Unit) {
         postDialogError(mainViewModel, errorModel)
     }
 }

@@ -7,8 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.base.ScopedViewModel
 import app.model.MenuDetail
-import app.model.MenuDetail.Companion.toMenuDetails
-import app.model.MenuDetail.Companion.toRankingMenuDetails
+import app.chip.ChipDetail
 import app.navigation.BonusItem
 import com.pelnoza.getters.R
 import appeal.menu.AppealMenuListener
@@ -18,6 +17,7 @@ import com.pelnoza.getters.component.common.NavigationItem
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
 import com.pelnoza.getters.infra.repository.HomeRepository
 import com.pelnoza.getters.infra.repository.MenuRepository
+import com.pelnoza.getters.swagger.models.AppealCarousel
 import com.pelnoza.getters.swagger.models.AppealMenu
 import com.pelnoza.getters.swagger.models.AppealsSubscriptionsPackageMenuList
 import com.pelnoza.getters.swagger.models.CategoryMenu
@@ -44,10 +44,10 @@ class SubscriptionMenuViewModel(
     val popularMenus: LiveData<Boolean> = popularMenusEvent
     private val yearSourceLiveEvent = SingleEvent<BonusItem>()
     val yearSourceLive: LiveData<BonusItem> = yearSourceLiveEvent
-    private val monthMenusEvent = SingleEvent<BonusItem>()
-    val monthMenus: LiveData<BonusItem> = monthMenusEvent
-    private val freeMenusEvent = SingleEvent<BonusItem>()
-    val freeMenus: LiveData<BonusItem> = freeMenusEvent
+    private val monthMenusEvent = SingleEvent<ChipDetail>()
+    val monthMenus: LiveData<ChipDetail> = monthMenusEvent
+    private val freeMenusEvent = SingleEvent<String>()
+    val freeMenus: LiveData<String> = freeMenusEvent
     private val subscriptionMenusEvent = SingleEvent<Unit>()
     val subscriptionMenus: LiveData<Unit> = subscriptionMenusEvent
     private val promotionMenusEvent = SingleEvent<Unit>()
@@ -71,21 +71,21 @@ class SubscriptionMenuViewModel(
      */
     val rankingNotEmpty = rankingMenus.map { it.isNotEmpty() }
 
-    private val appealCarouselSource = MutableLiveData<List<AppealMenu>>()
-    private val appealCarousel: LiveData<List<AppealMenu>> = appealCarouselSource
+    private val appealCarouselSource = MutableLiveData<List<AppealCarousel>>()
+    private val appealCarousel: LiveData<List<AppealCarousel>> = appealCarouselSource
 
-    fun getAppealCarousel(): LiveData<List<AppealMenu>> = appealCarousel
+    fun getAppealCarousel(): LiveData<List<AppealCarousel>> = appealCarousel
 
     val appealMenus = categoriesSource.map { it.appealMenu.toList() }
     val appealMenusNotEmpty = appealMenus.map { it.isNotEmpty() }
 
-    val yearMenus = categoriesSource.map { it.yearMenus.toMenuDetails() }
+    val yearMenus = categoriesSource.map { (MenuDetail.Companion).fromMenus(it.yearMenus) }
     val yearMenusNotEmpty = yearMenus.map { it.isNotEmpty() }
 
-    val monthMenuCategory = categoriesSource.map { it.monthMenus.toMenuDetails() }
+    val monthMenuCategory = categoriesSource.map { (MenuDetail.Companion).fromMenus(it.monthMenus) }
     val monthMenusNotEmpty = monthMenuCategory.map { it.isNotEmpty() }
 
-    val freeMenuCategory = categoriesSource.map { it.freeMenus.toMenuDetails() }
+    val freeMenuCategory = categoriesSource.map { (MenuDetail.Companion).fromMenus(it.freeMenus) }
     val freeMenusNotEmpty = freeMenuCategory.map { it.isNotEmpty() }
 
     /**
@@ -183,8 +183,8 @@ class SubscriptionMenuViewModel(
         popularMenusEvent.value = true
         try {
             // Keeps at most the first three ranking entries, or fewer if fewer are returned.
-            rankingSource.value = menuRepository.fetchMenuBanner(categoryId)
-                .ranking.take(3).toTypedArray().toRankingMenuDetails()
+            rankingSource.value = (MenuDetail.Companion).fromMenusWithIndex(menuRepository.fetchMenuBanner(categoryId)
+                .ranking.take(3).toTypedArray())
         } catch (t: Throwable) {
             errorHandler.handleError(t)
         } finally {
@@ -247,7 +247,7 @@ class SubscriptionMenuViewModel(
     }
 
     fun filterPremiumPrices(premiumPriceMenuList: List<MenuDetail>) {
-        premiumSelectedSource.value = premiumPriceMenuList.filter { it.categoryId2 == navigationItem.categoryId }
+        premiumSelectedSource.value = premiumPriceMenuList.filter { it.categoryId == navigationItem.categoryId }
     }
 
     override fun onMenuItemSelected(menuItem: MenuDetail) {

@@ -68,12 +68,12 @@ class MenuViewModel(
     val hasTags: LiveData<Boolean> = tags.map { it.isTagListNotEmpty() }
 
     private fun CategoryMenu.toFreeMenuList(): List<MenuDetail> =
-        MenuDetail.convert(this.freeMenus)
+        (MenuDetail.Companion).fromMenus(this.freeMenus)
 
     private fun CategoryMenu.toAppealMenuList(): List<AppealMenu> = this.appealMenu.toList()
 
     private fun CategoryMenu.toChargeMenuList(): List<MenuDetail> =
-        MenuDetail.convert(this.chargeMenus)
+        (MenuDetail.Companion).fromMenus(this.chargeMenus)
 
     private fun List<MenuDetail>.isFreeMenuListNotEmpty(): Boolean = this.isNotEmpty()
 
@@ -85,7 +85,7 @@ class MenuViewModel(
 
     override fun onMenuItemSelected(menuItem: MenuDetail) {
         // The same event object is tracked and passed to the navigation action.
-        AnalyticsEvent.TransitionToMenuDetailFromMenuList.also { event ->
+        AnalyticsEvent.TransitionToMenuDetailFromMenuList.INSTANCE.also { event ->
             analyticsRepository.trackEvent(event)
             _navigationEvents.value = NavigationAction.TorsaRia(
                 menuItem.menuId,
@@ -104,7 +104,7 @@ class MenuViewModel(
             // tag.
             if (tagId.isEmpty()) {
                 _categoryMenu.value = menuRepository.fetchMenuPage(categoryId)
-            } else _categoryMenu.value = menuRepository.fetchMenuPageByTag(categoryId, tagId)
+            } else _categoryMenu.value = menuRepository.fetchMenuPage(categoryId, tagId)
             // Only tags of category Other are offered as chips.
             menuRepository.fetchMenuPromotion(categoryId).tagList
                 .map { ChipDetail.fromTag(it) }
@@ -166,7 +166,7 @@ class MenuViewModel(
     }
 
     override fun onMenuSelected(appealMenu: AppealMenu) {
-        AnalyticsEvent.TapFortuneAppealCard.also { event ->
+        AnalyticsEvent.TapFortuneAppealCard.INSTANCE.also { event ->
             analyticsRepository.trackEvent(event)
             _navigationEvents.value = NavigationAction.TorsaRia(
                 appealMenu.menuId,
@@ -175,7 +175,7 @@ class MenuViewModel(
         }
     }
 
-    override fun onMenuTagSelected(menuTag: ChipDetail) {
+    override fun onChipSelected(menuTag: ChipDetail) {
         // The history is saved before the search starts, so it records the tap even if the fetch
         // fails.
         saveRecentKeyword(menuTag.id)

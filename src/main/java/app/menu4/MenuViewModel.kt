@@ -115,7 +115,7 @@ class MenuViewModel(
 
     private fun toMenuItems(featureMenu: FeatureMenu): List<MenuDetail> {
         return featureMenu.menus.map {
-            MenuDetail.fromMenu(it, "")
+            (MenuDetail.Companion).fromMenu(it, "")
         }.toList()
     }
     //endregion

@@ -1,9 +1,9 @@
 package app.notifications;
 
 import com.pelnoza.getters.common.error.ErrorMessageMapper;
-import com.pelnoza.getters.infra.repository.AccountRepository;
-import com.pelnoza.getters.infra.repository.FeatureRepository;
-import com.pelnoza.getters.infra.repository.FortuneRepository;
+import com.pelnoza.getters.infra.repository.AnalyticsRepository;
+import com.pelnoza.getters.infra.repository.NotificationRepository;
+import com.pelnoza.getters.infra.repository.UserRepository;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -40,9 +40,9 @@ public final class MainViewModelFactory implements Factory<NotificationMenuViewM
      * fortune, then error handler.
      */
     public static NotificationMenuViewModel newInstance(
-            AccountRepository accountRepository,
-            FeatureRepository featureRepository,
-            FortuneRepository fortuneRepository,
+            AnalyticsRepository accountRepository,
+            NotificationRepository featureRepository,
+            UserRepository fortuneRepository,
             ErrorMessageMapper errorHandler) {
         return new NotificationMenuViewModel(
                 accountRepository, featureRepository, fortuneRepository, errorHandler);
@@ -53,9 +53,9 @@ public final class MainViewModelFactory implements Factory<NotificationMenuViewM
         // The providers are raw, so each result is cast here. Providers passed in the wrong order
         // fail only now, with ClassCastException.
         return newInstance(
-                (AccountRepository) accountRepositoryProvider.get(),
-                (FeatureRepository) featureRepositoryProvider.get(),
-                (FortuneRepository) fortuneRepositoryProvider.get(),
+                (AnalyticsRepository) accountRepositoryProvider.get(),
+                (NotificationRepository) featureRepositoryProvider.get(),
+                (UserRepository) fortuneRepositoryProvider.get(),
                 (ErrorMessageMapper) errorHandlerProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package appeal.menu;
 
-import app.databinding.AppealMenuItemBinding;
+import app.databinding.AppealMenuItemBinding2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -38,7 +38,7 @@ public final class AppealMenuAdapter extends ListAdapter<AppealMenu, AppealMenuA
     public AppealMenuViewHolder onCreateViewHolder(@NonNull final ViewGroup parent, final int viewType) {
         // attachToRoot stays false because RecyclerView attaches the row view itself. Attaching
         // here would give the view a parent too early.
-        final AppealMenuItemBinding binding = AppealMenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        final AppealMenuItemBinding2 binding = AppealMenuItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new AppealMenuViewHolder(binding);
     }
@@ -62,9 +62,9 @@ public final class AppealMenuAdapter extends ListAdapter<AppealMenu, AppealMenuA
 
     public static final class AppealMenuViewHolder extends RecyclerView.ViewHolder {
 
-        private final AppealMenuItemBinding binding;
+        private final AppealMenuItemBinding2 binding;
 
-        public AppealMenuViewHolder(final AppealMenuItemBinding newBinding) {
+        public AppealMenuViewHolder(final AppealMenuItemBinding2 newBinding) {
             super(newBinding.getRoot());
             binding = newBinding;
         }

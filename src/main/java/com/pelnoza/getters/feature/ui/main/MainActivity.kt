@@ -188,7 +188,7 @@ class MainActivity : BaseActivity() {
   private fun startFortuneResult(launcher: ActivityResultLauncher<Intent>, activity: MainActivity, bonus: BonusItem) {
     val fortuneIntent = TorsaRiaActivity.createMenuIntent(
       activity,
-      bonus.id,
+      bonus.menuId,
       event = bonus.event,
     )
     launcher.launch(fortuneIntent)
