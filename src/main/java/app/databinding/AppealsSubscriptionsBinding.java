@@ -299,7 +299,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
                 }
                 updateLiveDataRegistration(1, liveValue);
                 Integer count = liveValue != null ? (Integer) liveValue.getValue() : null;
-                monthCountText = labelThree.getResources().getString(R.string.month_capacity, count);
+                monthCountText = nameView.getResources().getString(R.string.month_capacity, count);
             }
 
             if ((dirty & 0x3004L) != 0) {
@@ -366,7 +366,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
                 // All three counts use the same month_capacity string. A null count is passed to
                 // it unchanged.
                 Integer count = liveValue != null ? (Integer) liveValue.getValue() : null;
-                yearCountText = labelTwo.getResources().getString(R.string.month_capacity, count);
+                yearCountText = timeView.getResources().getString(R.string.month_capacity, count);
             }
 
             if ((dirty & 0x3100L) != 0) {
@@ -376,7 +376,7 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
                 }
                 updateLiveDataRegistration(8, liveValue);
                 Integer count = liveValue != null ? (Integer) liveValue.getValue() : null;
-                popularCountText = labelOne.getResources().getString(R.string.month_capacity, count);
+                popularCountText = subtitleView.getResources().getString(R.string.month_capacity, count);
             }
 
             if ((dirty & 0x3200L) != 0) {
@@ -420,11 +420,11 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
             // through its own view's resources.
             int cornerRadius = R.dimen.corner_radius_plus;
             ViewBindingKt.setRoundedOutlineDp(view, resources.getDimension(cornerRadius));
-            View labelOneView = this.labelOne;
+            View labelOneView = this.subtitleView;
             ViewBindingKt.setRoundedOutlineDp(labelOneView, labelOneView.getResources().getDimension(cornerRadius));
-            View labelTwoView = this.labelTwo;
+            View labelTwoView = this.timeView;
             ViewBindingKt.setRoundedOutlineDp(labelTwoView, labelTwoView.getResources().getDimension(cornerRadius));
-            View labelThreeView = this.labelThree;
+            View labelThreeView = this.nameView;
             ViewBindingKt.setRoundedOutlineDp(labelThreeView, labelThreeView.getResources().getDimension(cornerRadius));
         }
         if ((dirty & 0x3010L) != 0) {
@@ -439,31 +439,31 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
             // Each list shares one flag with its badge, so the two always appear and disappear
             // together.
             ViewBindingKt.setVisibleOrGone(this.listTwo, freeMenusNotEmpty);
-            ViewBindingKt.setVisibleOrGone(this.badgeTwo, freeMenusNotEmpty);
+            ViewBindingKt.setVisibleOrGone(this.statusView, freeMenusNotEmpty);
         }
         if ((dirty & 0x3008L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.listThree, monthMenusNotEmpty);
-            ViewBindingKt.setVisibleOrGone(this.badgeThree, monthMenusNotEmpty);
+            ViewBindingKt.setVisibleOrGone(this.valueView, monthMenusNotEmpty);
         }
         if ((dirty & 0x3020L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.listFour, rankingNotEmpty);
-            ViewBindingKt.setVisibleOrGone(this.badgeFour, rankingNotEmpty);
+            ViewBindingKt.setVisibleOrGone(this.detailView, rankingNotEmpty);
         }
         if ((dirty & 0x3004L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.listSix, yearMenusNotEmpty);
-            ViewBindingKt.setVisibleOrGone(this.badgeSix, yearMenusNotEmpty);
+            ViewBindingKt.setVisibleOrGone(this.summaryView, yearMenusNotEmpty);
         }
         if ((dirty & 0x3100L) != 0) {
-            TextViewBindingAdapter.setText(this.labelOne, popularCountText);
+            TextViewBindingAdapter.setText(this.subtitleView, popularCountText);
         }
         if ((dirty & 0x3080L) != 0) {
-            TextViewBindingAdapter.setText(this.labelTwo, yearCountText);
+            TextViewBindingAdapter.setText(this.timeView, yearCountText);
         }
         if ((dirty & 0x3002L) != 0) {
-            TextViewBindingAdapter.setText(this.labelThree, monthCountText);
+            TextViewBindingAdapter.setText(this.nameView, monthCountText);
         }
         if ((dirty & 0x3800L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.summaryView, appealMenusNotEmpty);
+            ViewBindingKt.setVisibleOrGone(this.noteView, appealMenusNotEmpty);
         }
         if ((dirty & 0x3001L) != 0) {
             ViewBindingKt.setVisibleOrGone(this.footer, premiumSelectedNotEmpty);
@@ -513,14 +513,14 @@ public class AppealsSubscriptionsBinding extends HomeBinding2 implements ClickHa
         this.listFour.setTag(null);
         this.listSix.setTag(null);
         this.refreshLayout.setTag(null);
-        this.labelOne.setTag(null);
-        this.labelTwo.setTag(null);
-        this.labelThree.setTag(null);
-        this.badgeTwo.setTag(null);
-        this.badgeThree.setTag(null);
+        this.subtitleView.setTag(null);
+        this.timeView.setTag(null);
+        this.nameView.setTag(null);
+        this.statusView.setTag(null);
+        this.valueView.setTag(null);
+        this.noteView.setTag(null);
+        this.detailView.setTag(null);
         this.summaryView.setTag(null);
-        this.badgeFour.setTag(null);
-        this.badgeSix.setTag(null);
         this.footer.setTag(null);
         setRootTag(view);
 
