@@ -11,7 +11,7 @@ import com.pelnoza.getters.infra.repository.AnalyticsRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics2.AnalyticsEvent;
+import app.analytics2.AnalyticsLogger.AnalyticsEvent;
 
 public final class AnalyticsViewModel extends ScopedViewModel {
     private final AnalyticsRepository analyticsRepository;
@@ -52,7 +52,7 @@ public final class AnalyticsViewModel extends ScopedViewModel {
      * again.
      */
     public final void triggerEvent() {
-        AnalyticsEvent.Navigation.ToMenuDetailFromPackMenuContent analyticsEvent = AnalyticsEvent.Navigation.ToMenuDetailFromPackMenuContent.INSTANCE;
+        AnalyticsEvent.ToMenuDetailFromPackMenuContent analyticsEvent = AnalyticsEvent.ToMenuDetailFromPackMenuContent.INSTANCE;
         this.analyticsRepository.trackEvent(analyticsEvent);
         this.mutableEvent.setValue(analyticsEvent);
     }

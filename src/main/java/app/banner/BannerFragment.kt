@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseFragment
-import app.databinding.ItemDetailBinding
+import app.databinding.ItemDetailBinding4
+import banner.DetailViewModel
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity
 
@@ -24,8 +25,8 @@ class BannerFragment : BaseFragment() {
     }
 
     private fun bindViewModel(
-        binding: ItemDetailBinding,
-        viewModel: CharacterPatternDetailDialogViewModel
+        binding: ItemDetailBinding4,
+        viewModel: DetailViewModel
     ) = with(viewModel) {
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed even
         // if the fragment itself survives.
@@ -37,7 +38,7 @@ class BannerFragment : BaseFragment() {
         startActivity(FortuneCampaignActivity.createIntent(requireContext(), url!!))
     }
 
-    private fun applyGradient(binding: ItemDetailBinding, color: String) {
+    private fun applyGradient(binding: ItemDetailBinding4, color: String) {
         val colors = try {
             // Color.parseColor takes forms such as "#RRGGBB" or "#AARRGGBB" (e.g. "#FF0000"). Any
             // other string throws IllegalArgumentException.
@@ -58,8 +59,8 @@ class BannerFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val viewModel = ViewModelProvider(this, viewModelFactory).get(CharacterPatternDetailDialogViewModel::class.java)
-        val binding = ItemDetailBinding.inflate(inflater, container, false)
+        val viewModel = ViewModelProvider(this, viewModelFactory).get(DetailViewModel::class.java)
+        val binding = ItemDetailBinding4.inflate(inflater, container, false)
         binding.apply {
             this.viewModel = viewModel
             lifecycleOwner = viewLifecycleOwner

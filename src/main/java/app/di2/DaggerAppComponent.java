@@ -214,6 +214,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     map.put(ImageViewModel.class, ImageViewModel::new);
+    // w3-f11: the feature banner (a screen nothing opens)
+    map.put(banner.DetailViewModel.class, banner.DetailViewModel::new);
     return map;
   }
 
@@ -281,6 +283,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    // w3-f11: the feature banner (a screen nothing opens)
+    map.put(app.banner.BannerFragment.class, injector(this::injectFragment));
     return map;
   }
 

@@ -1,0 +1,7 @@
+package route;
+
+/**
+ * Where a navigation goes; Navigator.navigate takes one.
+ */
+public interface Destination {
+}

@@ -1,0 +1,7 @@
+package route;
+
+/**
+ * The path of one navigation; Navigator.navigate and RouteDescriptor.resolveRoute take one.
+ */
+public interface Route {
+}
