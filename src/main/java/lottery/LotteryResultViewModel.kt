@@ -3,13 +3,14 @@ package lottery
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.base.ConfirmCallback
 import glide.SingleEvent
 
 /**
  * The lottery result screen: the campaign name for its header, the intro that starts once the name
- * is set, and the ready signal once the lottery animation has played.
+ * is set, the ready signal once the lottery animation has played, and the header's close button.
  */
-class LotteryResultViewModel : ViewModel() {
+class LotteryResultViewModel : ViewModel(), ConfirmCallback {
     private val labelData = MutableLiveData<String>()
     val label: LiveData<String> = labelData
 
@@ -29,5 +30,9 @@ class LotteryResultViewModel : ViewModel() {
 
     fun onAnimationEnded() {
         readyEvent.value = Unit
+    }
+
+    override fun onConfirm() {
+        finishedEvent.value = Unit
     }
 }

@@ -107,7 +107,7 @@ public class ClickableImageBinding extends ImageBinding2 implements ClickHandler
 
                 if (viewModel != null) {
                     // read viewModel.titleData
-                    titleData = viewModel.getTitleData();
+                    titleData = viewModel.getBannerUrl();
                 }
                 // Runs even when titleData is null, so slot 0 stops observing a LiveData from an
                 // earlier view model.
@@ -125,7 +125,7 @@ public class ClickableImageBinding extends ImageBinding2 implements ClickHandler
 
                 if (viewModel != null) {
                     // read viewModel.stateData
-                    stateData = viewModel.getStateData();
+                    stateData = viewModel.getDisplayPageType();
                 }
                 updateLiveDataRegistration(1, stateData);
 
@@ -139,9 +139,9 @@ public class ClickableImageBinding extends ImageBinding2 implements ClickHandler
                 // With no state value, margin and corner radius stay at 0f and are applied as 0.
                 if (stateDataValue != null) {
                     // read viewModel.stateData.getValue().getTopMargin()
-                    stateDataTopMargin = stateDataValue.getTopMargin();
+                    stateDataTopMargin = stateDataValue.getTopPadding();
                     // read viewModel.stateData.getValue().getCornerDp()
-                    stateDataCornerDp = stateDataValue.getCornerDp();
+                    stateDataCornerDp = stateDataValue.getBottomPadding();
                 }
             }
         }
@@ -208,7 +208,7 @@ public class ClickableImageBinding extends ImageBinding2 implements ClickHandler
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onImageClick();
+            viewModel.handleAction();
         }
     }
     
