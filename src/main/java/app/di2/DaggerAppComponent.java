@@ -224,6 +224,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.home.HomeViewModel.class, () -> new app.home.HomeViewModel(new ErrorMessageMapper(), repositoryModule.provideAishoRepository(userAgent, preferenceStore.get(), serviceFactory.createAishoApi()), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), analyticsRepository.get(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
     map.put(mypage.MypageViewModel.class, () -> new mypage.MypageViewModel(repositoryModule.provideMyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi()), new ErrorMessageMapper()));
     map.put(app.dialog2.PurchaseViewModel.class, () -> new app.dialog2.PurchaseViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi())));
+    // w3-f11: the feature banner (a screen nothing opens)
+    map.put(banner.DetailViewModel.class, banner.DetailViewModel::new);
     return map;
   }
 
@@ -300,6 +302,8 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.home.HomeFragment.class, injector((app.home.HomeFragment fragment) -> { injectFragment(fragment); fragment.setPagerAutoScrollManager(appModule.createHelper()); }));
     map.put(mypage.MyPageFragment.class, injector(this::injectFragment));
     map.put(app.dialog2.ContentPurchaseDialog.class, injector((app.dialog2.ContentPurchaseDialog dialog) -> { dialog.setBillingManager(billingManager.get()); dialog.setViewModelFactory(viewModelFactory.get()); }));
+    // w3-f11: the feature banner (a screen nothing opens)
+    map.put(app.banner.BannerFragment.class, injector(this::injectFragment));
     return map;
   }
 
