@@ -159,7 +159,7 @@ class ServerState {
         "GET notifications" -> if (p[1] == "bottom_tab") mapOf("notification_bottom_tab" to mapOf("menu_list" to mapOf("version" to "${menus.size}", "notice_start_date" to time(now().minusDays(1)))))
             else mapOf("notification_category_tab_list" to categories.keys.filter { c -> menus.any { it.categoryId == c && it.id !in a.fortuneLogs.map { l -> l.menuId } } }.map { mapOf("category_id" to it) })
         "GET appeals" -> mapOf("subscription_package_menus" to mapOf("promotion" to !a.subscribed, "subscription_purchased" to a.subscribed,
-            "limited_menu_list" to listOfNotNull(a.worryType?.let { mapOf("menu_id" to "m2", "worry_type" to it) })))
+            "limited_menu_list" to listOf("encounter", "unrequited_love", "future", "life", "business").mapIndexed { i, w -> mapOf("menu_id" to menus[i].id, "worry_type" to w) }))
         "GET aisho" -> aisho(a, p)
         "GET menu_analysis" -> if (p[1] == "questions") mapOf("questions" to listOf(
             mapOf("id" to 1, "question" to "Are you in love now?", "isFinal" to false, "yesId" to 2, "noId" to 3),

@@ -60,11 +60,11 @@ public class FilterBinding extends FilterChipsBinding  {
         this.chipGroup.setTag(null);
         this.mboundView6 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
         this.mboundView6.setTag(null);
-        this.nestedScrollView.setTag(null);
-        this.optionsList.setTag(null);
-        this.subscribeLabel.setTag(null);
-        this.textFreeOnly.setTag(null);
-        this.textPaidOnly.setTag(null);
+        this.secondList.setTag(null);
+        this.thirdList.setTag(null);
+        this.textFirst.setTag(null);
+        this.textSecond.setTag(null);
+        this.textThird.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -256,15 +256,15 @@ public class FilterBinding extends FilterChipsBinding  {
             ViewBindingKt.setVisibleOrGone(this.mboundView6, filtersHasTagsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.nestedScrollView, filtersHasFreeMenusViewVISIBLEViewGONE);
-            ViewBindingKt.setVisibleOrGone(this.subscribeLabel, filtersHasFreeMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.secondList, filtersHasFreeMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.textFirst, filtersHasFreeMenusViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.optionsList, filtersHasChargeMenusViewVISIBLEViewGONE);
-            ViewBindingKt.setVisibleOrGone(this.textPaidOnly, filtersHasChargeMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.thirdList, filtersHasChargeMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.textThird, filtersHasChargeMenusViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewBindingKt.setVisibleOrGone(this.textFreeOnly, filtersHasAppealMenusViewVISIBLEViewGONE);
+            ViewBindingKt.setVisibleOrGone(this.textSecond, filtersHasAppealMenusViewVISIBLEViewGONE);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import container.ContainerViewModel;
+import analysisresult.MenuAnalysisResultViewModel;
 
 /**
  * Container binding with a list container view and an included toolbar. The toolbar's views are
@@ -17,7 +17,7 @@ import container.ContainerViewModel;
 public abstract class FragmentContainerBinding2 extends ViewDataBinding {
      // variables
     @Bindable
-    protected ContainerViewModel mViewModel;
+    protected MenuAnalysisResultViewModel mViewModel;
 
      // views
     @NonNull
@@ -40,9 +40,9 @@ public abstract class FragmentContainerBinding2 extends ViewDataBinding {
      * The view model may be null.
      */
     @Nullable
-    public ContainerViewModel getViewModel() {
+    public MenuAnalysisResultViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void setViewModel(@Nullable ContainerViewModel viewModel);
+    public abstract void setViewModel(@Nullable MenuAnalysisResultViewModel viewModel);
 }

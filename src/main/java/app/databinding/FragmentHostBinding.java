@@ -18,7 +18,7 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
   public final app.databinding.ToolbarBinding2 toolbar;
 
   @Nullable
-  protected app.host.Presenter presenter;
+  protected viewmodel.MenuResultViewModel presenter;
 
   protected FragmentHostBinding(@NonNull Object bindingComponent, @NonNull android.view.View root, int localFieldCount
     , @NonNull androidx.fragment.app.FragmentContainerView fragmentContainer
@@ -30,9 +30,9 @@ public abstract class FragmentHostBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public app.host.Presenter getPresenter() {
+  public viewmodel.MenuResultViewModel getPresenter() {
       return presenter;
   }
 
-  public abstract void setPresenter(@Nullable app.host.Presenter presenter);
+  public abstract void setPresenter(@Nullable viewmodel.MenuResultViewModel presenter);
 }

@@ -8,11 +8,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
-import host.FragmentViewModel;
+import viewmodel.MenuSearchViewModel;
 
 /**
  * Base for a layout holding a fragment container and an included toolbar. Subclasses bind a
- * FragmentViewModel.
+ * MenuSearchViewModel.
  */
 public abstract class FragmentHostBinding2 extends ViewDataBinding {
 
@@ -24,7 +24,7 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
     }
 
     @Bindable
-    protected FragmentViewModel viewModel;
+    protected MenuSearchViewModel viewModel;
 
     @NonNull
     public final FragmentContainerView fragmentContainer;
@@ -35,10 +35,10 @@ public abstract class FragmentHostBinding2 extends ViewDataBinding {
     public final ToolbarBinding2 toolbar;
 
     @Nullable
-    public FragmentViewModel getViewModel() {
+    public MenuSearchViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable FragmentViewModel viewModel);
+    public abstract void setViewModel(@Nullable MenuSearchViewModel viewModel);
 
 }

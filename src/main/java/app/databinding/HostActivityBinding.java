@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.viewmodel.HostViewModel;
+import analysisresult.MenuAnalysisResultViewModel;
 
 /**
  * Hosts a fragment container and an included toolbar binding. The toolbar is local field 0. Flag
@@ -97,7 +97,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
         @Override
 
-        public void setViewModel(HostViewModel ViewModel) {
+        public void setViewModel(MenuAnalysisResultViewModel ViewModel) {
 
                 this.viewModel = ViewModel;
 
@@ -162,7 +162,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
                 }
 
-                HostViewModel viewModel = this.viewModel;
+                MenuAnalysisResultViewModel viewModel = this.viewModel;
 
                 java.lang.String ToolbarLabelInternalAndroidStringToolbarLabel = null;
 

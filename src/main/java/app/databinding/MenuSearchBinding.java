@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.resources.BR;
 
 import androidx.fragment.app.FragmentContainerView;
-import host.FragmentViewModel;
+import viewmodel.MenuSearchViewModel;
 
 /**
  * Binds the menu search host: the fragment container and the included toolbar.
@@ -74,7 +74,7 @@ public class MenuSearchBinding extends FragmentHostBinding2 {
     }
 
     @Override
-    public void setViewModel(@Nullable FragmentViewModel viewModel) {
+    public void setViewModel(@Nullable MenuSearchViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -96,8 +96,14 @@ public class MenuSearchBinding extends FragmentHostBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The toolbar's button closes the screen through the view model.
+        if ((dirtyFlags & 0x3L) != 0) {
+            toolbar.setListener(viewModel);
         }
         executeBindingsOn(toolbar);
     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import toolbar.ToolbarViewModel;
+import viewmodel.MenuResultViewModel;
 
 /**
  * Hosts a fragment container plus an included toolbar layout. Feeds the presenter and its title
@@ -133,7 +133,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ToolbarViewModel presenter = this.presenter;
+        MenuResultViewModel presenter = this.presenter;
         java.lang.String title = null;
         androidx.lifecycle.LiveData<java.lang.String> title1 = null;
         // 0xd = title (0x1) | presenter (0x4) | everything (0x8). A toolbar change (0x2) alone
@@ -169,7 +169,7 @@ public class ToolbarFragmentBinding extends FragmentHostBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable ToolbarViewModel presenter) {
+    public void setPresenter(@Nullable MenuResultViewModel presenter) {
         this.presenter = presenter;
         synchronized (this) {
             dirtyFlags |= 0x4L;

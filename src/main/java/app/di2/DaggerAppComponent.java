@@ -214,6 +214,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     map.put(ImageViewModel.class, ImageViewModel::new);
+    // w3-f13b: menu search and results, menu diagnosis, menu packs
+    map.put(viewmodel.MenuSearchViewModel.class, viewmodel.MenuSearchViewModel::new);
+    map.put(com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel.class, () -> new com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), userRepository.get()));
+    map.put(viewmodel.MenuResultViewModel.class, viewmodel.MenuResultViewModel::new);
+    map.put(app.menu3.MenuViewModel.class, () -> new app.menu3.MenuViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), userRepository.get()));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.detail.MenuAnalysisDetailViewModel.class, () -> new com.pelnoza.getters.feature.ui.menu.analysis.detail.MenuAnalysisDetailViewModel(analyticsRepository.get(), repositoryModule.provideElroVelAnalysisRepository(userAgent, preferenceStore.get(), serviceFactory.createElroVelAnalysisApi()), userRepository.get(), new ErrorMessageMapper()));
+    map.put(analysisresult.MenuAnalysisResultViewModel.class, analysisresult.MenuAnalysisResultViewModel::new);
+    map.put(app.elrovel.analysis.ElroVelAnalysisViewModel.class, () -> new app.elrovel.analysis.ElroVelAnalysisViewModel(analyticsRepository.get(), userRepository.get(), repositoryModule.provideElroVelAnalysisRepository(userAgent, preferenceStore.get(), serviceFactory.createElroVelAnalysisApi()), new ErrorMessageMapper()));
+    map.put(app.appeals.viewmodel.AppealsViewModel.class, () -> app.appeals.viewmodel.MenuPackPresenterFactory.newInstance(analyticsRepository.get(), repositoryModule.provideAppealsRepository(userAgent, preferenceStore.get(), serviceFactory.createAppealsApi()), userRepository.get(), new ErrorMessageMapper()));
+    map.put(app.analytics.AnalyticsViewModel.class, () -> new app.analytics.AnalyticsViewModel(analyticsRepository.get()));
     return map;
   }
 
@@ -281,6 +291,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    // w3-f13b: menu search and results, menu diagnosis, menu packs
+    map.put(com.pelnoza.getters.feature.ui.menu.search.MenuSearchActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.search.detail.MenuSearchDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.result.detail.MenuResultDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.detail.MenuAnalysisDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.result.MenuAnalysisResultActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.result.detail.MenuAnalysisResultDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.menu.pack.MenuPackActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.pack.detail.MenuPackDetailFragment.class, injector(this::injectFragment));
     return map;
   }
 

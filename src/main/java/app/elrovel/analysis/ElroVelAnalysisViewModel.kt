@@ -7,7 +7,7 @@ import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
 import com.pelnoza.getters.infra.repository.ElroVelAnalysisRepository
 import com.pelnoza.getters.infra.repository.UserRepository
-import app.base.BaseViewModel
+import app.base.ScopedViewModel
 import glide.SingleEvent
 import app.model.MenuDetail
 import app.navigation.BonusItem
@@ -20,7 +20,7 @@ class ElroVelAnalysisViewModel(
     private val userRepository: UserRepository,
     private val elroVelAnalysisRepository: ElroVelAnalysisRepository,
     val errorHandler: ErrorMessageMapper
-) : BaseViewModel(),
+) : ScopedViewModel(),
     MenuItemListener {
 
     private val loadingData = SingleEvent<Boolean>()
@@ -70,7 +70,7 @@ class ElroVelAnalysisViewModel(
             // analysis fails. A failure in getUser skips the analysis.
             nicknameData.postValue(userRepository.getUser().nickname)
             val menuAnalysis = elroVelAnalysisRepository.analyzeElroVel(menuId)
-            menusData.postValue(MenuDetail.fromMenus(menuAnalysis.menus))
+            menusData.postValue((MenuDetail.Companion).fromMenus(menuAnalysis.menus))
         } catch (error: Throwable) {
             // Errors from either repository call end here instead of leaving the coroutine.
             errorHandler.handleError(error)

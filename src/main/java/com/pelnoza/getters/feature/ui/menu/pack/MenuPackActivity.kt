@@ -73,7 +73,7 @@ class MenuPackActivity : BaseActivity() {
             null,
             false
         )
-        itemBinding.iconRes = colors
+        itemBinding.value = colors
         return itemBinding.root
     }
 
@@ -111,30 +111,30 @@ class MenuPackActivity : BaseActivity() {
             getString(R.string.dialogPositive),
             null
         ).apply {
-            buttonListener = object : ConfirmDialog.ButtonListener {
+            setButtonListener(object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {
                     finish()
                 }
 
                 override fun onNegative() {
                 }
-            }
+            })
             // Not cancelable, so the positive button is the only way out, and it finishes the
             // activity.
             isCancelable = false
         }.show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun showErrorDialog(error: ErrorMessageMapper.GenericError) {
+    private fun showErrorDialog(error: Unit) {
         ConfirmDialog.Companion.newInstance(
             null,
-            error.message,
+            getString(R.string.general_error_message),
             getString(R.string.dialogPositive),
             null
         ).show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun showInfoDialog(message: String?) {
+    private fun showInfoDialog(message: Any?) {
         StoreRedirectDialog.newInstance().show(supportFragmentManager, StoreRedirectDialog::class.java.canonicalName)
     }
 

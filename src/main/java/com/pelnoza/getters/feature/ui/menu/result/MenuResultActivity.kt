@@ -52,7 +52,7 @@ class MenuResultActivity : BaseActivity() {
         }
 
         // If the host fragment or its NavController is absent, navigation is silently skipped.
-        supportFragmentManager.findFragmentById(R.id.fragment_host)
+        supportFragmentManager.findFragmentById(R.id.fragment_container)
             ?.findNavController()
             ?.navigate(R.id.menuSearchFragment, args)
     }

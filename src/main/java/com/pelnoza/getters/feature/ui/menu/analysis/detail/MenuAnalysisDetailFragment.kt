@@ -59,15 +59,15 @@ class MenuAnalysisDetailFragment : BaseFragment() {
             fragment.setLoading(fragment.loadingTracker, it)
         }
 
-        private fun handleError(fragment: MenuAnalysisDetailFragment, it: ErrorMessageMapper.ErrorBase) {
+        private fun handleError(fragment: MenuAnalysisDetailFragment, it: Unit) {
             fragment.showError(it)
         }
 
-        private fun onDismiss(fragment: MenuAnalysisDetailFragment, it: String) {
+        private fun onDismiss(fragment: MenuAnalysisDetailFragment, it: Any) {
             fragment.onDismiss()
         }
 
-        private fun showAlert(fragment: MenuAnalysisDetailFragment, it: ErrorMessageMapper.WordId) {
+        private fun showAlert(fragment: MenuAnalysisDetailFragment, it: ErrorMessageMapper.ErrorDisplayWord) {
             fragment.showAlert(it)
         }
 
@@ -97,7 +97,7 @@ class MenuAnalysisDetailFragment : BaseFragment() {
                     // Using the view's lifecycle stops binding updates once this view is
                     // destroyed, even if the fragment itself lives on.
                     lifecycleOwner = viewLifecycleOwner
-                    viewModel = getViewModel(viewModelLazy)
+                    detailModel = getViewModel(viewModelLazy)
                 }
 
         // Observers are attached before load() so that the first loading and error events it emits

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import app.base.BaseActivity
-import databinding.FragmentContainerBinding
+import app.databinding.FragmentContainerBinding2
 import com.pelnoza.getters.R
 
 class MenuAnalysisResultActivity : BaseActivity() {
@@ -16,7 +16,7 @@ class MenuAnalysisResultActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: MenuAnalysisResultViewModel by viewModels { viewModelFactory }
-        val binding: FragmentContainerBinding = DataBindingUtil.setContentView (
+        val binding: FragmentContainerBinding2 = DataBindingUtil.setContentView (
             this, R.layout.activity_menu_analysis_result)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -32,7 +32,7 @@ class MenuAnalysisResultActivity : BaseActivity() {
             // fragment reads it through navArgs and parses it as an Int.
             putString("answerId", answerId)
         }
-        val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         // Hands the answer id to the navigation host fragment
         navHostFragment?.findNavController()?.apply {
             setGraph(R.navigation.menu_analysis_result, args)

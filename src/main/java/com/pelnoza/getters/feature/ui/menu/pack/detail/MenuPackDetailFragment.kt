@@ -63,7 +63,7 @@ class MenuPackDetailFragment : BaseFragment(), FavoriteListCallbacks {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // re-added when it is recreated.
         menuPackDetailViewModel.event.observe(viewLifecycleOwner) { eventBase ->
-            openTorsaRia(menuPackViewModel, eventBase)
+            openTorsaRia(menuPackViewModel, eventBase as AnalyticsEvent?)
         }
     }
 
@@ -73,7 +73,7 @@ class MenuPackDetailFragment : BaseFragment(), FavoriteListCallbacks {
         // limitedMenuList is indexed by WorryTypeIndex, so it must hold an entry for every worry
         // type; absent menus are reported instead of opening a screen.
         if (packageMenuList != null && packageMenuList.limitedMenuList != null) {
-            val menuId = packageMenuList.limitedMenuList[WorryTypeIndex.indexOf(worryType)].menuId
+            val menuId = packageMenuList.limitedMenuList!![WorryTypeIndex.indexOf(worryType)]!!.menuId
             startActivity(
                 TorsaRiaActivity.createMenuIntent(requireContext(), menuId, false, true, eventBase!!))
         } else {

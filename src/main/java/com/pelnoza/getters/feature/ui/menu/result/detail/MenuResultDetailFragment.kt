@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import appeal.menu.AppealMenuAdapter
 import app.base.BaseFragment
 import callbacks.FavoriteListCallbacks
-import chip.ChipDetail
+import app.chip.ChipDetail
 import app.databinding.ChipItemBinding
 import app.databinding.FilterChipsBinding
 import app.dialog2.GuardedDialogFragment
@@ -27,7 +27,7 @@ import extensions.showDialogError
 import extensions.showErrorAlert
 import menudetail.MenuResultArgs
 import app.menu3.MenuViewModel
-import menuresult.MenuResultViewModel
+import viewmodel.MenuResultViewModel
 import app.navigation.NavigationAction
 import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorBase
@@ -63,19 +63,19 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
             // Lets the layout's bindings follow LiveData and stop with the view, not with the
             // fragment.
             lifecycleOwner = viewLifecycleOwner
-            viewModel = menuResultDetailViewModel
+            filters = menuResultDetailViewModel
         }
 
         val newMenuListAdapter = AppealMenuAdapter(menuResultDetailViewModel)
         val paidAdapter = MenuItemAdapter(menuResultDetailViewModel)
         val freeAdapter = MenuItemAdapter(menuResultDetailViewModel)
 
-        binding.newMenuList.apply {
+        binding.firstList.apply {
             adapter = newMenuListAdapter
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         }
-        binding.paidList.adapter = paidAdapter
-        binding.freeList.adapter = freeAdapter
+        binding.thirdList.adapter = paidAdapter
+        binding.secondList.adapter = freeAdapter
 
         bindObservers(
             binding,
@@ -87,7 +87,7 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
         // runs after the observers are bound.
         menuResultDetailViewModel.searchMenu(
             args.menuSearchType,
-            args.keyword.text,
+            args.navigationItem.categoryId,
             args.tagId,
             args.tagClassId
         )
@@ -111,47 +111,47 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         with(menuResultDetailViewModel) {
-            getAppealMenus().observe(viewLifecycleOwner) {
+            appealMenus.observe(viewLifecycleOwner) {
                 // An empty or missing list leaves the current items in place
                 if (!it.isNullOrEmpty()) {
                     newMenuListAdapter.submitList(it)
                 }
             }
-            getChargeMenus().observe(viewLifecycleOwner) {
+            chargeMenus.observe(viewLifecycleOwner) {
                 paidAdapter.submitList(it)
             }
-            getFreeMenus().observe(viewLifecycleOwner) {
+            freeMenus.observe(viewLifecycleOwner) {
                 freeAdapter.submitList(it)
             }
-            getTags().observe(viewLifecycleOwner) {
+            tags.observe(viewLifecycleOwner) {
                 renderItems(binding, menuResultDetailViewModel, it)
             }
 
-            getSearchEvents().observe(viewLifecycleOwner) {
+            selectedTagName.observe(viewLifecycleOwner) {
                 submitSearchQuery(menuResultViewModel, it)
             }
 
-            getNavigationEvents().observe(viewLifecycleOwner) {
+            tagSelectedEvents.observe(viewLifecycleOwner) {
                 resetScroll(binding)
             }
 
-            getTagSelectedEvents().observe(viewLifecycleOwner) {
+            navigationEvents.observe(viewLifecycleOwner) {
                 launchTorsaRia(launcher, this@MenuResultDetailFragment, it)
             }
 
             // Each emitted Boolean directly shows or hides the shared progress dialog.
-            getHasChargeMenus().observe(viewLifecycleOwner) {
+            searchEvents.observe(viewLifecycleOwner) {
                 setLoadingVisible(it)
             }
 
-            errorHandler.getErrorEvents().observe(viewLifecycleOwner) {
+            errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) {
                 showErrorAlert(it)
             }
 
-            errorHandler.getUpgradeEvents().observe(viewLifecycleOwner) {
+            errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {
                 showDialogError(it)
             }
-            errorHandler.getAccountDeletedEvents().observe(viewLifecycleOwner) {
+            errorHandler.accountDeletedEventsLiveData.observe(viewLifecycleOwner) {
                 navigateBack(it)
             }
 
@@ -166,7 +166,7 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
         // Clears the old chips so that each tag emission replaces the row instead of appending to
         // it.
-        binding.container.removeAllViews()
+        binding.chipGroup.removeAllViews()
 
         items.forEach { item ->
 
@@ -186,7 +186,7 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
                 root
             }
 
-            binding.container.addView(itemView)
+            binding.chipGroup.addView(itemView)
         }
     }
 
@@ -199,7 +199,7 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
     private fun resetScroll(binding: FilterChipsBinding) {
         // Returns the scroll view to the top on every navigation event.
-        binding.scroll.fullScroll(View.FOCUS_UP)
+        binding.scrollView.fullScroll(View.FOCUS_UP)
     }
 
     private fun launchTorsaRia(
@@ -211,7 +211,7 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
         when (event) {
             is NavigationAction.TorsaRia -> {
                 launcher.launch(
-                    TorsaRiaActivity.Launcher.createMenuIntent(
+                    TorsaRiaActivity.createMenuIntent(
                         fragment.requireContext(),
                         event.menuId,
                         event = event.event
@@ -239,14 +239,14 @@ class MenuResultDetailFragment : BaseFragment(), FavoriteListCallbacks {
     /**
      * Show error dialog
      */
-    private fun showDialogError(error: ErrorBase) {
+    private fun showDialogError(error: Any) {
         showDialogError(this, error)
     }
 
     /**
      * Navigate back
      */
-    private fun navigateBack(errorBase: String) {
+    private fun navigateBack(errorBase: Unit) {
         // The argument is ignored, so every account-deleted event navigates back.
         navigateBack(this)
     }

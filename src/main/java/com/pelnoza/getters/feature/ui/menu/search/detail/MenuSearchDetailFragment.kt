@@ -18,9 +18,9 @@ import app.dialog2.GuardedDialogFragment
 import helper.DialogHelper
 import app.navigation.NavigationAction
 import com.pelnoza.getters.R
-import tag.ChipDetail
-import tag.ChipSelectListener
-import tag.TagCategory
+import app.chip.ChipDetail
+import app.chip.ChipSelectListener
+import app.chip.TagCategory
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity
 
@@ -44,7 +44,7 @@ class MenuSearchDetailFragment : BaseFragment() {
         binding.refreshLayout.setOnRefreshListener { refreshData(binding) }
         bindObservers(binding)
         // Runs on every view creation, so returning to this fragment reloads the tags.
-        viewModel.loadTags()
+        viewModel.fetchTags()
         return binding.root
     }
 
@@ -154,7 +154,7 @@ class MenuSearchDetailFragment : BaseFragment() {
             bindRecommendList(binding, it)
         }
 
-        viewModel.otherTags.observe(viewLifecycleOwner) {
+        viewModel.others.observe(viewLifecycleOwner) {
             bindOtherList(binding, it)
         }
         viewModel.selectedTagEvents.observe(viewLifecycleOwner) {
@@ -176,7 +176,7 @@ class MenuSearchDetailFragment : BaseFragment() {
 
     private fun refreshData(binding: SearchDetailBinding) {
         binding.refreshLayout.isRefreshing = false
-        viewModel.loadTags()
+        viewModel.fetchTags()
     }
 
     private fun handleActivityResult(activityResult: ActivityResult) {
@@ -204,8 +204,8 @@ class MenuSearchDetailFragment : BaseFragment() {
                 val intent = MenuResultActivity.createKeywordIntent(
                     requireContext(),
                     action.menuTag.id,
-                    action.menuTag.name,
-                    action.menuTag.type
+                    action.menuTag.classId,
+                    action.menuTag.name
                 )
                 launcher.launch(intent)
             }
@@ -222,16 +222,16 @@ class MenuSearchDetailFragment : BaseFragment() {
         DialogHelper.showError(this, error)
     }
 
-    private fun showDialogError(errorBase: ErrorMessageMapper.ErrorBase) {
+    private fun showDialogError(errorBase: Unit) {
         DialogHelper.showDialogError(this, errorBase)
     }
 
-    private fun onDialogError(errorBase: ErrorMessageMapper.ErrorBase) = showDialogError(errorBase)
+    private fun onDialogError(errorBase: Unit) = showDialogError(errorBase)
 
     /**
      * The message text is not used, because the helper shows only its own empty state.
      */
-    private fun showEmptyState(string: String) {
+    private fun showEmptyState(string: Any) {
         DialogHelper.showEmptyState(this)
     }
 }

@@ -12,8 +12,8 @@ import com.pelnoza.getters.infra.repository.MenuRepository
 import com.pelnoza.getters.infra.repository.UserRepository
 import glide.SingleEvent
 import kotlinx.coroutines.launch
-import model.ChipDetail
-import model.TagCategory
+import app.chip.ChipDetail
+import app.chip.TagCategory
 import app.navigation.NavigationAction
 
 class SearchDetailViewModel(

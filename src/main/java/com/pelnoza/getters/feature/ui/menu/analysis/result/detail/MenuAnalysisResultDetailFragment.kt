@@ -14,7 +14,7 @@ import app.navigation.BonusItem
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import com.pelnoza.getters.feature.ui.menu.analysis.MenuAnalysisActivity
-import databinding.ListBinding
+import app.databinding.ListBinding3
 import app.dialog2.GuardedDialogFragment
 import rendering.renderingErrorEventState
 import rendering.renderingErrorState
@@ -36,7 +36,7 @@ class MenuAnalysisResultDetailFragment : BaseFragment() {
     ): View {
         val viewModel: ElroVelAnalysisViewModel by viewModels { viewModelFactory }
         val adapter = MenuItemAdapter(viewModel)
-        val binding = ListBinding.inflate(inflater, container, false)
+        val binding = ListBinding3.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerView.adapter = adapter
         binding.viewModel = viewModel
@@ -48,7 +48,7 @@ class MenuAnalysisResultDetailFragment : BaseFragment() {
         // The id arrives as a String. toInt throws NumberFormatException if it is not numeric.
         // onCreateView runs again whenever the view is recreated, so the answer is reloaded each
         // time.
-        viewModel.loadAnswer(args.answerId.toInt())
+        viewModel.requestMenuAnalysis(args.answerId.toInt())
 
         return binding.root
     }
@@ -71,10 +71,10 @@ class MenuAnalysisResultDetailFragment : BaseFragment() {
 
     private fun openTorsaRia(item: BonusItem) {
         startActivity(
-            TorsaRiaActivity.createBonusIntent(
+            TorsaRiaActivity.createMenuIntent(
                 context = requireContext(),
-                answerId = item.answerId,
-                category = item.item,
+                menuId = item.menuId,
+                event = item.event,
             )
         )
     }
@@ -98,11 +98,11 @@ class MenuAnalysisResultDetailFragment : BaseFragment() {
         renderingErrorEventState(error)
     }
 
-    private fun handleError(error: ErrorMessageMapper.ErrorBase) {
+    private fun handleError(error: Unit) {
         renderingErrorState(error)
     }
 
-    private fun handleNotice(message: String) {
+    private fun handleNotice(message: Any) {
         renderingUpgradeEventState()
     }
 }
