@@ -22,7 +22,6 @@ import com.pelnoza.getters.feature.ui.menu.analysis.detail.MenuAnalysisDetailVie
 import com.pelnoza.getters.swagger.models.ElroVelAnalysisQuestion;
 
 import callback.ClickHandler;
-import app.resources.ResourceIds;
 import app.view.binding.ViewBindingKt;
 
 /**

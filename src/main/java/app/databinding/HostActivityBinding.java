@@ -99,7 +99,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
         public void setViewModel(MenuAnalysisResultViewModel ViewModel) {
 
-                this.viewModel = ViewModel;
+                this.mViewModel = ViewModel;
 
                 synchronized(this) {
 
@@ -162,7 +162,7 @@ public class HostActivityBinding extends FragmentContainerBinding2 {
 
                 }
 
-                MenuAnalysisResultViewModel viewModel = this.viewModel;
+                MenuAnalysisResultViewModel viewModel = this.mViewModel;
 
                 java.lang.String ToolbarLabelInternalAndroidStringToolbarLabel = null;
 
