@@ -97,7 +97,7 @@ public class CardListBinding extends ListBinding3 implements ClickHandler.ClickC
 
             if (viewModel != null) {
                 // read viewModel.nameData
-                nameData = viewModel.getNameData();
+                nameData = viewModel.getNickname();
             }
             // Runs even with a null nameData, so slot 0 drops any LiveData from a previous view
             // model.
@@ -166,7 +166,7 @@ public class CardListBinding extends ListBinding3 implements ClickHandler.ClickC
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModel.onButtonClick();
+            viewModel.onRefreshClicked();
         }
     }
     
