@@ -145,7 +145,7 @@ public class FilterBinding extends FilterChipsBinding  {
 
     @Override
     public void setFilters(@Nullable app.menu3.MenuViewModel Filters) {
-        this.mFilters = Filters;
+        this.filters = Filters;
         synchronized(this) {
             // 0x10 is part of all four masks, so a new model makes the next pass re-read and
             // re-register each LiveData.
@@ -170,7 +170,7 @@ public class FilterBinding extends FilterChipsBinding  {
         androidx.lifecycle.LiveData<java.lang.Boolean> filtersHasFreeMenus = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> filtersHasAppealMenus = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> filtersHasTags = null;
-        app.menu3.MenuViewModel filters = mFilters;
+        app.menu3.MenuViewModel filters = this.filters;
         androidx.lifecycle.LiveData<java.lang.Boolean> filtersHasChargeMenus = null;
         java.lang.Boolean filtersHasAppealMenusGet = null;
         java.lang.Boolean filtersHasTagsGet = null;
