@@ -226,6 +226,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.dialog2.PurchaseViewModel.class, () -> new app.dialog2.PurchaseViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi())));
     // w3-f11: the feature banner (a screen nothing opens)
     map.put(banner.DetailViewModel.class, banner.DetailViewModel::new);
+    // w3-f13b: menu search and results, menu diagnosis, menu packs
+    map.put(viewmodel.MenuSearchViewModel.class, viewmodel.MenuSearchViewModel::new);
+    map.put(com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel.class, () -> new com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), userRepository.get()));
+    map.put(viewmodel.MenuResultViewModel.class, viewmodel.MenuResultViewModel::new);
+    map.put(app.menu3.MenuViewModel.class, () -> new app.menu3.MenuViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), userRepository.get()));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.detail.MenuAnalysisDetailViewModel.class, () -> new com.pelnoza.getters.feature.ui.menu.analysis.detail.MenuAnalysisDetailViewModel(analyticsRepository.get(), repositoryModule.provideElroVelAnalysisRepository(userAgent, preferenceStore.get(), serviceFactory.createElroVelAnalysisApi()), userRepository.get(), new ErrorMessageMapper()));
+    map.put(analysisresult.MenuAnalysisResultViewModel.class, analysisresult.MenuAnalysisResultViewModel::new);
+    map.put(app.elrovel.analysis.ElroVelAnalysisViewModel.class, () -> new app.elrovel.analysis.ElroVelAnalysisViewModel(analyticsRepository.get(), userRepository.get(), repositoryModule.provideElroVelAnalysisRepository(userAgent, preferenceStore.get(), serviceFactory.createElroVelAnalysisApi()), new ErrorMessageMapper()));
+    map.put(app.appeals.viewmodel.AppealsViewModel.class, () -> app.appeals.viewmodel.MenuPackPresenterFactory.newInstance(analyticsRepository.get(), repositoryModule.provideAppealsRepository(userAgent, preferenceStore.get(), serviceFactory.createAppealsApi()), userRepository.get(), new ErrorMessageMapper()));
+    map.put(app.analytics.AnalyticsViewModel.class, () -> new app.analytics.AnalyticsViewModel(analyticsRepository.get()));
     return map;
   }
 
@@ -304,6 +314,16 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.dialog2.ContentPurchaseDialog.class, injector((app.dialog2.ContentPurchaseDialog dialog) -> { dialog.setBillingManager(billingManager.get()); dialog.setViewModelFactory(viewModelFactory.get()); }));
     // w3-f11: the feature banner (a screen nothing opens)
     map.put(app.banner.BannerFragment.class, injector(this::injectFragment));
+    // w3-f13b: menu search and results, menu diagnosis, menu packs
+    map.put(com.pelnoza.getters.feature.ui.menu.search.MenuSearchActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.search.detail.MenuSearchDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.result.detail.MenuResultDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.detail.MenuAnalysisDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.result.MenuAnalysisResultActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.analysis.result.detail.MenuAnalysisResultDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.menu.pack.MenuPackActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.menu.pack.detail.MenuPackDetailFragment.class, injector(this::injectFragment));
     return map;
   }
 
