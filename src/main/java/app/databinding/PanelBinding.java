@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.panel.PanelViewModel;
+import takeover.TakeOverRegisterViewModel;
 
 /**
  * Base for panel layouts that carry an included header binding and a panel view model.
@@ -19,12 +19,12 @@ public abstract class PanelBinding extends ViewDataBinding {
 
     public final HeaderBinding includedLayout;
 
-    protected PanelViewModel viewModel;
+    protected TakeOverRegisterViewModel viewModel;
 
     @Nullable
-    public PanelViewModel getViewModel() {
+    public TakeOverRegisterViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable PanelViewModel viewModel);
+    public abstract void setViewModel(@Nullable TakeOverRegisterViewModel viewModel);
 }

@@ -214,6 +214,17 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     map.put(ImageViewModel.class, ImageViewModel::new);
+    // w3-f14b: take-over request, calendar
+    map.put(takeover.TakeOverRegisterViewModel.class, takeover.TakeOverRegisterViewModel::new);
+    map.put(takeover.TakeOverRegisterInputViewModel.class, takeover.TakeOverRegisterInputViewModel::new);
+    map.put(mail.viewmodel.MailViewModel.class, () -> new mail.viewmodel.MailViewModel(analyticsRepository.get(), new ErrorMessageMapper(), initialRepository.get()));
+    map.put(app.info.PageInfoViewModel.class, app.info.PageInfoViewModel::new);
+    map.put(app.detail.DetailViewModel.class, app.detail.DetailViewModel::new);
+    map.put(app.item.ItemViewModel.class, app.item.ItemViewModel::new);
+    map.put(app.dialog2.RefreshViewModel.class, app.dialog2.RefreshViewModel::new);
+    map.put(app.dialog2.HelpViewModel.class, app.dialog2.HelpViewModel::new);
+    map.put(app.calendar.CalendarViewModel.class, () -> app.calendar.CalendarViewModelProvider.provideViewModel(analyticsRepository.get(), repositoryModule.provideCalendarRepository(userAgent, preferenceStore.get(), new app.analytics2.CalendarRepository(application), serviceFactory.createFortuneCalendarApi()), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi()), userRepository.get(), new ErrorMessageMapper()));
+    map.put(app.calendar.di.CalendarItemViewModel.class, () -> app.calendar.di.CalendarEditMainPresenterFactory.newInstance(analyticsRepository.get(), repositoryModule.provideCalendarRepository(userAgent, preferenceStore.get(), new app.analytics2.CalendarRepository(application), serviceFactory.createFortuneCalendarApi()), new ErrorMessageMapper()));
     return map;
   }
 
@@ -281,6 +292,17 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    // w3-f14b: take-over request, calendar
+    map.put(com.pelnoza.getters.feature.ui.takeover.register.TakeOverRegisterActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.takeover.register.input.TakeOverRegisterInputFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.takeover.register.confirm.TakeOverRegisterConfirmationFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.takeover.register.done.TakeOverRegisterDoneFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.calendar.CalendarActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.calendar.list.CalendarListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.calendar.edit.CalendarEditActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.calendar.edit.main.CalendarEditMainFragment.class, injector(this::injectFragment));
+    map.put(app.dialog2.CalendarPermissionDialogFragment.class, injector((app.dialog2.CalendarPermissionDialogFragment dialog) -> app.dialog2.HelpMembersInjector.injectViewModelFactory(dialog, viewModelFactory.get())));
+    map.put(app.dialog2.FortuneMarkDialogFragment.class, injector((app.dialog2.FortuneMarkDialogFragment dialog) -> app.dialog2.SheetMembersInjector.injectViewModelFactory(dialog, viewModelFactory.get())));
     return map;
   }
 

@@ -34,7 +34,7 @@ class CalendarPermissionDialogFragment() : DialogFragment(), FavoriteListCallbac
         )
         val binding = ButtonBaseBinding.inflate(inflater, container, false).apply {
             this.lifecycleOwner = viewLifecycleOwner
-            this.refreshViewModel = refreshViewModel
+            viewModel = refreshViewModel
         }
         isCancelable = false
         observeRefreshViewModel(refreshViewModel)
@@ -42,7 +42,7 @@ class CalendarPermissionDialogFragment() : DialogFragment(), FavoriteListCallbac
     }
 
     private fun observeRefreshViewModel(calendarPermissionDialogViewModel: RefreshViewModel) {
-        calendarPermissionDialogViewModel.onRefresh.observe(viewLifecycleOwner) {
+        calendarPermissionDialogViewModel.event.observe(viewLifecycleOwner) {
             buttonListener?.onClick()
             dismiss()
         }

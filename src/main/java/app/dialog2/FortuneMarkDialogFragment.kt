@@ -28,14 +28,14 @@ class FortuneMarkDialogFragment : DialogFragment(), FavoriteListCallbacks {
         )
         val binding = PromoCardBinding.inflate(inflater, container, false).apply {
             this.lifecycleOwner = viewLifecycleOwner
-            this.helpViewModel = helpViewModel
+            handler = helpViewModel
         }
         observeHelpViewModel(helpViewModel)
         return binding.root
     }
 
     private fun observeHelpViewModel(fortuneMarkDialogViewModel: HelpViewModel) {
-        fortuneMarkDialogViewModel.onCancel.observe(viewLifecycleOwner) {
+        fortuneMarkDialogViewModel.event.observe(viewLifecycleOwner) {
             dismiss()
         }
     }

@@ -6,6 +6,7 @@ import app.base.ScopedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
 import com.pelnoza.getters.infra.repository.InitialRepository
+import com.pelnoza.getters.swagger.models.Inherit
 import glide.UiUtils
 import glide.SingleEvent
 import kotlinx.coroutines.Job
@@ -17,8 +18,8 @@ class MailViewModel(
     private val initialRepository: InitialRepository,
 ) : ScopedViewModel() {
 
-    private val _loading = SingleEvent<Any>()
-    val loading: LiveData<Any> = _loading
+    private val _loading = SingleEvent<Inherit>()
+    val loading: LiveData<Inherit> = _loading
 
     private val _refresh = SingleEvent<Unit>()
     val refresh: LiveData<Unit> = _refresh

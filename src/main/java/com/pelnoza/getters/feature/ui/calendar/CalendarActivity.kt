@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import app.base.BaseActivity
 import app.navigation.BonusItem
-import calendarscreen.DetailViewModel
+import app.detail.DetailViewModel
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import app.databinding.ToolbarBinding
 
@@ -56,7 +56,7 @@ class CalendarActivity : BaseActivity() {
     ) {
         val intent =
             TorsaRiaActivity.createMenuIntent(
-                this, bonusItem.id, true, type = bonusItem.type,
+                this, bonusItem.menuId, true, event = bonusItem.event,
             )
         launcher.launch(intent)
     }

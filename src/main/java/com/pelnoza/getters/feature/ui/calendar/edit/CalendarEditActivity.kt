@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
 import app.base.BaseActivity
-import calendaredit.ItemViewModel
+import app.item.ItemViewModel
 import com.pelnoza.getters.infra.model.CalendarItem
 import app.databinding.ScreenWithToolbarBinding
 
@@ -32,7 +32,7 @@ class CalendarEditActivity : BaseActivity() {
         val title =
             getString(
                 (
-                    if (item.isEventIdZero) {
+                    if (item.isEventIdZero()) {
                         R.string.newEventTitle
                     } else {
                         R.string.editEventTitle

@@ -74,14 +74,14 @@ class CalendarEditMainFragment :
         ) { errorMessage: ErrorDisplayWord -> showErrorMessage(errorMessage) }
         errorHandler.genericEventsLiveData.observe(
             viewLifecycleOwner,
-        ) { error: ErrorBase -> handleError(error) }
+        ) { error: Unit -> handleError(error) }
         errorHandler.upgradeEventsLiveData.observe(
             viewLifecycleOwner,
-        ) { upgradeTitle: String -> showInfoDialog(upgradeTitle) }
+        ) { upgradeTitle: Any -> showInfoDialog(upgradeTitle.toString()) }
     }
 
     // Not expected on this screen; fails immediately.
-    private fun handleError(error: ErrorBase) {
+    private fun handleError(error: Unit) {
         ConfirmDialog
         throw NullPointerException()
     }

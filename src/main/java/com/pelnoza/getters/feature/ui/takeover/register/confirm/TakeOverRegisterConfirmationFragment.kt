@@ -29,7 +29,7 @@ class TakeOverRegisterConfirmationFragment : BaseFragment(), FavoriteListCallbac
             val navController = findNavController()
             // The expiry time is formatted with a pattern from string resources before being
             // passed as a navigation argument.
-            val action = TakeOverRegisterConfirmDirections.navigateToTakeOverRegisterDone(
+            val action = TakeOverRegisterConfirmDirections.navigateToRegisterDone(
                 inherit.mail,
                 inherit.expiryTime.format(DateTimeFormatter.ofPattern(getString(R.string.expiryDatePattern)))
             )
@@ -59,9 +59,9 @@ class TakeOverRegisterConfirmationFragment : BaseFragment(), FavoriteListCallbac
         // Generic errors use a confirm dialog whose button is labelled for contacting support.
         viewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) { error ->
             ConfirmDialog.newInstance(
-                getString(error.errorDisplayWord.title),
-                getString(error.errorDisplayWord.message),
-                getString(R.string.contactSupport)
+                getString(R.string.error_title),
+                getString(R.string.general_error_message),
+                getString(R.string.contactSupport), null
             ).show(requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
         }
         viewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {
@@ -78,7 +78,7 @@ class TakeOverRegisterConfirmationFragment : BaseFragment(), FavoriteListCallbac
     ) = ViewModelProvider(this, viewModelFactory).get(MailViewModel::class.java).let {
         val binding = DialogButtonsBinding.inflate(inflater, container, false)
         binding.run {
-            viewModel = it
+            dialog = it
             lifecycleOwner = viewLifecycleOwner
         }
         observeViewModel(it)

@@ -1,7 +1,7 @@
 package com.pelnoza.getters.feature.ui.takeover.register.done
 
 import callbacks.FavoriteListCallbacks
-import takeoverdone.PageInfoViewModel
+import app.info.PageInfoViewModel
 import takeoverdone.TakeOverRegisterDoneArgs
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package com.pelnoza.getters.feature.ui.takeover.register.input
 
 import callbacks.FavoriteListCallbacks
-import takeoverinput.TakeOverRegisterInputViewModel
+import takeover.TakeOverRegisterInputViewModel
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -64,7 +64,7 @@ class TakeOverRegisterInputFragment : BaseFragment(), FavoriteListCallbacks {
 
     private fun navigateToConfirmation(mail: String) {
         findNavController().navigate(
-            TakeOverRegisterInputDirections.navigateToTakeOverRegisterConfirmation(mail)
+            TakeOverRegisterInputDirections.navigateToRegisterConfirmation(mail)
         )
     }
 

@@ -1,0 +1,20 @@
+package app.item
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import glide.SingleEvent
+
+/** The host of the schedule editor: the toolbar title ("new" or "edit") and the close request. */
+class ItemViewModel : ViewModel() {
+
+    private val _title = MutableLiveData<String>()
+    val title: LiveData<String> = _title
+
+    private val close = SingleEvent<Unit>()
+    val closeEvent: LiveData<Unit> = close
+
+    fun setTitle(title: String) {
+        _title.value = title
+    }
+}
