@@ -92,7 +92,7 @@ public final class CalendarDayAdapter extends ListAdapter {
     @Override
     public CalendarDayViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        TextItemBinding2 textItemBindingInflate = TextItemBinding2.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        TextItemBinding2 textItemBindingInflate = TextItemBinding2.inflateInternal(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(textItemBindingInflate, "inflate(...)");
         return new CalendarDayViewHolder(textItemBindingInflate);
     }

@@ -55,11 +55,11 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
             , (com.pelnoza.getters.component.ui.widget.GsTextView) bindings[5]
             , (com.pelnoza.getters.component.ui.widget.GsTextView) bindings[1]
             );
-        this.action0.setTag(null);
-        this.action1.setTag(null);
+        this.positiveButton.setTag(null);
+        this.negativeButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.textMail.setTag(null);
+        this.textThird.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new ClickHandler(this, 2);
@@ -108,7 +108,7 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
 
     @Override
     public void setDialog(@Nullable mail.viewmodel.MailViewModel Dialog) {
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -125,7 +125,7 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
             mDirtyFlags = 0;
         }
         java.lang.String dialogMailGet = null;
-        mail.viewmodel.MailViewModel Dialog = mDialog;
+        mail.viewmodel.MailViewModel Dialog = this.dialog;
         androidx.lifecycle.LiveData<java.lang.String> dialogMail = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -143,11 +143,11 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
         }
         // Listeners read mDialog at click time, so they are attached only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.action0.setOnClickListener(mCallback1);
-            this.action1.setOnClickListener(mCallback2);
+            this.positiveButton.setOnClickListener(mCallback1);
+            this.negativeButton.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.textMail, dialogMailGet);
+            TextViewBindingAdapter.setText(this.textThird, dialogMailGet);
         }
     }
     @Override
@@ -156,14 +156,14 @@ public class ConfirmButtonBinding extends DialogButtonsBinding implements ClickH
         switch(sourceId) {
             case 1: {
                 // action0
-                mail.viewmodel.MailViewModel Dialog = mDialog;
+                mail.viewmodel.MailViewModel Dialog = this.dialog;
                 // Dialog.triggerRefresh()
                 if ((Dialog) != null) {Dialog.triggerRefresh();}
                 break;
             }
             case 2: {
                 // action1
-                mail.viewmodel.MailViewModel dialog = mDialog;
+                mail.viewmodel.MailViewModel dialog = this.dialog;
                 // dialog.launchMailFetch()
                 if ((dialog) != null) {dialog.launchMailFetch();}
                 break;

@@ -20,9 +20,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BindingAdapters;
+import app.view.binding.ViewBindingKt;
 
-import app.resources.Colors;
 
 import callback.ClickHandler;
 
@@ -310,7 +309,7 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingAdapter.setBackground(this.nameInput, Converters.convertColorToDrawable(nameInputColor));
             ViewBindingAdapter.setBackground(this.emailInput, Converters.convertColorToDrawable(emailInputColor));
-            BindingAdapters.setVisibleOrGone(this.statusView, viewModelStatusValue);
+            ViewBindingKt.setVisibleOrGone(this.statusView, viewModelStatusValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.nameInput, viewModelNameValue);
@@ -320,11 +319,11 @@ public class EditFormBindingImpl extends EditFormBinding implements ClickHandler
         if ((dirtyFlags & 0x20L) != 0) {
             Resources resources = this.nameInput.getResources();
             int formFieldMargin = com.pelnoza.getters.R.dimen.formFieldMargin;
-            BindingAdapters.setVerticalMargin(this.nameInput, resources.getDimension(formFieldMargin));
+            ViewBindingKt.setVerticalMargin(this.nameInput, resources.getDimension(formFieldMargin));
             // The inverse listeners are attached here, so edits reach the view model only after
             // the first full pass.
             TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameChangedListener);
-            BindingAdapters.setVerticalMargin(this.emailInput, this.emailInput.getResources().getDimension(formFieldMargin));
+            ViewBindingKt.setVerticalMargin(this.emailInput, this.emailInput.getResources().getDimension(formFieldMargin));
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailChangedListener);
             this.submitButton.setOnClickListener(clickListener);
         }

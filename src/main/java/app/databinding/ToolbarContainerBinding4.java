@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.androidmvvm.base2.ToolbarViewModel;
+import takeover.TakeOverRegisterViewModel;
 
 /**
  * Binds a layout whose only bound content is an included toolbar; the title, subtitle, description
@@ -89,7 +89,7 @@ public class ToolbarContainerBinding4 extends PanelBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ToolbarViewModel viewModel = mViewModel;
+        TakeOverRegisterViewModel viewModel = this.viewModel;
         long dirtyFlags_6 = dirtyFlags & 6;
         // Bit 0x4 is set only by invalidateAll, so the fixed resource strings are looked up once
         // per full rebind, not on each view-model change.
@@ -130,8 +130,8 @@ public class ToolbarContainerBinding4 extends PanelBinding {
     }
 
     @Override
-    public void setViewModel(ToolbarViewModel viewModel) {
-        this.mViewModel = viewModel;
+    public void setViewModel(TakeOverRegisterViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -14,7 +14,7 @@ import app.databinding.PageInfoBinding
 
 class TakeOverRegisterDoneFragment : BaseFragment(), FavoriteListCallbacks {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -15,7 +15,7 @@ import glide.UiUtils
 
 class TakeOverRegisterInputFragment : BaseFragment(), FavoriteListCallbacks {
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
