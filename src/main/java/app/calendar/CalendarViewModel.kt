@@ -20,8 +20,10 @@ import java.util.Calendar
 
 /**
  * The calendar month view: the month's fortune marks from the server, the device calendar's
- * schedules (when calendar access is granted), the selected day's schedules, month paging, and the
- * appeal that asks for calendar access so the marks are synced into the device calendar.
+ * schedules (when calendar access is granted), the selected day's schedules, paging between the
+ * current and the next month (the layout shows "next" on the current month, "previous" on the
+ * other), and the appeal that asks for calendar access so the marks are synced into the device
+ * calendar.
  */
 class CalendarViewModel(
     private val analyticsRepository: AnalyticsRepository,
@@ -51,8 +53,8 @@ class CalendarViewModel(
     private val _nextMonthNumber = MutableLiveData<Int>()
     val nextMonthNumber: LiveData<Int> = _nextMonthNumber
 
-    /** False while a month loads, so paging waits for it. */
-    private val _canNavigate = MutableLiveData(true)
+    /** True while calendar access is not granted: the appeal to link the device calendar shows. */
+    private val _canNavigate = MutableLiveData(false)
     val canNavigate: LiveData<Boolean> = _canNavigate
 
     private val _showCurrentMonthLabel = MutableLiveData(true)
@@ -61,7 +63,7 @@ class CalendarViewModel(
     private val _showResetButton = MutableLiveData(false)
     val showResetButton: LiveData<Boolean> = _showResetButton
 
-    /** True when the month shown has fortune marks. */
+    /** True when the selected day has schedules (the list shows, else its hint). */
     private val _threeArticlesList = MutableLiveData(false)
     val threeArticlesList: LiveData<Boolean> = _threeArticlesList
 
@@ -83,6 +85,7 @@ class CalendarViewModel(
     /** Loads the month shown; the first time ever, the calendar-access appeal opens once. */
     fun load(calendarGranted: Boolean) {
         granted = calendarGranted
+        _canNavigate.value = !calendarGranted
         if (!calendarGranted && !calendarRepository.isSyncEnabled()) {
             calendarRepository.enableSync()
             _permissionEvent.value = Unit
@@ -91,14 +94,12 @@ class CalendarViewModel(
     }
 
     fun onPreviousMonthClicked() {
-        if (_canNavigate.value != true) return
         analyticsRepository.trackEvent(AnalyticsEvent.TapCalendarBefore.INSTANCE)
         month.add(Calendar.MONTH, -1)
         loadMonth()
     }
 
     fun onNextMonthClicked() {
-        if (_canNavigate.value != true) return
         analyticsRepository.trackEvent(AnalyticsEvent.TapCalendarAfter.INSTANCE)
         month.add(Calendar.MONTH, 1)
         loadMonth()
@@ -129,7 +130,6 @@ class CalendarViewModel(
     }
 
     private fun loadMonth() = scope.launch {
-        _canNavigate.value = false
         val today = Calendar.getInstance()
         val current = month[Calendar.YEAR] == today[Calendar.YEAR] && month[Calendar.MONTH] == today[Calendar.MONTH]
         _showCurrentMonthLabel.value = current
@@ -145,12 +145,9 @@ class CalendarViewModel(
             events = if (granted) calendarRepository.queryEventsBetween(month.timeInMillis, end.timeInMillis) else emptyList()
             marks = fortune.fortuneDayList
             _monthTitle.value = fortune.monthTitle
-            _threeArticlesList.value = marks.isNotEmpty()
             showDays()
         } catch (e: Throwable) {
             errorHandler.handleError(e)
-        } finally {
-            _canNavigate.value = true
         }
     }
 
@@ -169,6 +166,7 @@ class CalendarViewModel(
         }
         _days.value = days
         _schedules.value = events.filter { isSameDay(it.beginCalendar, selected) }
+        _threeArticlesList.value = _schedules.value!!.isNotEmpty()
     }
 
     private fun isSameDay(a: Calendar, b: Calendar) =

@@ -34,7 +34,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final View dividerFirst;
 
     @NonNull
-    public final FontIconView fontIconFirst;
+    public final FontIconView calendarMonthNext;
 
     @NonNull
     public final View dividerSecond;
@@ -43,22 +43,22 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final FontIconView fontIconSecond;
 
     @NonNull
-    public final ConstraintLayout layoutSecond;
+    public final ConstraintLayout layoutSubscribeAppeal;
 
     @NonNull
-    public final FontIconView fontIconThird;
+    public final FontIconView calendarMonthPrevious;
 
     @NonNull
-    public final ImageView imageFirst;
+    public final ImageView itemMonthImage;
 
     @NonNull
     public final ImageView imageSecond;
 
     @NonNull
-    public final ImageView imageThird;
+    public final ImageView itemThreeArticlesHint;
 
     @NonNull
-    public final ConstraintLayout layoutThird;
+    public final ConstraintLayout layoutThreeArticles;
 
     @NonNull
     public final GsTextView textEighth;
@@ -70,7 +70,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final GsTextView textEleventh;
 
     @NonNull
-    public final RecyclerView recyclerThird;
+    public final RecyclerView threeArticlesView;
 
     @NonNull
     public final GsTextView textFifth;
@@ -82,10 +82,10 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final GsTextView textFirst;
 
     @NonNull
-    public final GsTextView textFourth;
+    public final GsTextView titleTwelveMonth;
 
     @NonNull
-    public final GsTextView textNinth;
+    public final GsTextView titleDetail;
 
     @NonNull
     public final GsTextView textSecond;
@@ -100,7 +100,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final GsTextView textTenth;
 
     @NonNull
-    public final GsTextView textThird;
+    public final GsTextView titleCalendar;
 
     @NonNull
     public final GsTextView textThirteenth;
@@ -109,7 +109,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
     public final GsTextView textTwelfth;
 
     @Bindable
-    protected CalendarViewModel items;
+    protected CalendarViewModel mItems;
 
     /**
      * Views are assigned by position in this order: three icons, three images, three layouts,
@@ -119,27 +119,27 @@ public abstract class HomeContentBinding extends ViewDataBinding {
      */
     protected HomeContentBinding(Object bindingComponent, View rootView, int localFieldCount, FontIconView fontIconView, FontIconView fontIconView1, FontIconView fontIconView2, ImageView imageView, ImageView imageView1, ImageView imageView2, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, RecyclerView recyclerView, RecyclerView recyclerView1, RecyclerView recyclerView2, GsTextView gsTextView, GsTextView gsTextView2, GsTextView gsTextView3, GsTextView gsTextView4, GsTextView gsTextView5, GsTextView gsTextView6, GsTextView gsTextView7, GsTextView gsTextView8, GsTextView gsTextView9, GsTextView gsTextView10, GsTextView gsTextView11, GsTextView gsTextView12, GsTextView gsTextView13, View view, View view2) {
         super(bindingComponent, rootView, localFieldCount);
-        this.fontIconFirst = fontIconView;
+        this.calendarMonthNext = fontIconView;
         this.fontIconSecond = fontIconView1;
-        this.fontIconThird = fontIconView2;
-        this.imageFirst = imageView;
+        this.calendarMonthPrevious = fontIconView2;
+        this.itemMonthImage = imageView;
         this.imageSecond = imageView1;
-        this.imageThird = imageView2;
+        this.itemThreeArticlesHint = imageView2;
         this.layoutFirst = constraintLayout;
-        this.layoutSecond = constraintLayout2;
-        this.layoutThird = constraintLayout3;
+        this.layoutSubscribeAppeal = constraintLayout2;
+        this.layoutThreeArticles = constraintLayout3;
         this.recyclerFirst = recyclerView;
         this.recyclerSecond = recyclerView1;
-        this.recyclerThird = recyclerView2;
+        this.threeArticlesView = recyclerView2;
         this.textFirst = gsTextView;
         this.textSecond = gsTextView2;
-        this.textThird = gsTextView3;
-        this.textFourth = gsTextView4;
+        this.titleCalendar = gsTextView3;
+        this.titleTwelveMonth = gsTextView4;
         this.textFifth = gsTextView5;
         this.textSixth = gsTextView6;
         this.textSeventh = gsTextView7;
         this.textEighth = gsTextView8;
-        this.textNinth = gsTextView9;
+        this.titleDetail = gsTextView9;
         this.textTenth = gsTextView10;
         this.textEleventh = gsTextView11;
         this.textTwelfth = gsTextView12;
@@ -165,7 +165,7 @@ public abstract class HomeContentBinding extends ViewDataBinding {
 
     @Nullable
     public CalendarViewModel getItems() {
-        return items;
+        return mItems;
     }
 
     public abstract void setItems(@Nullable CalendarViewModel items);

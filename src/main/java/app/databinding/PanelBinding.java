@@ -12,12 +12,12 @@ import takeover.TakeOverRegisterViewModel;
  */
 public abstract class PanelBinding extends ViewDataBinding {
     protected PanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            HeaderBinding includedLayout) {
+            HeaderBinding2 includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
     }
 
-    public final HeaderBinding includedLayout;
+    public final HeaderBinding2 includedLayout;
 
     protected TakeOverRegisterViewModel viewModel;
 

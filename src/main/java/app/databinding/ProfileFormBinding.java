@@ -119,7 +119,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
         super(bindingComponent, root, 11, (AppCompatButton) o[10], (RoundButton) o[1], (AppCompatButton) o[9], (EditText) o[6], (EditText) o[2], (Spinner) o[5], (GsTextView) o[8], (GsTextView) o[4], (GsTextView) o[13], (GsTextView) o[11], (GsTextView) o[12], (GsTextView) o[7], (GsTextView) o[3]);
         cancelButton.setTag(null);
         registerButton.setTag(null);
-        saveButton.setTag(null);
+        loginButton.setTag(null);
         emailInput.setTag(null);
         passwordInput.setTag(null);
         scrollRoot = (ScrollView) o[0];
@@ -370,7 +370,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             if ((dirtyFlags & 0x1802L) != 0) {
                 // isEditMode is observed twice: slot 1 drives visibility, slot 9 drives texts and
                 // focusability, so each refreshes only its own views.
-                LiveData<Boolean> viewModelEditMode = viewModel != null ? viewModel.isEditMode() : null;
+                LiveData<Boolean> viewModelEditMode = viewModel != null ? viewModel.getDirty() : null;
                 updateLiveDataRegistration(1, viewModelEditMode);
                 editMode = ViewDataBinding.safeUnbox(viewModelEditMode != null ? viewModelEditMode.getValue() : null);
             } else {
@@ -386,7 +386,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             }
             long titleErrorFlags = dirtyFlags & 0x1808L;
             if (titleErrorFlags != 0) {
-                LiveData<Boolean> viewModelTitleError = viewModel != null ? viewModel.isTitleError() : null;
+                LiveData<Boolean> viewModelTitleError = viewModel != null ? viewModel.getTitleValid() : null;
                 updateLiveDataRegistration(3, viewModelTitleError);
                 titleError = ViewDataBinding.safeUnbox(viewModelTitleError != null ? viewModelTitleError.getValue() : null);
                 if (titleErrorFlags != 0) {
@@ -408,7 +408,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             }
             long noteErrorFlags = dirtyFlags & 0x1820L;
             if (noteErrorFlags != 0) {
-                LiveData<Boolean> viewModelNoteError = viewModel != null ? viewModel.isNoteError() : null;
+                LiveData<Boolean> viewModelNoteError = viewModel != null ? viewModel.getNoteValid() : null;
                 updateLiveDataRegistration(5, viewModelNoteError);
                 noteError = ViewDataBinding.safeUnbox(viewModelNoteError != null ? viewModelNoteError.getValue() : null);
                 if (noteErrorFlags != 0) {
@@ -444,7 +444,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             long editModeFlags = dirtyFlags & 0x1a00L;
             if (editModeFlags != 0) {
                 // Same LiveData as slot 1, read again under slot 9.
-                LiveData<Boolean> viewModelEditModeState = viewModel != null ? viewModel.isEditMode() : null;
+                LiveData<Boolean> viewModelEditModeState = viewModel != null ? viewModel.getDirty() : null;
                 updateLiveDataRegistration(9, viewModelEditModeState);
                 Boolean editModeValue = viewModelEditModeState != null ? viewModelEditModeState.getValue() : null;
                 // A null value counts as not in edit mode, so both inputs lose touch focus.
@@ -454,9 +454,9 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
                     dirtyFlags |= isEditMode ? 278528L : 139264L;
                 }
                 if (isEditMode) {
-                    saveButtonText = saveButton.getResources().getString(R.string.button_save_edit);
+                    saveButtonText = loginButton.getResources().getString(R.string.button_save_edit);
                 } else {
-                    saveButtonText = saveButton.getResources().getString(R.string.button_save_new);
+                    saveButtonText = loginButton.getResources().getString(R.string.button_save_new);
                 }
                 Resources resources;
                 int titleTextId;
@@ -503,7 +503,7 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
         if ((dirtyFlags & 0x1000L) != 0) {
             cancelButton.setOnClickListener(cancelClickListener);
             registerButton.setOnClickListener(editClickListener);
-            saveButton.setOnClickListener(saveClickListener);
+            loginButton.setOnClickListener(saveClickListener);
             // The inverse listener sends user edits back into the view model.
             TextViewBindingAdapter.setTextWatcher(emailInput, null, null, null, nameInputListener);
             TextViewBindingAdapter.setTextWatcher(passwordInput, null, null, null, emailInputListener);
@@ -515,17 +515,17 @@ public class ProfileFormBinding extends LoginFormBinding implements ClickHandler
             ViewBindingKt.setDateTextFromMillis(button, timeMillis, button.getResources().getString(R.string.date_format));
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            saveButton.setEnabled(canSave);
+            loginButton.setEnabled(canSave);
         }
         if ((0x1a00L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(saveButton, saveButtonText);
+            TextViewBindingAdapter.setText(loginButton, saveButtonText);
             emailInput.setFocusableInTouchMode(editModeFocusable);
             passwordInput.setFocusableInTouchMode(editModeFocusable);
             TextViewBindingAdapter.setText(titleText, titleTextValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             // All five views follow editMode from slot 1.
-            ViewBindingKt.setVisibleOrGone(saveButton, editMode);
+            ViewBindingKt.setVisibleOrGone(loginButton, editMode);
             ViewBindingKt.setVisibleOrGone(countrySpinner, editMode);
             ViewBindingKt.setVisibleOrGone(subtitleText, editMode);
             ViewBindingKt.setVisibleOrGone(footerText, editMode);

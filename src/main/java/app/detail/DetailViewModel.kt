@@ -7,9 +7,10 @@ import app.navigation.BonusItem
 import glide.SingleEvent
 
 /**
- * The toolbar of the calendar screen: back and close finish it; a menu chosen on the calendar
- * comes through bonusEvent and opens that menu. The calendar toolbar shows no share, detail or
- * icon action, and its detail row stays hidden (online is never set).
+ * The toolbar of the calendar screen: back and close finish it, its icon adds a schedule (the month
+ * view listens to addEvent); a menu chosen on the calendar comes through bonusEvent and opens that
+ * menu. The calendar toolbar shows no share or detail action, and its detail row stays hidden
+ * (online is never set).
  */
 class DetailViewModel : ViewModel() {
 
@@ -18,6 +19,9 @@ class DetailViewModel : ViewModel() {
 
     private val close = SingleEvent<Unit>()
     val closeEvent: LiveData<Unit> = close
+
+    private val add = SingleEvent<Unit>()
+    val addEvent: LiveData<Unit> = add
 
     val online: LiveData<Boolean> = MutableLiveData(false)
 
@@ -37,5 +41,7 @@ class DetailViewModel : ViewModel() {
 
     fun onDetailClicked() {}
 
-    fun onIconClicked() {}
+    fun onIconClicked() {
+        add.value = Unit
+    }
 }

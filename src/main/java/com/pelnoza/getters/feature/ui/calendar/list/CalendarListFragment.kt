@@ -20,6 +20,7 @@ import app.calendar.CalendarScheduleAdapter
 import app.calendar.CalendarScheduleListener
 import app.calendar.CalendarViewModel
 import app.databinding.HomeContentBinding
+import app.detail.DetailViewModel
 import app.dialog2.CalendarPermissionDialogFragment
 import app.dialog2.FortuneMarkDialogFragment
 import app.dialog2.MessageDialog
@@ -58,9 +59,10 @@ class CalendarListFragment : BaseFragment(), CalendarDayListener, CalendarSchedu
         binding.recyclerFirst.layoutManager = GridLayoutManager(requireContext(), 7)
         binding.recyclerFirst.adapter = dayAdapter
         val scheduleAdapter = CalendarScheduleAdapter(this)
-        binding.recyclerThird.layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerThird.adapter = scheduleAdapter
-        binding.fontIconFirst.setOnClickListener { viewModel.onAddScheduleClicked() }
+        binding.threeArticlesView.layoutManager = LinearLayoutManager(requireContext())
+        binding.threeArticlesView.adapter = scheduleAdapter
+        ViewModelProvider(requireActivity(), viewModelFactory).get(DetailViewModel::class.java)
+            .addEvent.observe(viewLifecycleOwner) { viewModel.onAddScheduleClicked() }
 
         viewModel.days.observe(viewLifecycleOwner) { dayAdapter.submitList(it) }
         viewModel.schedules.observe(viewLifecycleOwner) { scheduleAdapter.submitList(it) }
