@@ -5,26 +5,26 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.panel.PanelViewModel;
+import takeover.TakeOverRegisterViewModel;
 
 /**
  * Base for panel layouts that carry an included header binding and a panel view model.
  */
 public abstract class PanelBinding extends ViewDataBinding {
     protected PanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            HeaderBinding includedLayout) {
+            HeaderBinding2 includedLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
     }
 
-    public final HeaderBinding includedLayout;
+    public final HeaderBinding2 includedLayout;
 
-    protected PanelViewModel viewModel;
+    protected TakeOverRegisterViewModel viewModel;
 
     @Nullable
-    public PanelViewModel getViewModel() {
+    public TakeOverRegisterViewModel getViewModel() {
         return viewModel;
     }
 
-    public abstract void setViewModel(@Nullable PanelViewModel viewModel);
+    public abstract void setViewModel(@Nullable TakeOverRegisterViewModel viewModel);
 }
