@@ -22,6 +22,7 @@ class Account(
     val receipts = mutableListOf<String>()
     val contents = mutableSetOf<String>()
     val presents = mutableMapOf<String, String>()
+    val presentDates = mutableMapOf<String, LocalDateTime>()
     val campaignsTaken = mutableSetOf<String>()
     val colors = mutableSetOf("col1")
     val backgrounds = mutableSetOf("bg1")
@@ -137,7 +138,7 @@ class ServerState {
             "tomorrow" -> day(a, (r.query["date"]?.let { LocalDate.parse(it) } ?: now().toLocalDate()).plusDays(1))
             else -> mapOf("menu_id" to "m6", "fortune_log_id" to a.fortuneLogs.firstOrNull { it.menuId == "m6" }?.id)
         }
-        "GET presents" -> fortune(a, menuOf(a.presents[p[1]] ?: notFound(p[1])), null)
+        "GET presents" -> if (p.size == 1) a.presents.map { (id, menuId) -> mapOf("menu" to menu(menuOf(menuId), a), "grant_date" to time(a.presentDates.getValue(id))) } else fortune(a, menuOf(a.presents[p[1]] ?: notFound(p[1])), null)
         "GET feature_logs" -> notFound(p[1])
         "GET fortune_calendar" -> LocalDate.parse(r.query["month"]).let { month ->
             mapOf("month_title" to "${month.year}/${month.monthValue}", "fortune_day_list" to (1..month.lengthOfMonth()).map { dayKind(a, month.withDayOfMonth(it)) }) }
@@ -182,6 +183,7 @@ class ServerState {
         profile(account, r)
         accounts += account
         account.presents["pr1"] = "m4"
+        account.presentDates["pr1"] = now()
         return user(account)
     }
 

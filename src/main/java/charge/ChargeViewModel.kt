@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.base.ScopedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.PointRepositoryImpl
+import com.pelnoza.getters.swagger.models.History
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import glide.SingleEvent
@@ -16,8 +17,8 @@ class ChargeViewModel @Inject constructor(
 
     private val _loading = SingleEvent<Boolean>()
     val loading: LiveData<Boolean> = _loading
-    private val _chargeSummary = MutableLiveData<String?>()
-    val chargeSummary: LiveData<String?> = _chargeSummary
+    private val _chargeSummary = MutableLiveData<History>()
+    val result: LiveData<History> = _chargeSummary
 
     fun start() {
         fetchChargeSummary()

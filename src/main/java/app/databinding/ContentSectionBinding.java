@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.view.binding.ViewBindingKt;
-import points.PointsViewModel;
+import app.userinfo.points.UserInfoPointListViewModel;
 
 /**
  * Shows firstPanel or secondPanel depending on item.expanded. The two panels always receive
@@ -104,7 +104,7 @@ public class ContentSectionBinding extends SectionListBinding {
             dirtyValue = dirtyFlags;
             dirtyFlags = 0;
         }
-        PointsViewModel item = this.item;
+        UserInfoPointListViewModel item = this.item;
         boolean expanded = false;
         boolean expanded1 = false;
         java.lang.Boolean long10 = null;
@@ -150,7 +150,7 @@ public class ContentSectionBinding extends SectionListBinding {
     }
 
     @Override
-    public void setItem(@Nullable PointsViewModel item) {
+    public void setItem(@Nullable UserInfoPointListViewModel item) {
         this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.userinfo.target.UserInfoTargetViewModel;
+import userinfo.UserInfoTargetViewModel;
 
 /**
  * Base for layouts with an included toolbar and a UserInfoTargetViewModel; subclasses apply the

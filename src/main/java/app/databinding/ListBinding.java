@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import userinfo.feature.ItemListModel;
+import userinfo.feature.UserInfoPurchasedFeatureViewModel;
 
 /**
  * Base binding for a list layout with an icon, a RecyclerView and an empty-state text. Subclasses
@@ -27,7 +27,7 @@ public abstract class ListBinding extends ViewDataBinding {
 
   public final TextView emptyText;
 
-  protected ItemListModel mAdapter;
+  protected UserInfoPurchasedFeatureViewModel mAdapter;
 
   protected ListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, RecyclerView itemList, TextView emptyText) {
@@ -41,11 +41,11 @@ public abstract class ListBinding extends ViewDataBinding {
    * The adapter is a bound variable of the layout. Setting it schedules a rebind in the subclass.
    */
   @Nullable
-  public ItemListModel getAdapter() {
+  public UserInfoPurchasedFeatureViewModel getAdapter() {
       return mAdapter;
   }
 
-  public abstract void setAdapter(ItemListModel adapter);
+  public abstract void setAdapter(UserInfoPurchasedFeatureViewModel adapter);
 
   public static ListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

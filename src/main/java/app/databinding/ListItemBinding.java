@@ -16,10 +16,10 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.binding.ViewBindingKt;
-import userinfo.UserInfoState;
+import userinfo.feature.UserInfoPurchasedFeatureViewModel;
 
 /**
- * Switches between the content layout and the item list based on UserInfoState's expanded value.
+ * Switches between the content layout and the item list based on UserInfoPurchasedFeatureViewModel's expanded value.
  */
 public class ListItemBinding extends ListBinding {
 
@@ -85,7 +85,7 @@ public class ListItemBinding extends ListBinding {
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UserInfoState userInfoState = this.adapter;
+        UserInfoPurchasedFeatureViewModel userInfoState = this.mAdapter;
         boolean collapsedFlag = false;
         boolean isCheckedFlag = false;
         // Any of the three bits re-reads the value. With a null adapter, the value read is null.
@@ -120,8 +120,8 @@ public class ListItemBinding extends ListBinding {
     }
 
     @Override
-    public void setAdapter(UserInfoState adapter) {
-        this.adapter = adapter;
+    public void setAdapter(UserInfoPurchasedFeatureViewModel adapter) {
+        this.mAdapter = adapter;
         synchronized (this) {
             // Bit 2 lies in mask 7, so a new adapter's expanded value is read in the next executeBindings().
             mDirtyFlags |= 2L;

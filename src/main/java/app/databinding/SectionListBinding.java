@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
-import points.PointsViewModel;
+import app.userinfo.points.UserInfoPointListViewModel;
 
 /**
  * Base binding for the section_list layout. Subclasses such as ContentSectionBinding supply
@@ -39,7 +39,7 @@ public abstract class SectionListBinding extends ViewDataBinding {
         this.divider = textView3;
     }
     @Bindable
-    protected PointsViewModel item;
+    protected UserInfoPointListViewModel item;
     public final ImageView imageView;
     @NonNull
     @SuppressWarnings("NullableProblems")
@@ -51,11 +51,11 @@ public abstract class SectionListBinding extends ViewDataBinding {
     public final GsTextView descriptionView;
 
     @Nullable
-    public PointsViewModel getItem() {
+    public UserInfoPointListViewModel getItem() {
         return item;
     }
 
-    public abstract void setItem(@Nullable PointsViewModel item);
+    public abstract void setItem(@Nullable UserInfoPointListViewModel item);
 
     @NonNull
     public static SectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import android.view.View;
 
-import app.userinfo.UserInfoPurchasedViewModel;
+import purchased.UserInfoPurchasedViewModel;
 
 /**
  * Base binding whose header is an included ToolbarBinding2; subclasses supply the

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import header.HeaderViewModel;
+import app.header.HeaderViewModel;
 
 /**
  * Holds a single included toolbar. The implementation forwards the header model to that toolbar as

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import header.HeaderViewModel;
+import app.header.HeaderViewModel;
 
 /**
  * Dirty bits are 0x1 for toolbar binding changed, 0x2 for header model set and 0x4 for full

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.userinfo.purchased.UserInfoPurchasedViewModel;
+import purchased.UserInfoPurchasedViewModel;
 
 /**
  * Binds a ConstraintLayout root that holds one included toolbar layout. Dirty bits: 0x1 is a

@@ -214,6 +214,21 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     map.put(ImageViewModel.class, ImageViewModel::new);
+    // w3-f14a: profile and partners, favourites, point history, presents, purchases, account deletion
+    map.put(app.userinfo.points.UserInfoPointListViewModel.class, () -> app.userinfo.points.UserInfoPointListPresenterFactory.newInstance(new ErrorMessageMapper(), new com.pelnoza.getters.infra.repository.PointRepositoryImpl(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi())));
+    map.put(app.favorite.FavoriteActivityViewModel.class, app.favorite.FavoriteActivityViewModel::new);
+    map.put(app.menu2.MenuViewModel.class, () -> new app.menu2.MenuViewModel(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
+    map.put(app.account.AccountViewModel.class, () -> new app.account.AccountViewModel(new ErrorMessageMapper(), analyticsRepository.get(), userRepository.get()));
+    map.put(userinfo.UserInfoTargetViewModel.class, userinfo.UserInfoTargetViewModel::new);
+    map.put(app.partner.PartnerViewModel.class, () -> app.partner.TargetListPresenterFactory.newInstance(analyticsRepository.get(), userRepository.get(), new ErrorMessageMapper()));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.target.detail.TargetDetailViewModel.class, () -> d4.UserInfoTargetDetailProvider.newInstance(analyticsRepository.get(), new ErrorMessageMapper(), userRepository.get()));
+    map.put(app.dialog2.PartnerSelectViewModel.class, () -> app.dialog2.ReportViewModelFactory.newInstance(userRepository.get()));
+    map.put(purchased.UserInfoPurchasedViewModel.class, purchased.UserInfoPurchasedViewModel::new);
+    map.put(charge.ChargeViewModel.class, () -> new charge.ChargeViewModel(new ErrorMessageMapper(), new com.pelnoza.getters.infra.repository.PointRepositoryImpl(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi())));
+    map.put(app.fortune2.PurchasedFortuneViewModel.class, () -> new app.fortune2.PurchasedFortuneViewModel(new ErrorMessageMapper(), new com.pelnoza.getters.infra.repository.PointRepositoryImpl(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi())));
+    map.put(userinfo.feature.UserInfoPurchasedFeatureViewModel.class, () -> new userinfo.feature.UserInfoPurchasedFeatureViewModel(new ErrorMessageMapper()));
+    map.put(modal.ModalModel.class, modal.ModalModel::new);
+    map.put(userinfo.UserInfoPresentListViewModel.class, () -> new userinfo.UserInfoPresentListViewModel(new ErrorMessageMapper(), repositoryModule.provideMyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     return map;
   }
 
@@ -281,6 +296,23 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    // w3-f14a: profile and partners, favourites, point history, presents, purchases, account deletion
+    map.put(com.pelnoza.getters.feature.ui.userinfo.point.UserInfoPointActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.point.list.UserInfoPointListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.favorite.UserInfoFavoriteActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.favorite.list.UserInfoFavoriteListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.delete.UserInfoDeleteActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.target.list.UserInfoTargetListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.target.detail.UserInfoTargetDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.delete.detail.UserInfoDeleteDetailFragment.class, injector(this::injectFragment));
+    map.put(app.dialog2.PartnerSelectDialog.class, injector((app.dialog2.PartnerSelectDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.purchased.detail.UserInfoPurchasedDetailFragment.class, injector(this::injectFragment));
+    map.put(app.fortune2.PurchasedFortuneFragment.class, injector(this::injectFragment));
+    map.put(userinfo.feature.UserInfoPurchasedFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.present.UserInfoPresentActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.userinfo.present.list.UserInfoPresentListFragment.class, injector(this::injectFragment));
     return map;
   }
 

@@ -12,6 +12,7 @@ import callbacks.FavoriteListCallbacks
 import app.common.ViewModelFactory
 import app.ui.adapter.PartnerListAdapter
 import com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity
+import com.pelnoza.getters.swagger.models.Partner
 
 class PartnerSelectDialog : DialogFragment(), FavoriteListCallbacks {
 
@@ -59,11 +60,11 @@ class PartnerSelectDialog : DialogFragment(), FavoriteListCallbacks {
         viewModel.partners.observe(viewLifecycleOwner) { populateSpinner(adapter, it) }
         // Selecting a partner only notifies the listener; the dialog stays open until a submit
         // event.
-        viewModel.partnerIdEvents.observe(viewLifecycleOwner) {
-            notifyPartnerSelected(this, it)
+        viewModel.partnerId.observe(viewLifecycleOwner) {
+            notifyPartnerSelected(this, it ?: return@observe)
         }
-        viewModel.dialogEvents.observe(viewLifecycleOwner) { openUserInfo(this) }
-        viewModel.submitEvents.observe(viewLifecycleOwner) { dismissSelf(this) }
+        viewModel.onCancel.observe(viewLifecycleOwner) { openUserInfo(this) }
+        viewModel.dialogOnSelect.observe(viewLifecycleOwner) { dismissSelf(this) }
     }
 
     private fun populateSpinner(adapter: PartnerListAdapter, list: List<Partner>) {
@@ -73,7 +74,7 @@ class PartnerSelectDialog : DialogFragment(), FavoriteListCallbacks {
     private fun openUserInfo(dialog: PartnerSelectDialog) = with(dialog) {
         // Observers fire only while the view is started, so the fragment is attached and
         // requireContext succeeds.
-        startActivity(UserInfoTargetActivity.factory.createIntent(requireContext()))
+        startActivity(UserInfoTargetActivity.createIntent(requireContext()))
     }
 
     private fun notifyPartnerSelected(dialog: PartnerSelectDialog, partnerId: String) = with(dialog) {

@@ -18,7 +18,7 @@ import app.dialog2.MessageDialog
 import app.dialog2.PartnerSelectDialog
 import app.dialog2.StoreRedirectDialog
 import app.ui.adapter.FortuneLogAdapter
-import app.user.UserInfoPurchasedViewModel
+import purchased.UserInfoPurchasedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorBase
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorDisplayWord
 import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
@@ -51,7 +51,7 @@ class PurchasedFortuneFragment : BaseFragment() {
             // Lets binding expressions follow the view model's LiveData and stop following it once
             // this view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            fortuneLogList.adapter = purchasedFortuneLogAdapter
+            logList.adapter = purchasedFortuneLogAdapter
         }
         setupCategorySpinner(binding)
         bindViewModel(userInfoPurchasedViewModel, userInfoPurchasedFortuneViewModel, purchasedFortuneLogAdapter)
@@ -90,7 +90,7 @@ class PurchasedFortuneFragment : BaseFragment() {
     }
 
     private fun addLogsToAdapter(purchasedFortuneLogAdapter: FortuneLogAdapter, logs: List<FortuneLog>) {
-        purchasedFortuneLogAdapter.setLogs(logs)
+        purchasedFortuneLogAdapter.submitList(logs)
     }
 
     private fun openFortuneTell(logId: String?) {
@@ -118,7 +118,7 @@ class PurchasedFortuneFragment : BaseFragment() {
         ).apply {
             // The listener captures the log, so a positive answer deletes exactly the log that was
             // clicked.
-            this.buttonListener = DeleteConfirmCallback(userInfoPurchasedFortuneViewModel, fortuneLog)
+            setButtonListener(DeleteConfirmCallback(userInfoPurchasedFortuneViewModel, fortuneLog))
             show(requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
         }
     }
@@ -142,19 +142,19 @@ class PurchasedFortuneFragment : BaseFragment() {
     /**
      * Every ErrorBase reaches showUnknownError; there is no specific branch.
      */
-    private fun handleError(errorBase: ErrorBase) {
+    private fun handleError(errorBase: Unit) {
         when (errorBase) {
             else -> showUnknownError(errorBase)
         }
     }
 
-    private fun showUnknownError(errorBase: ErrorBase) {
+    private fun showUnknownError(errorBase: Unit) {
         // No dialog is built for generic errors; this always throws.
         ConfirmDialog
         throw NullPointerException()
     }
 
-    private fun openPurchaseScreen(logId: String) {
+    private fun openPurchaseScreen(logId: Any) {
         StoreRedirectDialog.newInstance().show(
             requireFragmentManager(),
             StoreRedirectDialog::class.java.canonicalName

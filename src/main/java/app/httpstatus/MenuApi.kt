@@ -37,7 +37,7 @@ class MenuApi(basePath: String) : ApiClient(basePath) {
         call(GET, "desires", userAgent, pinCode, Desires::class.java, mapOf("partner_id" to categoryId))
 
     fun getMenuTabs(userAgent: String, pinCode: String): Array<Menu> =
-        call(GET, "menus", userAgent, pinCode, Array<Menu>::class.java)
+        call(GET, "favorites", userAgent, pinCode, Array<Menu>::class.java)
 
     fun getMenuDetailsBy(userAgent: String, pinCode: String, menuId: String): Menu =
         call(GET, "menus/$menuId", userAgent, pinCode, Menu::class.java)

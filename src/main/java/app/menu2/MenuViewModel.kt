@@ -70,7 +70,7 @@ class MenuViewModel(
 
     private fun toMenuItems(menus: List<Menu>): List<MenuDetail> {
         return menus.map {
-            MenuDetail.create(it,"")
+            MenuDetail.Companion.fromMenu(it,"")
         }.toList()
     }
 
@@ -127,7 +127,7 @@ class MenuViewModel(
 
     override fun onMenuItemSelected(menuItem: MenuDetail) {
         analyticsRepository.trackEvent(TransitionToMenuDetailFromFavorite.INSTANCE)
-        navigationEventsSource.value = BonusItem(menuId = menuItem.menuId, screenIdEvent = TransitionToMenuDetailFromFavorite.INSTANCE)
+        navigationEventsSource.value = BonusItem(menuId = menuItem.menuId, event = TransitionToMenuDetailFromFavorite.INSTANCE)
     }
 
     companion object

@@ -8,8 +8,8 @@ import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger
 import app.base.ScopedViewModel
 import glide.SingleEvent
-import app.label.genderLabelRes
-import app.label.toLabelRes
+import app.icons.GenderIcons
+import app.icons.WorryTypeIcons
 import com.pelnoza.getters.R
 import app.model.extensions.UserKt
 import app.ui.adapter.PartnerListener
@@ -62,7 +62,7 @@ class PartnerViewModel(
         // This placeholder stays until the first user is loaded.
         value = R.string.genderPlaceholder
         addSource(userStates) {
-            value = genderLabelRes(it.gender)
+            value = GenderIcons.toIcon(it.gender)
         }
     }
     val genderLabels: LiveData<Int> = genderLabel
@@ -70,7 +70,7 @@ class PartnerViewModel(
         value = R.string.worryPlaceholder
         // A loaded user without a worryType shows worryNotSet, which is distinct from the
         // placeholder shown before loading.
-        addSource(userStates) { value = it.worryType?.toLabelRes() ?: R.string.worryNotSet }
+        addSource(userStates) { value = it.worryType?.let { WorryTypeIcons.toIcon(it) } ?: R.string.worryNotSet }
     }
     val worryLabels: LiveData<Int> = worryLabel
 

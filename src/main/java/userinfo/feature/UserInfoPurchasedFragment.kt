@@ -18,7 +18,7 @@ import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorBase
 import com.pelnoza.getters.common.error.ErrorMessageMapper.ErrorDisplayWord
 import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
 import com.pelnoza.getters.swagger.models.FeatureLog
-import userinfo.UserInfoPurchasedViewModel
+import purchased.UserInfoPurchasedViewModel
 
 class UserInfoPurchasedFragment : BaseFragment() {
 
@@ -45,14 +45,14 @@ class UserInfoPurchasedFragment : BaseFragment() {
             ViewModelProvider(this, viewModelFactory).get(UserInfoPurchasedFeatureViewModel::class.java)
         val adapter = FeatureLogAdapter(viewModel)
         val binding = ListBinding.inflate(inflater, container, false).apply {
-            this.viewModel = viewModel
+            this.adapter = viewModel
             lifecycleOwner = viewLifecycleOwner
             itemList.adapter = adapter
         }
         observeViewModel(viewModel, adapter)
         // The list is seeded once from the current purchased value, which may be null, and later
         // changes to it are not observed here.
-        viewModel.updateList(featureViewModel.purchased.value)
+        viewModel.updateList(featureViewModel.featureLogs.value)
         return binding.root
     }
 
@@ -94,7 +94,7 @@ class UserInfoPurchasedFragment : BaseFragment() {
     )
 
     private fun showPartnerPicker(featureId: String) = PartnerSelectDialog.newInstance().run {
-        setButtonListener(object : PartnerSelectDialog.PartnerListener {
+        buttonListener = (object : PartnerSelectDialog.PartnerListener {
             // The intent is built only after a partner is picked, using the featureId captured
             // when the picker opened.
             override fun onPartnerSelected(partner: String) = this@UserInfoPurchasedFragment.startActivity(
@@ -143,13 +143,13 @@ class UserInfoPurchasedFragment : BaseFragment() {
     private fun showMessageDialog(word: ErrorDisplayWord) = MessageDialog.newInstance(
         title = getString(word.title),
         message = getString(word.message),
-        buttonLabel = getString(R.string.button_ok)
+        positiveText = getString(R.string.button_ok)
     ).show(requireFragmentManager(), MessageDialog::class.java.canonicalName)
 
     // Every generic error event ends in a NullPointerException.
-    private fun onError(error: ErrorBase): Nothing = throw NullPointerException()
+    private fun onError(error: Unit): Nothing = throw NullPointerException()
 
-    private fun showFortuneHint(content: String) = StoreRedirectDialog.newInstance().run {
+    private fun showFortuneHint(content: Any) = StoreRedirectDialog.newInstance().run {
         show(
             this@UserInfoPurchasedFragment.requireFragmentManager(),
             StoreRedirectDialog::class.java.canonicalName

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import mapper.GenderMapper;
+import app.icons.GenderIcons;
 import mapper.RelationshipMapper;
 
 import com.pelnoza.getters.swagger.models.Partner;
@@ -111,7 +111,7 @@ public final class PartnerAdapter extends ListAdapter {
 
             this.binding.setPartner(partner);
 
-            this.binding.setGender(GenderMapper.map(partner.getGender()));
+            this.binding.setScore(GenderIcons.INSTANCE.toIcon(partner.getGender()));
 
             PartnerCardBinding cardBinding = this.binding;
             Relationship relationship = partner.getRelationship();

@@ -23,6 +23,13 @@ class MyPageRepository(
         ).toList()
     }
 
+    suspend fun fetchPresents() = withContext(Dispatchers.IO) {
+        myPageApi.getPresents(
+            userAgent = userAgent.getUserAgent(),
+            pinCode = preferenceStorage.getJwt()
+        ).toList()
+    }
+
     suspend fun fetchMyPageInfo() = withContext(Dispatchers.IO) {
         myPageApi.getMyPageInfo(
             userAgent = userAgent.getUserAgent(),

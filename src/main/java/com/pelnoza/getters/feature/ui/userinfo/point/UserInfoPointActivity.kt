@@ -31,7 +31,7 @@ class UserInfoPointActivity : BaseActivity() {
 
     private fun observeFinishEvent(viewModel: HeaderViewModel) {
         // The observer is tied to this activity and is removed when it is destroyed.
-        viewModel.finishEvent.observe(this) { finish() }
+        viewModel.closeEvent().observe(this) { finish() }
     }
 
     companion object {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseActivity
 import app.databinding.ModalBinding
-import app.modal.ModalModel
+import modal.ModalModel
 
 class UserInfoPresentActivity : BaseActivity() {
 

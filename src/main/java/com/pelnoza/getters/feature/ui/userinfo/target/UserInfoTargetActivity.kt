@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil
 import com.pelnoza.getters.R
 import app.base.BaseActivity
 import app.databinding.EntryBinding
-import navigation.FortuneCampaignNavigator
-import viewmodel.UserInfoTargetViewModel
+import androidx.navigation.Navigation
+import userinfo.UserInfoTargetViewModel
 
 class UserInfoTargetActivity : BaseActivity() {
 
@@ -52,7 +52,7 @@ class UserInfoTargetActivity : BaseActivity() {
             })
         }
 
-        FortuneCampaignNavigator.get(this, R.id.activity_container_view)
+        Navigation.findNavController(this, R.id.activity_container_view)
             .navigate(destination, args)
     }
 
@@ -80,9 +80,9 @@ class UserInfoTargetActivity : BaseActivity() {
         // Each finish event fetches the navigator again. The activity closes with RESULT_OK only
         // when isPresent() is false; otherwise this observer does nothing.
         viewModel.finishState.observe(this) {
-            val navController = FortuneCampaignNavigator.get(this, R.id.activity_container_view)
+            val navController = Navigation.findNavController(this, R.id.activity_container_view)
 
-            if (!navController.isPresent()) {
+            if (!navController.navigateUp()) {
                 setResult(RESULT_OK)
                 finish()
             }

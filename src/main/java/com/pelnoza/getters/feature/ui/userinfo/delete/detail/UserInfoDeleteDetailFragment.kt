@@ -65,11 +65,11 @@ class UserInfoDeleteDetailFragment : BaseFragment() {
     /**
      * The event payload is ignored; all four error streams end in the same handleCommonError call.
      */
-    private fun onDismissEventForwarded(errorData: ErrorMessageMapper.ErrorBase) {
+    private fun onDismissEventForwarded(errorData: Unit) {
         FragmentUtils.handleCommonError(this)
     }
 
-    private fun handleMessageEvent(message: String) {
+    private fun handleMessageEvent(message: Any) {
         FragmentUtils.handleCommonError(this)
     }
 

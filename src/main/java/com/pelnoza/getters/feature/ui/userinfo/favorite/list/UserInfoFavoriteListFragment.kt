@@ -19,6 +19,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.navigation.BonusItem
+import app.model.MenuDetail
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import app.base.BaseFragment
@@ -85,7 +86,7 @@ class UserInfoFavoriteListFragment : BaseFragment(), FavoriteListCallbacks {
 
     private fun submitMenuItems(
         menuAdapter: MenuItemAdapter,
-        list: List<BonusItemViewData>
+        list: List<MenuDetail>
     ) {
         menuAdapter.submitList(list)
     }
@@ -98,8 +99,8 @@ class UserInfoFavoriteListFragment : BaseFragment(), FavoriteListCallbacks {
         activityResultLauncher.launch(
             TorsaRiaActivity.createMenuIntent(
                 fragment.requireContext(),
-                action.fortuneId,
-                fortuneData = action.fortuneData
+                action.menuId,
+                event = action.event
             )
         )
     }
@@ -115,7 +116,7 @@ class UserInfoFavoriteListFragment : BaseFragment(), FavoriteListCallbacks {
     // No dialog is built for this error; handling it always ends in a NullPointerException.
     private fun handleErrorBase(
         fragment: UserInfoFavoriteListFragment,
-        error: ErrorMessageMapper.ErrorBase
+        error: Unit
     ) {
         ConfirmDialog.Companion
         throw NullPointerException()
@@ -128,8 +129,8 @@ class UserInfoFavoriteListFragment : BaseFragment(), FavoriteListCallbacks {
         val dialog = ConfirmDialog.newInstance(
             title = fragment.getString(error.title),
             message = fragment.getString(error.message),
-            buttonMessage = fragment.getString(R.string.errorDialogButton),
-            secondButtonMessage = null
+            positiveButtonText = fragment.getString(R.string.errorDialogButton),
+            negativeButtonText = null
         )
         dialog.setButtonListener(DialogListener(fragment))
         // The dialog cannot be dismissed by back or an outside tap, so its button, which finishes

@@ -13,6 +13,7 @@ import app.dialog2.StoreRedirectDialog
 import callbacks.FavoriteListCallbacks
 import com.pelnoza.getters.R
 import app.userinfo.points.PointHistoryAdapter
+import app.model.PointHistory
 import app.userinfo.points.UserInfoPointListViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 
@@ -37,7 +38,7 @@ class UserInfoPointListFragment : BaseFragment(), FavoriteListCallbacks {
         val binding = SectionListBinding.inflate(inflater, container, false).also {
             // Bound LiveData stops updating the layout once this view is destroyed.
             it.lifecycleOwner = viewLifecycleOwner
-            it.viewModel = viewModel
+            it.item = viewModel
             it.recyclerView.adapter = adapter
         }
 
@@ -63,30 +64,30 @@ class UserInfoPointListFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         // メッセージンダイアログ
-        viewModel.errorEvents.messageWordEvent.observe(viewLifecycleOwner) { messageWord ->
+        viewModel.errorEvents.errorEventsLiveData.observe(viewLifecycleOwner) { messageWord ->
             showMessageDialog(this@UserInfoPointListFragment, messageWord)
         }
 
         // エラー
-        viewModel.errorEvents.errorEvent.observe(viewLifecycleOwner) { error ->
+        viewModel.errorEvents.genericEventsLiveData.observe(viewLifecycleOwner) { error ->
             handleEvent(this@UserInfoPointListFragment, error)
         }
 
         // ストア誘導ダイアログ
-        viewModel.errorEvents.storeRedirectEvent.observe(viewLifecycleOwner) {event->
+        viewModel.errorEvents.upgradeEventsLiveData.observe(viewLifecycleOwner) {event->
             showSuccessDialog(this@UserInfoPointListFragment, event)
         }
     }
 
     // 常に例外を投げる
-    private fun handleEvent(fragment: UserInfoPointListFragment, events: ErrorMessageMapper.ErrorBase) {
+    private fun handleEvent(fragment: UserInfoPointListFragment, events: Unit) {
         throw NullPointerException()
     }
 
     // リストを表示
     private fun submitList(
         adapter: PointHistoryAdapter,
-        list: List<*>
+        list: List<PointHistory>
     ) {
         adapter.submitList(list)
     }
@@ -108,7 +109,8 @@ class UserInfoPointListFragment : BaseFragment(), FavoriteListCallbacks {
         ConfirmDialog.newInstance(
             title = fragment.getString(messageWord.title),
             message = fragment.getString(messageWord.message),
-            positiveLabel = fragment.getString(R.string.ok),
+            positiveButtonText = fragment.getString(R.string.ok),
+            negativeButtonText = null,
         ).also { it.isCancelable = false }.show(
             fragment.childFragmentManager,
             ConfirmDialog::class.java.canonicalName
@@ -116,7 +118,7 @@ class UserInfoPointListFragment : BaseFragment(), FavoriteListCallbacks {
     }
 
     // ストア誘導ダイアログを表示
-    private fun showSuccessDialog(fragment: UserInfoPointListFragment, throwable: String) {
+    private fun showSuccessDialog(fragment: UserInfoPointListFragment, throwable: Any) {
         StoreRedirectDialog.newInstance().show(
             fragment.childFragmentManager,
             StoreRedirectDialog::class.java.canonicalName

@@ -15,7 +15,8 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.navigation.BonusItem
-import present.UserInfoPresentListViewModel
+import userinfo.UserInfoPresentListViewModel
+import com.pelnoza.getters.swagger.models.BonusMenu
 import com.pelnoza.getters.R
 
 internal class UserInfoPresentListFragment : BaseFragment(), FavoriteListCallbacks {
@@ -24,12 +25,12 @@ internal class UserInfoPresentListFragment : BaseFragment(), FavoriteListCallbac
         
         private fun handleUnknownError(
             fragment: UserInfoPresentListFragment,
-            element: ErrorMessageMapper.ErrorBase
+            element: Unit
         ) {
             throw NullPointerException()
         }
 
-        private fun showMessageDialog(fragment: UserInfoPresentListFragment, message: String) {
+        private fun showMessageDialog(fragment: UserInfoPresentListFragment, message: Any) {
             // Shown with the fragment's parent manager and tagged with the dialog's class name.
             StoreRedirectDialog.newInstance().show(
                 fragment.requireFragmentManager(),
@@ -59,10 +60,10 @@ internal class UserInfoPresentListFragment : BaseFragment(), FavoriteListCallbac
             // Not cancelable: the only way out is the positive button, which finishes the host
             // activity.
             ConfirmDialog.newInstance(title, message, button, null).apply {
-                buttonListener = object : ConfirmDialog.ButtonListener {
+                setButtonListener(object : ConfirmDialog.ButtonListener {
                     override fun onPositive() = fragment.requireActivity().finish()
                     override fun onNegative() {}
-                }
+                })
                 isCancelable = false
             }.show(
                 fragment.requireFragmentManager(),
@@ -77,13 +78,13 @@ internal class UserInfoPresentListFragment : BaseFragment(), FavoriteListCallbac
             fragment.startActivity(
                 TorsaRiaActivity.createMenuIntent(
                     fragment.requireContext(),
-                    bonus.id,
-                    menuType = bonus.menuType
+                    bonus.menuId,
+                    event = bonus.event
                 )
             )
         }
         
-        private fun submitBonusList(adapter: BonusMenuAdapter, list: List<BonusItem>) {
+        private fun submitBonusList(adapter: BonusMenuAdapter, list: List<BonusMenu>) {
             adapter.submitList(list)
         }
         
@@ -130,7 +131,7 @@ internal class UserInfoPresentListFragment : BaseFragment(), FavoriteListCallbac
         val adapter = BonusMenuAdapter(viewModel)
 
         GridBinding.inflate(inflater, container, false).let {
-            it.viewModel = viewModel
+            it.item = viewModel
             // Lets data binding expressions observe LiveData on the view lifecycle.
             it.lifecycleOwner = viewLifecycleOwner
             it.recyclerView.adapter = adapter

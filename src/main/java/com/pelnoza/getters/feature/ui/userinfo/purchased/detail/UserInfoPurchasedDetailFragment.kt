@@ -28,7 +28,7 @@ internal class UserInfoPurchasedDetailFragment : BaseFragment() {
 
         private fun handleUnknownError(
             fragment: UserInfoPurchasedDetailFragment,
-            element: ErrorMessageMapper.ErrorBase
+            element: Unit
         ) {
             throw NullPointerException()
         }
@@ -37,7 +37,7 @@ internal class UserInfoPurchasedDetailFragment : BaseFragment() {
          * Uses childFragmentManager, so dialogs here belong to this fragment rather than its
          * parent.
          */
-        private fun showMessageDialog(fragment: UserInfoPurchasedDetailFragment, message: String) {
+        private fun showMessageDialog(fragment: UserInfoPurchasedDetailFragment, message: Any) {
             StoreRedirectDialog.newInstance().show(
                 fragment.childFragmentManager,
                 StoreRedirectDialog::class.java.canonicalName
@@ -94,10 +94,10 @@ internal class UserInfoPurchasedDetailFragment : BaseFragment() {
             // Not cancelable: closing it means the positive button, which finishes the host
             // activity.
             ConfirmDialog.newInstance(title, message, button, null).apply {
-                buttonListener = object : ConfirmDialog.ButtonListener {
+                setButtonListener(object : ConfirmDialog.ButtonListener {
                     override fun onPositive() = fragment.requireActivity().finish()
                     override fun onNegative() {}
-                }
+                })
                 isCancelable = false
             }.show(
                 fragment.childFragmentManager,

@@ -45,8 +45,8 @@ class TargetDetailViewModel constructor(
     private val partnerDialogTrigger = SingleEvent<CalendarParam>()
     val partnerDialogEvents: LiveData<CalendarParam> = partnerDialogTrigger
 
-    private val dismissTrigger = SingleEvent<Unit>()
-    val dismissEvents: LiveData<Unit> = dismissTrigger
+    private val dismissTrigger = SingleEvent<Boolean>()
+    val dismissEvents: LiveData<Boolean> = dismissTrigger
 
 
     /* ui state */

@@ -21,7 +21,7 @@ import app.databinding.UserInfoDetailBinding
 import app.dialog2.DatePickerDialogFragment
 import app.dialog2.GuardedDialogFragment
 import helper.DialogHelper
-import target.UserInfoTargetViewModel
+import userinfo.UserInfoTargetViewModel
 import glide.UiUtils
 
 class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
@@ -29,15 +29,15 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
      * Created once per fragment instance and reused, so dismiss events act on the same dialog that
      * was shown.
      */
-    private val guardedDialog: GuardedDialogFragment by lazy { GuardedDialogFragment.create() }
+    private val guardedDialog: GuardedDialogFragment by lazy { GuardedDialogFragment.newInstance() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // This view model is scoped to the activity, so the title set here is seen by the other
         // fragments sharing it; the detail view model below lives only as long as this fragment.
-        val userInfoTargetViewModel by activityViewModels<UserInfoTargetViewModel> { viewModelFactory() }
-        val userInfoTargetDetailViewModel by viewModels<TargetDetailViewModel> { viewModelFactory() }
+        val userInfoTargetViewModel by activityViewModels<UserInfoTargetViewModel> { viewModelFactory }
+        val userInfoTargetDetailViewModel by viewModels<TargetDetailViewModel> { viewModelFactory }
 
-        userInfoTargetViewModel.title = getString(R.string.screenTitle)
+        userInfoTargetViewModel.setTitle(getString(R.string.screenTitle))
         val binding = UserInfoDetailBinding.inflate(inflater, container, false)
         binding.viewModel = userInfoTargetDetailViewModel
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
@@ -48,19 +48,19 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
         val navArgs by navArgs<UserInfoTargetDetailFragmentArgs>()
         userInfoTargetDetailViewModel.setProfile(
-            title = getString(R.string.profileTitle),
-            isSavedFinish = navArgs.isSavedFinish,
-            userEdit = navArgs.isUserEdit,
-            newPartner = navArgs.isNewPartner,
-            partnerId = navArgs.partnerId,
-            familyName = navArgs.userFamilyName,
-            name = navArgs.userName,
+            serverFormatBirthday = getString(R.string.birthdayFormat),
+            isSaved = navArgs.isSavedFinish,
+            isPrivate = navArgs.isUserEdit,
+            isNewUser = navArgs.isNewPartner,
+            userId = navArgs.partnerId,
+            lastName = navArgs.userFamilyName,
+            firstName = navArgs.userName,
             nickname = navArgs.nickname,
-            birthday = navArgs.birthday,
-            gender = navArgs.gender,
-            worryType = navArgs.worryType,
-            relationship = navArgs.relationship,
-            metDate = navArgs.metDate,
+            birthDay = navArgs.birthday,
+            genderName = navArgs.gender,
+            worryTypeName = navArgs.worryType,
+            relationshipName = navArgs.relationship,
+            partnerBirthDay = navArgs.metDate,
         )
         return binding.root
     }
@@ -210,7 +210,7 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
      * エラー表示
      * @param error エラーデータ
      */
-    private fun showErrorBase(error: ErrorMessageMapper.ErrorBase) {
+    private fun showErrorBase(error: Unit) {
         DialogHelper.showErrorBase(this, error)
     }
 

@@ -17,7 +17,7 @@ import com.pelnoza.getters.swagger.models.User
 import app.databinding.CharacterDetailBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
-import error.FragmentErrorHelper
+import util.FragmentUtils
 import callbacks.FavoriteListCallbacks
 import org.threeten.bp.format.DateTimeFormatter
 import app.partner.PartnerViewModel
@@ -26,7 +26,7 @@ import com.pelnoza.getters.R
 import userinfo.UserInfoTargetViewModel
 
 class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
-    private fun createDependencies(): GuardedDialogFragment = GuardedDialogFragment.create()
+    private fun createDependencies(): GuardedDialogFragment = GuardedDialogFragment.newInstance()
 
     companion object
 
@@ -50,7 +50,7 @@ class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
         // Binding updates stop once this view is destroyed, even while the fragment stays on the
         // back stack.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.recyclerView.adapter = mAdapter
+        binding.recyclerView2.adapter = mAdapter
 
         // All observers are tied to viewLifecycleOwner, so a view recreated from the back stack
         // registers fresh ones and the old ones are dropped.
@@ -137,15 +137,15 @@ class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
     }
 
     private fun showLoading(isLoading: Boolean) {
-        FragmentErrorHelper.showLoading(this, dependencies, isLoading)
+        FragmentUtils.setProgressVisible(this, dependencies, isLoading)
     }
 
     private fun handleError(error: ErrorDisplayWord) {
-        FragmentErrorHelper.handleError(this, error)
+        FragmentUtils.displayError(this, error)
     }
 
-    private fun handleErrorDialog(error: ErrorMessageMapper.ErrorBase) {
-        FragmentErrorHelper.handleErrorDialog(this, error)
+    private fun handleErrorDialog(error: Unit) {
+        FragmentUtils.handleError(this, error)
     }
 
     private fun navigateToUserDetail(user: User) {
@@ -178,8 +178,8 @@ class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
         )
     }
 
-    private fun navigateUp(message: String) {
-        FragmentErrorHelper.navigateUp(this)
+    private fun navigateUp(message: Any) {
+        FragmentUtils.onRefreshRequested(this)
     }
 
     private fun bindViewModels(
@@ -197,7 +197,7 @@ class UserInfoTargetListFragment : BaseFragment(), FavoriteListCallbacks {
             partnerAdapter.submitList(it)
         }
         partnerViewModel.dismissRequests.observe(viewLifecycleOwner) {
-            navigateToUserDetail(it)
+            navigateToUserDetail(it ?: return@observe)
         }
         partnerViewModel.selectRequests.observe(viewLifecycleOwner) {
             navigateToPartnerDetail(it)
