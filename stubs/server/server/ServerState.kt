@@ -101,9 +101,9 @@ class ServerState {
         "GET user" -> user(a)
         "PUT user" -> { profile(a, r); user(a) }
         "DELETE user" -> { a.deleted = true; mapOf("result_code" to "success") }
-        "GET users" -> if (p[1] == a.id) user(a) else notFound(p[1])
         "POST partners" -> { a.partners += Partner("p" + UUID.randomUUID().toString().take(8), "", "", "", a.birthday, "", "", null).also { partner(it, r) }; user(a) }
         "PUT partners" -> { partner(partnerOf(a, p[1]), r); user(a) }
+        "DELETE partners" -> { a.partners -= partnerOf(a, p[1]); user(a) }
         "GET partners" -> if (p[2] == "appraisal") appraisal(a, partnerOf(a, p[1])) else mapOf("charge_menus" to menus.filter { it.usePartner }.map { menu(it, a) })
         "GET character" -> character(a, p.getOrNull(1), r.query["day"] == "tomorrow")
         "PUT character" -> wear(a, p[1], p[2])

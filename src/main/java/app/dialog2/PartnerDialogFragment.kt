@@ -30,9 +30,9 @@ class PartnerDialogFragment() : DialogFragment(), FavoriteListCallbacks {
         savedInstanceState: Bundle?
     ): View? {
         val badgeDetailActionViewModel =
-            ViewModelProvider(this, viewModelFactory)[BadgeDetailActionViewModel::class.java]
+            ViewModelProvider(this, viewModelFactory)[ConfirmViewModel::class.java]
         val binding = ButtonItemBinding.inflate(inflater, container, false).apply {
-            this.badgeDetailActionViewModel = badgeDetailActionViewModel
+            viewModel = badgeDetailActionViewModel
         }
 
         isCancelable = false
@@ -40,11 +40,11 @@ class PartnerDialogFragment() : DialogFragment(), FavoriteListCallbacks {
         return binding.root
     }
 
-    private fun observeBadgeDetailActionViewModel(fortunePartnerDialogViewModel: BadgeDetailActionViewModel) {
-        fortunePartnerDialogViewModel.partnerSelectEvent.observe(viewLifecycleOwner) {
+    private fun observeBadgeDetailActionViewModel(fortunePartnerDialogViewModel: ConfirmViewModel) {
+        fortunePartnerDialogViewModel.confirm.observe(viewLifecycleOwner) {
             buttonListener?.onClick()
         }
-        fortunePartnerDialogViewModel.buttonEvent.observe(viewLifecycleOwner) {
+        fortunePartnerDialogViewModel.event.observe(viewLifecycleOwner) {
             dismiss()
         }
     }

@@ -47,7 +47,7 @@ class PurchasedFortuneFragment : BaseFragment() {
         val userInfoPurchasedFortuneViewModel = ViewModelProvider(this@PurchasedFortuneFragment, viewModelFactory)[PurchasedFortuneViewModel::class.java]
         val purchasedFortuneLogAdapter = FortuneLogAdapter(userInfoPurchasedFortuneViewModel)
         val binding = SpinnerListBinding.inflate(inflater, container, false).apply {
-            viewModel = userInfoPurchasedFortuneViewModel
+            adapterItem = userInfoPurchasedFortuneViewModel
             // Lets binding expressions follow the view model's LiveData and stop following it once
             // this view is destroyed.
             lifecycleOwner = viewLifecycleOwner

@@ -21,8 +21,9 @@ class UserApi(basePath: String) : ApiClient(basePath) {
     fun getRemoteUser(userAgent: String, jwt: String): UserDeleteResponse =
         call(DELETE, "user", userAgent, jwt, UserDeleteResponse::class.java)
 
+    /** Deletes a partner (its one caller, the partner list) and answers the user left. */
     fun getUserById(userAgent: String, jwt: String, userId: String): User =
-        call(GET, "users/$userId", userAgent, jwt, User::class.java)
+        call(DELETE, "partners/$userId", userAgent, jwt, User::class.java)
 
     fun putUser(userAgent: String, jwt: String, body: ReqUser): User =
         call(PUT, "user", userAgent, jwt, User::class.java, body = body)

@@ -70,7 +70,7 @@ class MenuViewModel(
 
     private fun toMenuItems(menus: List<Menu>): List<MenuDetail> {
         return menus.map {
-            MenuDetail.Companion.fromMenu(it,"")
+            (MenuDetail.Companion).fromMenu(it,"")
         }.toList()
     }
 

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.databinding.MenuItemBinding;
+import app.databinding.ItemDetailBindingBase;
 import app.model.MenuDetail;
 
 import android.view.LayoutInflater;
@@ -45,7 +45,7 @@ public final class MenuItemAdapter extends ListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        MenuItemBinding binding = MenuItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ItemDetailBindingBase binding = ItemDetailBindingBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new MenuItemAdapter.MenuItemViewHolder(binding);
     }
@@ -84,9 +84,9 @@ public final class MenuItemAdapter extends ListAdapter {
     }
 
     public static final class MenuItemViewHolder extends RecyclerView.ViewHolder {
-        private final MenuItemBinding binding;
+        private final ItemDetailBindingBase binding;
 
-        public MenuItemViewHolder(@NotNull MenuItemBinding binding) {
+        public MenuItemViewHolder(@NotNull ItemDetailBindingBase binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
 
@@ -101,8 +101,8 @@ public final class MenuItemAdapter extends ListAdapter {
             Intrinsics.checkNotNullParameter(menuItem, "menuItem");
             Intrinsics.checkNotNullParameter(menuItemListener, "menuItemListener");
 
-            this.binding.setMenuItem(menuItem);
-            this.binding.setListener(menuItemListener);
+            this.binding.setMenuDetail(menuItem);
+            this.binding.setHandler(menuItemListener);
             this.binding.executePendingBindings();
         }
     }

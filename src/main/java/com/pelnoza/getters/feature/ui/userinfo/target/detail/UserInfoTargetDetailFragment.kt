@@ -88,7 +88,7 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
         binding.secondSpinner.setPromptId(R.string.secondSpinnerPrompt)
 
         // タッチされたらリフレッシュを通知
-        binding.contentLayout.setOnTouchListener { _, motionEvent ->
+        binding.root.setOnTouchListener { _, motionEvent ->
             if(motionEvent.action == MotionEvent.ACTION_DOWN){
                 userInfoTargetDetailViewModel.refresh()
             }
@@ -129,13 +129,13 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
      * focus.
      */
     private fun focusNameField(binding: UserInfoDetailBinding, unit: Unit) {
-        val windowToken = binding.contentLayout.windowToken
+        val windowToken = binding.root.windowToken
         val activity = requireActivity()
         UiUtils.hideKeyboard(windowToken, activity)
         // The layout must be focusable, or requestFocus does nothing and focus stays on the text
         // field.
-        binding.contentLayout.isFocusable = true
-        binding.contentLayout.requestFocus()
+        binding.root.isFocusable = true
+        binding.root.requestFocus()
     }
 
     /**
@@ -166,7 +166,7 @@ class UserInfoTargetDetailFragment : BaseFragment(), FavoriteListCallbacks {
      * @param param ダイアログ表示用パラメータ
      */
     private fun showPartnerPicker(userInfoTargetDetailViewModel: TargetDetailViewModel, param: TargetDetailViewModel.CalendarParam) {
-        val dialog = DatePickerDialogFragment.newYearMonthInstance(
+        val dialog = DatePickerDialogFragment.newInstanceMetDate(
             param.year,
             param.month)
 
