@@ -151,6 +151,6 @@ public abstract class PartnerCardBinding extends ViewDataBinding {
   public static PartnerCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while partnerCard maps to this binding class.
-    return ViewDataBinding.<PartnerCardBinding>inflate(inflater, R.layout.item_list_partner, root, attachToRoot, component);
+    return ViewDataBinding.<PartnerCardBinding>inflateInternal(inflater, R.layout.item_list_partner, root, attachToRoot, component);
   }
 }

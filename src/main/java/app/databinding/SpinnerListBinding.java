@@ -102,6 +102,6 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
   public static SpinnerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while spinnerList maps to this binding class.
-    return ViewDataBinding.<SpinnerListBinding>inflate(inflater, R.layout.fragment_user_info_purchased_fortune, root, attachToRoot, component);
+    return ViewDataBinding.<SpinnerListBinding>inflateInternal(inflater, R.layout.fragment_user_info_purchased_fortune, root, attachToRoot, component);
   }
 }
