@@ -22,6 +22,7 @@ class Account(
     val receipts = mutableListOf<String>()
     val contents = mutableSetOf<String>()
     val presents = mutableMapOf<String, String>()
+    val presentDates = mutableMapOf<String, LocalDateTime>()
     val campaignsTaken = mutableSetOf<String>()
     val colors = mutableSetOf("col1")
     val backgrounds = mutableSetOf("bg1")
@@ -100,9 +101,9 @@ class ServerState {
         "GET user" -> user(a)
         "PUT user" -> { profile(a, r); user(a) }
         "DELETE user" -> { a.deleted = true; mapOf("result_code" to "success") }
-        "GET users" -> if (p[1] == a.id) user(a) else notFound(p[1])
         "POST partners" -> { a.partners += Partner("p" + UUID.randomUUID().toString().take(8), "", "", "", a.birthday, "", "", null).also { partner(it, r) }; user(a) }
         "PUT partners" -> { partner(partnerOf(a, p[1]), r); user(a) }
+        "DELETE partners" -> { a.partners -= partnerOf(a, p[1]); user(a) }
         "GET partners" -> if (p[2] == "appraisal") appraisal(a, partnerOf(a, p[1])) else mapOf("charge_menus" to menus.filter { it.usePartner }.map { menu(it, a) })
         "GET character" -> character(a, p.getOrNull(1), r.query["day"] == "tomorrow")
         "PUT character" -> wear(a, p[1], p[2])
@@ -137,7 +138,7 @@ class ServerState {
             "tomorrow" -> day(a, (r.query["date"]?.let { LocalDate.parse(it) } ?: now().toLocalDate()).plusDays(1))
             else -> mapOf("menu_id" to "m6", "fortune_log_id" to a.fortuneLogs.firstOrNull { it.menuId == "m6" }?.id)
         }
-        "GET presents" -> fortune(a, menuOf(a.presents[p[1]] ?: notFound(p[1])), null)
+        "GET presents" -> if (p.size == 1) a.presents.map { (id, menuId) -> mapOf("menu" to menu(menuOf(menuId), a), "grant_date" to time(a.presentDates.getValue(id))) } else fortune(a, menuOf(a.presents[p[1]] ?: notFound(p[1])), null)
         "GET feature_logs" -> notFound(p[1])
         "GET fortune_calendar" -> LocalDate.parse(r.query["month"]).let { month ->
             mapOf("month_title" to "${month.year}/${month.monthValue}", "fortune_day_list" to (1..month.lengthOfMonth()).map { dayKind(a, month.withDayOfMonth(it)) }) }
@@ -182,6 +183,7 @@ class ServerState {
         profile(account, r)
         accounts += account
         account.presents["pr1"] = "m4"
+        account.presentDates["pr1"] = now()
         return user(account)
     }
 
