@@ -2,6 +2,7 @@ package app.background
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.analytics2.AnalyticsLogger
 import app.base.ScopedViewModel
 import app.model.DetailItem
@@ -151,7 +152,7 @@ class CharacterBackgroundViewModel(
         }
     }
 
-    override fun dispatchCharacterItem(characterItem: DetailItem) {
+    override fun onItemClick(characterItem: DetailItem) {
         // Items whose attach flag is set emit nothing. All other items go to exactly one stream:
         // purchasedItems if obtained, otherwise unlockedItems.
         if (characterItem.isHidden) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.form.FormViewModel;
+import option.OptionGetDetailViewModel;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
@@ -53,7 +53,7 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
    * Holds whatever the last setViewModel call stored, possibly null; subclasses must null-check
    * before calling into it.
    */
-  protected FormViewModel viewModel;
+  protected OptionGetDetailViewModel viewModel;
 
   protected DetailSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5,
@@ -93,10 +93,10 @@ public abstract class DetailSheetBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and schedule a rebind.
    */
   @Nullable
-  public FormViewModel getViewModel() {
+  public OptionGetDetailViewModel getViewModel() {
       return viewModel;
   }
 
-  public abstract void setViewModel(FormViewModel viewModel);
+  public abstract void setViewModel(OptionGetDetailViewModel viewModel);
 
 }

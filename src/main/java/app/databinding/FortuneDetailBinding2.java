@@ -21,8 +21,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import fortune.FortuneViewModel;
-import model.MonthPreview;
+import app.fortune3.FortuneViewModel;
+import model.CharacterProfile;
 import tab.TabViewModel;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -301,7 +301,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FortuneViewModel presenter = this.presenter;
+        FortuneViewModel presenter = this.mPresenter;
         String textPreviewUrl = null;
         String blurPreviewName = null;
         boolean viewEnabled2 = false;
@@ -329,7 +329,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
             // 0. A new presenter or a full rebind therefore re-reads every value. With a null
             // presenter, each value read is null.
             if ((flags & 0x5001L) != 0) {
-                LiveData purchasedFlag = presenter != null ? presenter.getPurchasedFlagLiveData() : null;
+                LiveData purchasedFlag = presenter != null ? presenter.getPurchasedLiveData() : null;
                 updateLiveDataRegistration(0, purchasedFlag);
                 Boolean purchasedFlagValue = purchasedFlag != null ? (Boolean) purchasedFlag.getValue() : null;
                 // Share image visibility takes the negated purchased flag.
@@ -376,7 +376,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
                 }
             }
             if ((flags & 0x5100L) != 0) {
-                LiveData fortune = presenter != null ? presenter.getFortuneStateLiveData() : null;
+                LiveData fortune = presenter != null ? presenter.getFortuneLiveData() : null;
                 updateLiveDataRegistration(8, fortune);
                 Fortune fortuneData = fortune != null ? (Fortune) fortune.getValue() : null;
                 if (fortuneData != null) {
@@ -418,15 +418,15 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
                 }
             }
             if ((flags & 0x5800L) != 0) {
-                LiveData todayLiveData = presenter != null ? presenter.getYearMenuLiveData() : null;
+                LiveData todayLiveData = presenter != null ? presenter.getAppealLiveData() : null;
                 updateLiveDataRegistration(11, todayLiveData);
-                MonthPreview previewState = todayLiveData != null ? (MonthPreview) todayLiveData.getValue() : null;
-                // Despite the local names, getName feeds titleText, getImageUrl the avatar and
-                // getImageUri the cover. A null preview sends null to all three.
+                CharacterProfile previewState = todayLiveData != null ? (CharacterProfile) todayLiveData.getValue() : null;
+                // The character: its background title feeds titleText, its image the avatar and
+                // its background the cover. A null value sends null to all three.
                 if (previewState != null) {
-                    blurPreviewUrl = previewState.getName();
-                    blurPreviewUri = previewState.getImageUrl();
-                    textTitle1 = previewState.getImageUri();
+                    blurPreviewUrl = previewState.getBackgroundTitle();
+                    blurPreviewUri = previewState.getApng();
+                    textTitle1 = previewState.getBackgroundImage();
                 }
             }
         }
@@ -513,7 +513,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
 
     @Override
     public void setPresenter(FortuneViewModel presenter) {
-        this.presenter = presenter;
+        this.mPresenter = presenter;
         synchronized (this) {
             // 0x1000 is in every data mask in executeBindings(), so a new presenter re-reads all observed
             // values.
@@ -525,7 +525,7 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
 
     @Override
     public void setViewModel(TabViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // 0x2000 is in no mask in executeBindings(). It only makes hasPendingBindings() report pending work.
             mDirtyFlags |= 0x2000L;
@@ -555,49 +555,49 @@ public class FortuneDetailBinding2 extends MainTabsBinding implements ClickHandl
     public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
-                TabViewModel viewModel = this.viewModel;
+                TabViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onCloseClick();
                 }
                 break;
             }
             case 5: {
-                FortuneViewModel presenter = this.presenter;
+                FortuneViewModel presenter = this.mPresenter;
                 if (presenter != null) {
                     presenter.onYearMenuBannerClicked();
                 }
                 break;
             }
             case 7: {
-                FortuneViewModel presenter = this.presenter;
+                FortuneViewModel presenter = this.mPresenter;
                 if (presenter != null) {
                     presenter.onMenuClicked();
                 }
                 break;
             }
             case 1: {
-                TabViewModel viewModel = this.viewModel;
+                TabViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onMenuClick();
                 }
                 break;
             }
             case 4: {
-                FortuneViewModel presenter = this.presenter;
+                FortuneViewModel presenter = this.mPresenter;
                 if (presenter != null) {
                     presenter.onDismissClicked();
                 }
                 break;
             }
             case 3: {
-                FortuneViewModel presenter = this.presenter;
+                FortuneViewModel presenter = this.mPresenter;
                 if (presenter != null) {
                     presenter.onRetryClicked();
                 }
                 break;
             }
             case 6: {
-                FortuneViewModel presenter = this.presenter;
+                FortuneViewModel presenter = this.mPresenter;
                 if (presenter != null) {
                     presenter.onAppealClicked();
                 }

@@ -186,7 +186,7 @@ public class ListItemBindingImpl extends ListItemBinding3 implements ClickHandle
   }
 
   @Override
-  public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
+  public final void onClick(final int sourceId , final View callbackArg_0) {
     // localize variables for thread safety
     final DetailItem item = this.item;
     final CharacterItemSink presenter = this.presenter;

@@ -19,8 +19,8 @@ import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import fortune.FortuneViewModel;
-import tabs.TabViewModel;
+import app.fortune3.FortuneViewModel;
+import tab.TabViewModel;
 
 /**
  * Base binding for the main tabs layout. It keeps each view of the layout and the two bound

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickHandler;
-import app.form.FormViewModel;
+import option.OptionGetDetailViewModel;
 import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -136,7 +136,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
 
         @Override
 
-        public void setViewModel(FormViewModel ViewModel) {
+        public void setViewModel(OptionGetDetailViewModel ViewModel) {
 
                 this.viewModel = ViewModel;
 
@@ -226,7 +226,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
 
                 androidx.lifecycle.LiveData<java.lang.String> viewModelFirstLabelLiveDataString = null;
 
-                FormViewModel viewModel = this.viewModel;
+                OptionGetDetailViewModel viewModel = this.viewModel;
 
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSecondLabelLiveDataString = null;
 
@@ -316,7 +316,7 @@ public class ScrollFormBinding extends DetailSheetBinding implements ClickHandle
             case 1 : { 
 
 // The model is read once per click. A null model makes any click do nothing.
-FormViewModel case1Viewmodel = viewModel;
+OptionGetDetailViewModel case1Viewmodel = viewModel;
 if ((case1Viewmodel) != null) {
 
 case1Viewmodel.onFirstAction();
@@ -327,7 +327,7 @@ break;
             }
             case 2 : { 
 
-FormViewModel case2Viewmodel = viewModel;
+OptionGetDetailViewModel case2Viewmodel = viewModel;
 if ((case2Viewmodel) != null) {
 
 case2Viewmodel.onSecondAction();
@@ -338,7 +338,7 @@ break;
             }
             case 3 : { 
 
-FormViewModel case3Viewmodel = viewModel;
+OptionGetDetailViewModel case3Viewmodel = viewModel;
 if ((case3Viewmodel) != null) {
 
 case3Viewmodel.onThirdAction();
@@ -349,7 +349,7 @@ break;
             }
             case 4 : { 
 
-FormViewModel case4Viewmodel = viewModel;
+OptionGetDetailViewModel case4Viewmodel = viewModel;
 if ((case4Viewmodel) != null) {
 
 case4Viewmodel.onFourthAction();

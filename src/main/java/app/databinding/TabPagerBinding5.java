@@ -110,7 +110,7 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
 
     @Override
     public void setModel(TabViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -127,7 +127,7 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TabViewModel model = this.model;
+        TabViewModel model = this.mModel;
 
         if ((dirtyFlags & 0x4L) != 0) {
             toolbar.setTitle(getRoot().getResources().getString(R.string.title));
@@ -137,7 +137,7 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
         // 0x6 means model or full rebind, so a new model is handed to the toolbar even when it is
         // null.
         if ((dirtyFlags & 0x6L) != 0) {
-            toolbar.setModel(model);
+            toolbar.setViewModel(model);
         }
         // Runs the toolbar's own pending bindings in this same pass, whatever bits were set.
         androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);

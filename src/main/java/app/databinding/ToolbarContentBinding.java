@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.screen.ScreenViewModel;
+import screen.ScreenViewModel;
 
 /**
  * Screen with an included toolbar layout. It hands the view model to the toolbar as its confirm

@@ -214,6 +214,24 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     map.put(ImageViewModel.class, ImageViewModel::new);
+    // w3-f12: daily fortune, personality, life pages, fortune results, options, character screens
+    map.put(tab.TabViewModel.class, () -> new tab.TabViewModel(userRepository.get(), new ErrorMessageMapper()));
+    map.put(app.fortune3.FortuneViewModel.class, () -> new app.fortune3.FortuneViewModel(analyticsRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), userRepository.get(), new ErrorMessageMapper()));
+    map.put(app.fortune.FortuneViewModel.class, () -> new app.fortune.FortuneViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideAishoRepository(userAgent, preferenceStore.get(), serviceFactory.createAishoApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), repositoryModule.providePartnerRepository(userAgent, preferenceStore.get(), serviceFactory.createPartnerApi())));
+    map.put(content.ContentModel.class, () -> new content.ContentModel(userRepository.get()));
+    map.put(app.fortune5.FortuneViewModel.class, () -> new app.fortune5.FortuneViewModel(analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), new ErrorMessageMapper(), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
+    map.put(com.pelnoza.getters.feature.ui.personality.PersonalityViewModel.class, () -> new com.pelnoza.getters.feature.ui.personality.PersonalityViewModel(repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), new ErrorMessageMapper()));
+    map.put(com.pelnoza.getters.feature.ui.fortune.life.FortuneLifeViewModel.class, () -> new com.pelnoza.getters.feature.ui.fortune.life.FortuneLifeViewModel(repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), new ErrorMessageMapper()));
+    map.put(fortune.life.FortuneLifeViewModel.class, fortune.life.FortuneLifeViewModel::new);
+    map.put(option.OptionGetDetailViewModel.class, () -> new option.OptionGetDetailViewModel(repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), new ErrorMessageMapper()));
+    map.put(chart.detail.ui.ChartDetailViewModel.class, () -> new chart.detail.ui.ChartDetailViewModel(analyticsRepository.get()));
+    map.put(viewmodel.ScreenViewModel.class, viewmodel.ScreenViewModel::new);
+    map.put(app.hairchange.CharacterHairChangeViewModel.class, app.hairchange.CharacterHairChangeViewModel::new);
+    map.put(characterpattern.CharacterPatternsViewModel.class, characterpattern.CharacterPatternsViewModel::new);
+    map.put(character.hair.CharacterHairViewModel.class, () -> new character.hair.CharacterHairViewModel(userRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi()), repositoryModule.provideChargeRepository(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi()), new ErrorMessageMapper()));
+    map.put(app.background.CharacterBackgroundViewModel.class, () -> new app.background.CharacterBackgroundViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi()), repositoryModule.provideChargeRepository(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi()), userRepository.get()));
+    map.put(app.character.viewmodel.GoseisanshinViewModel.class, () -> new app.character.viewmodel.GoseisanshinViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi())));
+    map.put(app.injection.ProfileViewModel.class, () -> new app.injection.ProfileViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi())));
     return map;
   }
 
@@ -281,6 +299,28 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    // w3-f12: daily fortune, personality, life pages, fortune results, options, character screens
+    map.put(com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity.class, injector((com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity activity) -> { injectActivity(activity); activity.buildConfigUtil = featureFlags.get(); }));
+    map.put(app.fortune3.FortuneDayFragment.class, injector((app.fortune3.FortuneDayFragment fragment) -> { injectFragment(fragment); fragment.pagerAutoScrollManager = appModule.createHelper(); }));
+    map.put(com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity.class, injector((com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity activity) -> { injectActivity(activity); activity.buildConfigUtil = featureFlags.get(); }));
+    map.put(com.pelnoza.getters.feature.ui.fortune.tell.result.FortuneTellResultFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.personality.PersonalityActivity.class, injector(this::injectActivity));
+    map.put(app.personality2.PersonalityFortuneFragment.class, injector((app.personality2.PersonalityFortuneFragment fragment) -> { injectFragment(fragment); fragment.pagerAutoScrollManager = appModule.createHelper(); }));
+    map.put(com.pelnoza.getters.feature.ui.fortune.life.FortuneLifeActivity.class, injector(this::injectActivity));
+    map.put(app.fortune4.FortuneFragment.class, injector(this::injectFragment));
+    map.put(fortune.life.LifeFortuneFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.option.get.OptionGetActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.option.get.detail.OptionGetDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.option.chart.OptionChartActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.option.chart.detail.OptionChartDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.character.hair.CharacterHairActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.character.hair.list.CharacterHairListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.character.background.CharacterBackgroundActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.character.background.list.CharacterBackgroundListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.character.pattern.list.CharacterPatternListFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.character.share.CharacterShareActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.character.share.detail.CharacterShareDetailFragment.class, injector(this::injectFragment));
     return map;
   }
 

@@ -162,7 +162,7 @@ class FortuneViewModel(
      * 有料メニューのデータを取得する。
      */
     private suspend fun loadChargeMenus() {
-        _chargeMenus.value = MenuDetail.fromMenus(menuRepository.fetchMenuDetail(partnerId).chargeMenus)
+        _chargeMenus.value = (MenuDetail.Companion).fromMenus(menuRepository.fetchMenuDetail(partnerId).chargeMenus)
     }
 
     /**

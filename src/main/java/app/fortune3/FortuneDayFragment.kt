@@ -21,7 +21,7 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.fortuneday.FortuneDayType
-import app.fortune.TabViewModel
+import tab.TabViewModel
 import app.navigation.BonusItem
 import util.ViewPagerUtil
 import com.pelnoza.getters.common.error.ErrorMessageMapper
@@ -33,6 +33,7 @@ import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
 import com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity
 import com.pelnoza.getters.feature.ui.subscription.SubscriptionFromViewType
 import com.google.android.material.tabs.TabLayoutMediator
+import com.pelnoza.getters.swagger.models.AppealCarousel
 
 internal class FortuneDayFragment : BaseFragment() {
 
@@ -60,12 +61,12 @@ internal class FortuneDayFragment : BaseFragment() {
             // the fragment instance lives on.
             lifecycleOwner = viewLifecycleOwner
             viewModel = fortuneDayViewModel
-            pageViewModel = fortuneDayPageViewModel
+            presenter = fortuneDayPageViewModel
             tabList.adapter = fortuneDayItemAdapter
 
-            autoBanner.also { ViewPagerUtil.setup(it) }
+            pager.also { ViewPagerUtil.setup(it) }
             // 자동 페이지 넘김 설정
-            pagerAutoScrollManager.attach(this@FortuneDayFragment.viewLifecycleOwner, autoBanner)
+            pagerAutoScrollManager.attach(this@FortuneDayFragment.viewLifecycleOwner, pager)
         }
 
         // viewModel 작업
@@ -76,31 +77,31 @@ internal class FortuneDayFragment : BaseFragment() {
         // 탭에 대한 type 가져오기
         val fortuneDayType = requireArguments().getString("KEY_FORTUNE_DAY_TYPE")!!
         // viewModel에 type 세팅
-        fortuneDayPageViewModel.fortuneDayType = FortuneDayType.valueOf(fortuneDayType)
+        fortuneDayPageViewModel.setFortuneDayType(FortuneDayType.valueOf(fortuneDayType))
 
         return binding.root
     }
 
     private fun bindFortuneDays(
         binding: MainTabsBinding,
-        items: List<BonusItem>?
+        items: List<AppealCarousel>?
     ) {
         // A null or empty list leaves the current banner pages and auto-scroll as they are.
         if (items == null || items.isEmpty()) return
         // Auto-scroll is paused while the adapter, item count and tab mediator are replaced, and
         // resumed only once the new pages are in place.
         pagerAutoScrollManager.stopAutoScroll()
-        binding.autoBanner.adapter = BannerPagerAdapter(
+        binding.pager.adapter = BannerPagerAdapter(
             this@FortuneDayFragment.requireActivity(),
             items,
             BannerPagerAdapter.DisplayPageType.FortuneDay
         ) { }
-        ViewPagerUtil.setPageCount(binding.autoBanner, items.size)
+        ViewPagerUtil.setPageCount(binding.pager, items.size)
         // The tab configuration lambda is empty, so the tabs carry no text; attach creates one tab
         // per banner page. Each non-empty update attaches a fresh mediator.
         TabLayoutMediator(
             binding.tabLayout,
-            binding.autoBanner
+            binding.pager
         ) { _, _ -> }.attach()
 
         pagerAutoScrollManager.startAutoScroll()
@@ -108,15 +109,15 @@ internal class FortuneDayFragment : BaseFragment() {
 
     private fun submitFortuneDays(
         adapter: FortuneDayPageAdapter,
-        value: List<BonusItem>?,
+        value: Any?,
     ) {
-        adapter.submitList(value)
+        adapter.submitList(value as List<Any?>?)
     }
 
     private fun startTorsaRia(item: BonusItem) {
         startActivity(
             TorsaRiaActivity
-                .createMenuIntent(requireContext(), item.menuId, menuName = item.menuName)
+                .createFortuneDayIntent(requireContext(), item.menuId, event = item.event)
         )
     }
 
@@ -149,16 +150,16 @@ internal class FortuneDayFragment : BaseFragment() {
             ActivityResultCallback { result: ActivityResult -> this.handleActivityResult(result) })
 
         // This list feeds the tab list adapter, while purchasedLiveData feeds the banner pager.
-        fortuneDayPageViewModel.appealLiveData.observe(this.viewLifecycleOwner) { value ->
+        fortuneDayPageViewModel.pagesLiveData.observe(this.viewLifecycleOwner) { value ->
             submitFortuneDays(fortuneDayItemAdapter, value)
         }
 
-        fortuneDayPageViewModel.menuLive.observe(
+        fortuneDayPageViewModel.menuLiveData.observe(
             this.viewLifecycleOwner
         ) { value -> startTorsaRia(value) }
 
         // A null value throws here, so the page model must emit a non-null string.
-        fortuneDayPageViewModel.refreshLiveData.observe(
+        fortuneDayPageViewModel.logIdLiveData.observe(
             this.viewLifecycleOwner
         ) { value -> startFortuneTell(value!!) }
 
@@ -166,16 +167,11 @@ internal class FortuneDayFragment : BaseFragment() {
             this.viewLifecycleOwner
         ) { value -> startSubscription(activityResultCallbackOk, value) }
 
-        fortuneDayPageViewModel.dismissLiveData.observe(
+        fortuneDayPageViewModel.linkLiveData.observe(
             this.viewLifecycleOwner
         ) { value -> startCharacterShare(value) }
 
-        // A null value throws here, so the page model must emit a non-null string.
-        fortuneDayPageViewModel.openLiveData.observe(
-            this.viewLifecycleOwner
-        ) { value -> this.startFortuneCampaign(value!!) }
-
-        fortuneDayPageViewModel.closeLiveData.observe(
+        fortuneDayPageViewModel.appealVisibleLiveData.observe(
             this.viewLifecycleOwner
         ) { value -> startCalendar(activityResultCallbackCode, value) }
 
@@ -183,7 +179,7 @@ internal class FortuneDayFragment : BaseFragment() {
             this.viewLifecycleOwner
         ) { _: Unit -> finishActivityWithResult() }
 
-        fortuneDayPageViewModel.purchasedLiveData.observe(this.viewLifecycleOwner) { value ->
+        fortuneDayPageViewModel.appealCarouselLiveData.observe(this.viewLifecycleOwner) { value ->
             bindFortuneDays(
                 binding,
                 value
@@ -195,19 +191,19 @@ internal class FortuneDayFragment : BaseFragment() {
             this.viewLifecycleOwner
         ) { _: Unit -> reloadPage(fortuneDayPageViewModel) }
 
-        fortuneDayPageViewModel.logIdLiveData.observe(
+        fortuneDayPageViewModel.refreshLiveData.observe(
             this.viewLifecycleOwner
         ) { value -> showOrHideProgress(value) }
 
-        fortuneDayPageViewModel.errorHandler.errorDisplayLiveData.observe(
+        fortuneDayPageViewModel.errorHandler.errorEventsLiveData.observe(
             this.viewLifecycleOwner
         ) { value -> showErrorDialog(value) }
 
-        fortuneDayPageViewModel.errorHandler.fatalErrorLiveData.observe(
+        fortuneDayPageViewModel.errorHandler.genericEventsLiveData.observe(
             this.viewLifecycleOwner
         ) { value -> handleFatalError(value) }
 
-        fortuneDayPageViewModel.errorHandler.storeRedirectLiveData.observe(
+        fortuneDayPageViewModel.errorHandler.upgradeEventsLiveData.observe(
             this.viewLifecycleOwner
         ) { value -> showNoticeDialog(value) }
     }
@@ -278,7 +274,7 @@ internal class FortuneDayFragment : BaseFragment() {
     }
 
     // 사용자 Fatal 에러 처리
-    private fun handleFatalError(error: ErrorMessageMapper.ErrorBase?) {
+    private fun handleFatalError(error: Unit?) {
         throw NullPointerException()
     }
 
@@ -293,7 +289,7 @@ internal class FortuneDayFragment : BaseFragment() {
         dialog.show(this.childFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun showNoticeDialog(value: String) {
+    private fun showNoticeDialog(value: Any) {
         StoreRedirectDialog.Companion.newInstance()
             .show(this.childFragmentManager, StoreRedirectDialog::class.java.canonicalName)
     }

@@ -8,6 +8,6 @@ public abstract class FortuneInjector {
    */
   public static void injectFactory(FortuneDayFragment instance,
       AutoScrollController factory) {
-    instance.factory = factory;
+    instance.pagerAutoScrollManager = factory;
   }
 }

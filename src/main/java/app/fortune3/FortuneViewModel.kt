@@ -16,6 +16,7 @@ import com.pelnoza.getters.infra.repository.ContentsRepository
 import com.pelnoza.getters.infra.repository.FortuneRepository
 import com.pelnoza.getters.infra.repository.HomeRepository
 import com.pelnoza.getters.infra.repository.UserRepository
+import com.pelnoza.getters.swagger.models.AppealCarousel
 import com.pelnoza.getters.swagger.models.DisplayEnum
 import com.pelnoza.getters.swagger.models.Fortune
 import com.pelnoza.getters.swagger.models.MonthPreviewResponse
@@ -124,8 +125,8 @@ class FortuneViewModel(
     private val todayFlagState = MutableLiveData<Boolean>()
     private val todayFlagLive: LiveData<Boolean> = todayFlagState
 
-    private val appealCarouselState = MutableLiveData<List<Any?>>()
-    private val appealCarouselLive: LiveData<List<Any?>> = appealCarouselState
+    private val appealCarouselState = MutableLiveData<List<AppealCarousel>>()
+    private val appealCarouselLive: LiveData<List<AppealCarousel>> = appealCarouselState
 
     private val yearMenuBannerState = MutableLiveData<YearMenuBanner?>()
     private val yearMenuBannerLive: LiveData<YearMenuBanner?> = yearMenuBannerState
@@ -272,9 +273,9 @@ class FortuneViewModel(
         analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayCalendar.INSTANCE)
     }
 
-    fun onLinkClicked() {
+    fun onDismissClicked() {
         linkSignal.run { value = Unit }
-        analyticsRepository.trackEvent(AnalyticsEvent.TapFortuneDayLink)
+        analyticsRepository.trackEvent(AnalyticsEvent.TapSnsShareFromFortuneDay.INSTANCE)
     }
 
     fun onRetryClicked() {

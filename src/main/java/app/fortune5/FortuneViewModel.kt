@@ -46,8 +46,8 @@ class FortuneViewModel(
     private val _refresh = SingleEvent<Unit>()
     val refreshView: LiveData<Unit> get() = _refresh
 
-    private val _navigation = SingleEvent<NavigationAction>()
-    val navigationView: LiveData<NavigationAction> get() = _navigation
+    private val _navigation = SingleEvent<BonusItem>()
+    val navigationView: LiveData<BonusItem> get() = _navigation
 
     private val _openMenu = SingleEvent<Unit>()
     val closeView: LiveData<Unit> get() = _openMenu

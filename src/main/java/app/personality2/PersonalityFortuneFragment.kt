@@ -18,6 +18,7 @@ import util.ViewPagerUtil
 import com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity
 import com.pelnoza.getters.feature.ui.personality.PersonalityViewModel
 import com.google.android.material.tabs.TabLayoutMediator
+import com.pelnoza.getters.swagger.models.AppealCarousel
 import javax.inject.Inject
 
 class PersonalityFortuneFragment : BaseFragment() {
@@ -59,14 +60,14 @@ class PersonalityFortuneFragment : BaseFragment() {
 
     private fun bindBanner(
         binding: MainPagerBinding,
-        banners: List<app.personality2.api.PersonalityBanner>?
+        banners: List<AppealCarousel>?
     ) {
         // A null or empty list leaves the current adapter and auto-scroll untouched.
         if (banners.isNullOrEmpty()) return
         // Scrolling is stopped while the adapter and page count are replaced, then restarted once
         // the new pages exist.
         pagerAutoScrollManager.stopAutoScroll()
-        val viewPager: ViewPager2 = binding.autoBanner
+        val viewPager: ViewPager2 = binding.viewPager
         val tabLayout = binding.tabLayout
         viewPager.adapter = BannerPagerAdapter(
             requireActivity(),
@@ -108,10 +109,10 @@ class PersonalityFortuneFragment : BaseFragment() {
             viewModel = personalityPageViewModel
         }
         // Prepares the pager before the auto-scroll controller attaches to it.
-        ViewPagerUtil.setup(binding.autoBanner)
+        ViewPagerUtil.setup(binding.viewPager)
 
         // Ties auto-scroll to the view lifecycle rather than the fragment's.
-        pagerAutoScrollManager.attach(viewLifecycleOwner, binding.autoBanner)
+        pagerAutoScrollManager.attach(viewLifecycleOwner, binding.viewPager)
 
         observeViewModels(binding, personalityViewModel, personalityPageViewModel)
 
@@ -121,8 +122,8 @@ class PersonalityFortuneFragment : BaseFragment() {
         val menu = when (type) {
             // `value!!` requires the activity-scoped view model to hold a fortune result before
             // this view is created. Otherwise this line throws.
-            DisplayMode.Nature -> personalityViewModel.getFortuneResultLive().value!!.fortuneNature
-            DisplayMode.Reverse -> personalityViewModel.getFortuneResultLive().value!!.fortuneReverse
+            DisplayMode.Nature -> personalityViewModel.fortuneResultLive.value!!.fortuneNature
+            DisplayMode.Reverse -> personalityViewModel.fortuneResultLive.value!!.fortuneReverse
         }
         personalityPageViewModel.showPersonality(personalityViewModel.getHasPersonalityId(), type, menu)
 

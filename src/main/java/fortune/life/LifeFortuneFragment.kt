@@ -19,7 +19,7 @@ class LifeFortuneFragment : BaseFragment() {
     }
 
     private fun openFortuneLife(data: FortuneLifeViewModel.NavigateToFortuneLifePageData) {
-        startActivity(FortuneLifeActivity.launcher.createIntent(requireContext(), data.position, data.lifeNumberType))
+        startActivity(FortuneLifeActivity.createIntent(requireContext(), data.position, data.lifeNumberType))
     }
 
     override fun onCreateView(
@@ -34,7 +34,7 @@ class LifeFortuneFragment : BaseFragment() {
             // Binding expressions follow the view lifecycle, so LiveData updates stop after the
             // view is destroyed.
             lifecycleOwner = viewLifecycleOwner
-            vm = viewModel
+            setViewModel(viewModel)
         }
         observeNavigation(viewModel)
         // Returns 0 when the key is absent, so a missing position passes silently.

@@ -19,7 +19,7 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.personality.DisplayMode
 import com.pelnoza.getters.R
-import viewpager.setItemCount
+import util.setPageCount
 
 /**
  * Shows the personality tabs; after loading it goes to MainActivity or closes, depending on
@@ -106,7 +106,7 @@ class PersonalityActivity : BaseActivity() {
         binding.viewPager.adapter = PersonalityPagerAdapter(this)
         // Item count and tab labels both come from DisplayMode.entries, so tab positions line up
         // one-to-one with pages.
-        binding.viewPager.setItemCount(DisplayMode.entries.size)
+        binding.viewPager.setPageCount(DisplayMode.entries.size)
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
             tab.customView = createTabView(DisplayMode.entries[position])
         }.attach()
@@ -116,15 +116,17 @@ class PersonalityActivity : BaseActivity() {
      * Prologue starts MainActivity while this activity stays on the stack; MyPage just closes back
      * to the caller.
      */
-    private fun handleNavigation(fromType: FromType) {
+    private fun handleNavigation(fromType: FromType?) {
         when (fromType) {
             FromType.Prologue -> {
-                startActivity(MainActivity.createIntent(this))
+                startActivity(MainActivity.newIntent(this))
             }
 
             FromType.MyPage -> {
                 finish()
             }
+
+            null -> {}
         }
     }
 
@@ -143,7 +145,7 @@ class PersonalityActivity : BaseActivity() {
             getString(R.string.button_ok),
             null
         ).apply {
-            buttonListener = object : ConfirmDialog.ButtonListener {
+            setButtonListener(object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {
                     this@PersonalityActivity.finish()
                 }
@@ -151,7 +153,7 @@ class PersonalityActivity : BaseActivity() {
                 override fun onNegative() {
                     // no op
                 }
-            }
+            })
             // Not cancelable, so OK is the only way out and it always finishes the activity.
             isCancelable = false
             show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)

@@ -7,6 +7,8 @@ import app.base.ScopedViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.infra.repository.FortuneRepository
 import com.pelnoza.getters.infra.repository.HomeRepository
+import com.pelnoza.getters.swagger.models.AppealCarousel
+import com.pelnoza.getters.swagger.models.BasicPersonality
 import com.pelnoza.getters.swagger.models.DisplayEnum
 import glide.SingleEvent
 import kotlinx.coroutines.CoroutineScope
@@ -29,11 +31,11 @@ class PersonalityViewModel(
 	private val myPageLoading: SingleEvent<Boolean> = SingleEvent()
 	val myPageLoadingLive: LiveData<Boolean> = myPageLoading
 
-	private val fortuneResult = MutableLiveData<Any?>()
-	val fortuneResultLive: LiveData<Any?> = fortuneResult
+	private val fortuneResult = MutableLiveData<BasicPersonality>()
+	val fortuneResultLive: LiveData<BasicPersonality> = fortuneResult
 
-	private val appealCarousel = MutableLiveData<List<Any?>>()
-	val appealCarouselLive: LiveData<List<Any?>> = appealCarousel
+	private val appealCarousel = MutableLiveData<List<AppealCarousel>>()
+	val appealCarouselLive: LiveData<List<AppealCarousel>> = appealCarousel
 
 	private val prologueLoading = MutableLiveData(false)
 	val prologueLoadingLive: LiveData<Boolean> = prologueLoading

@@ -23,7 +23,7 @@ class CharacterHairActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The delegate is lazy, so the activity-scoped view model is first created when it is
         // assigned to the binding below, and it survives configuration changes.
-        val viewModel: CharacterHairChangeViewModel by viewModels { viewModelFactory() }
+        val viewModel: CharacterHairChangeViewModel by viewModels { viewModelFactory }
         val binding = DataBindingUtil.setContentView<ToolbarIncludeBinding3>(
             this, R.layout.activity_character_hair)
         binding.lifecycleOwner = this

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseActivity
 import glide.FeatureFlags
 import app.databinding.ItemTextBinding
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding4
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.ImageDialogFragment
@@ -25,7 +25,7 @@ import app.dialog2.StoreRedirectDialog
 import app.dialog2.TitleImageDialog
 import app.fortune3.FortunePagerAdapter
 import app.fortuneday.FortuneDayType
-import app.fortuneday.TabViewModel
+import tab.TabViewModel
 import util.ViewPagerUtil
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.character.background.CharacterBackgroundActivity
@@ -56,7 +56,7 @@ class FortuneDayActivity : BaseActivity() {
         // The view model is created lazily by the delegate, on its first use in setupViewPager.
         val viewModel: TabViewModel by viewModels { viewModelFactory }
         val layoutId = R.layout.activity_fortune_day
-        val binding: TabPagerBinding = DataBindingUtil.setContentView(this, layoutId)
+        val binding: TabPagerBinding4 = DataBindingUtil.setContentView(this, layoutId)
 
         setupViewPager(binding, viewModel)
         observeViewModel(binding, viewModel)
@@ -84,7 +84,7 @@ class FortuneDayActivity : BaseActivity() {
         return super.onKeyUp(keyCode, event)
     }
 
-    private fun setupViewPager(binding: TabPagerBinding, viewModel: TabViewModel) {
+    private fun setupViewPager(binding: TabPagerBinding4, viewModel: TabViewModel) {
         binding.apply {
             lifecycleOwner = this@FortuneDayActivity
             model = viewModel
@@ -124,7 +124,7 @@ class FortuneDayActivity : BaseActivity() {
             root
         }
 
-    private fun observeViewModel(binding: TabPagerBinding, viewModel: TabViewModel) {
+    private fun observeViewModel(binding: TabPagerBinding4, viewModel: TabViewModel) {
         // Both launchers are registered during onCreate, before the activity is started, which the
         // Activity Result API requires. Each observer below only launches through its launcher.
         val hairLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -221,7 +221,7 @@ class FortuneDayActivity : BaseActivity() {
             object : TitleImageDialog.TitleImageListener {
                 override fun onPrimaryClick() {
                     viewModel.setRatingLoading(false)
-                    dialog.dismissSafely()
+                    dialog.dismiss()
                     finish()
                 }
 
@@ -260,7 +260,7 @@ class FortuneDayActivity : BaseActivity() {
                 ) {
                     // The completion task is not inspected, because the review API does not report
                     // whether a review was left. Any outcome closes the screen the same way.
-                    dialog.dismissSafely()
+                    dialog.dismiss()
                     finish()
                 }
             },
@@ -268,7 +268,7 @@ class FortuneDayActivity : BaseActivity() {
         dialog.show(supportFragmentManager, TitleImageDialog::class.java.canonicalName)
     }
 
-    private fun showInfoDialog(message: String) {
+    private fun showInfoDialog(message: Any) {
         val dialog = StoreRedirectDialog.newInstance()
         dialog.show(supportFragmentManager, StoreRedirectDialog::class.java.canonicalName)
     }
@@ -295,10 +295,10 @@ class FortuneDayActivity : BaseActivity() {
         dialog.show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun handleErrorEvent(event: ErrorMessageMapper.GenericEvent) {
+    private fun handleErrorEvent(event: Unit) {
         val dialog = ConfirmDialog.newInstance(
-            event.title,
-            event.message,
+            getString(R.string.error_title),
+            getString(R.string.general_error_message),
             getString(R.string.errorDialogButton),
             null,
         )
@@ -323,7 +323,7 @@ class FortuneDayActivity : BaseActivity() {
         startActivity(intent)
     }
 
-    private fun selectTomorrowTab(binding: TabPagerBinding) {
+    private fun selectTomorrowTab(binding: TabPagerBinding4) {
         // This relies on the same rule that the page index equals the enum ordinal. Reordering
         // FortuneDayType would select a different page.
         binding.viewPager.setCurrentItem(FortuneDayType.Tomorrow.ordinal)

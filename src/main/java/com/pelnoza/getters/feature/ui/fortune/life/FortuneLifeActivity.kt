@@ -17,7 +17,6 @@ import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.error.ServerErrorCode
-import app.event.GenericEventHandler
 import app.fortune4.FortunePagerAdapter
 import app.personality.DisplayMode
 import app.personality.PersonalityHelper
@@ -35,7 +34,7 @@ class FortuneLifeActivity : BaseActivity() {
     /**
      * A single dialog instance is shown and dismissed each time the loading state toggles.
      */
-    private val progressDialog = GuardedDialogFragment.create()
+    private val progressDialog = GuardedDialogFragment.newInstance()
 
     /**
      * A swipe goes through the view model. selectItem then feeds selectedIndex, which
@@ -82,7 +81,7 @@ class FortuneLifeActivity : BaseActivity() {
         viewModel.errorHandler.errorEventsLiveData.observe(this, Observer<ErrorMessageMapper.ErrorDisplayWord> {
             showErrorDialog(it)
         })
-        viewModel.errorHandler.genericEventsLiveData.observe(this, GenericEventHandler(this@FortuneLifeActivity))
+        viewModel.errorHandler.genericEventsLiveData.observe(this, Observer { handleUnknownError(it) })
         viewModel.errorHandler.upgradeEventsLiveData.observe(this, Observer {
             showNoticeDialog(it)
         })
@@ -93,7 +92,7 @@ class FortuneLifeActivity : BaseActivity() {
      * finishes the activity.
      */
     private fun showErrorDialog(error: ErrorMessageMapper.ErrorDisplayWord) {
-        ConfirmDialog.newInstance(getString(error.titleResId), getString(error.messageResId), getString(R.string.ui_base_system_dialog_ok), null).apply {
+        ConfirmDialog.newInstance(getString(error.title), getString(error.message), getString(R.string.ui_base_system_dialog_ok), null).apply {
             setButtonListener(object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {
                     finish()
@@ -107,8 +106,8 @@ class FortuneLifeActivity : BaseActivity() {
         }.show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun handleUnknownError(error : ErrorMessageMapper.ErrorBase) {
-        ConfirmDialog.newInstance(error.title.getString(this), error.message.getString(this), getString(R.string.ui_base_system_dialog_ok), null).apply {
+    private fun handleUnknownError(error : Unit) {
+        ConfirmDialog.newInstance(getString(R.string.error_title), getString(R.string.general_error_message), getString(R.string.ui_base_system_dialog_ok), null).apply {
             setButtonListener(object : ConfirmDialog.ButtonListener {
                 override fun onPositive() {
 
@@ -122,8 +121,8 @@ class FortuneLifeActivity : BaseActivity() {
         }.show(supportFragmentManager, ConfirmDialog::class.java.canonicalName)
     }
 
-    private fun showNoticeDialog(message: String) {
-        StoreRedirectDialog.create().show(supportFragmentManager, StoreRedirectDialog::class.java.canonicalName)
+    private fun showNoticeDialog(message: Any) {
+        StoreRedirectDialog.newInstance().show(supportFragmentManager, StoreRedirectDialog::class.java.canonicalName)
     }
 
     /**
@@ -148,7 +147,7 @@ class FortuneLifeActivity : BaseActivity() {
                 }
                 ?: viewModel.errorHandler.handleError(
                         LilithException.ServerError(
-                                LilithException.ErrorDetail(ServerErrorCode.ServerResponseMessageNotFound, "")
+                                LilithException.ExceptionResponseMessage(ServerErrorCode.ServerResponseMessageNotFound, "")
                         )
                 )
     }

@@ -14,17 +14,17 @@ import com.google.android.play.core.review.testing.FakeReviewManager
 import app.databinding.ContentMainBinding
 import app.dialog2.TitleImageDialog
 import com.pelnoza.getters.R
-import util.BuildConfigUtil
-import viewmodel.FortuneTellViewModel
+import glide.FeatureFlags
+import content.ContentModel
 
 class FortuneTellActivity : BaseActivity() {
 
-    lateinit var buildConfigUtil: BuildConfigUtil
+    lateinit var buildConfigUtil: FeatureFlags
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModel: FortuneTellViewModel by viewModels { viewModelFactory }
+        val viewModel: ContentModel by viewModels { viewModelFactory }
         DataBindingUtil.setContentView<ContentMainBinding>(this, R.layout.activity_fortune_tell).apply {
             model = viewModel
             lifecycleOwner = this@FortuneTellActivity
@@ -51,7 +51,7 @@ class FortuneTellActivity : BaseActivity() {
         findNavController(R.id.fragmentContent).setGraph(R.navigation.nav_fortune_tell, args)
     }
 
-    private fun observeViewModel(viewModel: FortuneTellViewModel) {
+    private fun observeViewModel(viewModel: ContentModel) {
         viewModel.finishEvent().observe(this, ::onFinish)
         viewModel.reviewEvent().observe(this) { showReviewPrompt(viewModel, it) }
     }
@@ -60,7 +60,7 @@ class FortuneTellActivity : BaseActivity() {
         finish()
     }
 
-    private fun showReviewPrompt(viewModel: FortuneTellViewModel, @Suppress("UNUSED_PARAMETER") event: Unit) {
+    private fun showReviewPrompt(viewModel: ContentModel, @Suppress("UNUSED_PARAMETER") event: Unit) {
         TitleImageDialog.newInstance(
             R.string.review_dialog_title,
             R.drawable.img_review_dialog,
@@ -80,7 +80,7 @@ class FortuneTellActivity : BaseActivity() {
                     // only when that request succeeds.
                     viewModel.setLoading(true)
                     // The fake manager stands in for the store review flow on debug builds
-                    val reviewManager: ReviewManager = if (buildConfigUtil.isDebug()) {
+                    val reviewManager: ReviewManager = if (buildConfigUtil.isEnabled) {
                         FakeReviewManager(this@FortuneTellActivity)
                     } else {
                         ReviewManagerFactory.create(this@FortuneTellActivity)

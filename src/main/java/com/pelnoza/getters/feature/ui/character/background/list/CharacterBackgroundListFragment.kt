@@ -16,7 +16,7 @@ import app.dialog2.GuardedDialogFragment
 import app.databinding.PageListBinding
 import app.dialog.BackgroundChangeDialog
 import app.core.Injectable
-import helper.FragmentHelper
+import util.FragmentUtils
 import app.model.DetailItem
 import background.purchase.CharacterBackgroundPurchaseDialog
 import com.pelnoza.getters.R
@@ -25,7 +25,7 @@ class CharacterBackgroundListFragment : BaseFragment(), Injectable {
     /**
      * One instance per fragment, reused by applyFlag for every loading change.
      */
-    private val preferences = GuardedDialogFragment.create()
+    private val preferences = GuardedDialogFragment.newInstance()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -88,16 +88,16 @@ class CharacterBackgroundListFragment : BaseFragment(), Injectable {
         }
 
         characterBackgroundListViewModel.loading.observe(viewLifecycleOwner) { applyFlag(it) }
-        characterBackgroundListViewModel.errorHandler.displayWords().observe(viewLifecycleOwner){reportError(it)}
-        characterBackgroundListViewModel.errorHandler.bannerErrors().observe(viewLifecycleOwner){reportBannerError(it)}
-        characterBackgroundListViewModel.errorHandler.progressStops().observe(viewLifecycleOwner){hideProgress(it)}
+        characterBackgroundListViewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner){reportError(it)}
+        characterBackgroundListViewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner){reportBannerError(it)}
+        characterBackgroundListViewModel.errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner){hideProgress(it)}
     }
 
     private fun showPrimaryFormDialog(characterBackgroundListViewModel: CharacterBackgroundViewModel, detailItem: DetailItem) {
         // The dialog gets only the id, name and image URL; the chosen id comes back through the
         // listener.
-        val dialog = BackgroundChangeDialog.newInstance(detailItem.id,detailItem.name,detailItem.imageUrl)
-        dialog.setClickListener(object: BackgroundChangeDialog.SelectionListener{
+        val dialog = BackgroundChangeDialog.newInstance(detailItem.id,detailItem.imageUrl,detailItem.name)
+        dialog.setOnClickListener(object: BackgroundChangeDialog.SelectionListener{
             override fun onSelected(id: String) {
                 characterBackgroundListViewModel.selectBackground(id)
             }
@@ -111,8 +111,8 @@ class CharacterBackgroundListFragment : BaseFragment(), Injectable {
 
     private fun showSecondaryFormDialog(characterBackgroundListViewModel: CharacterBackgroundViewModel, detailItem: DetailItem) {
         // Confirming passes the id back to purchaseBackground.
-        val dialog = CharacterBackgroundPurchaseDialog.FACTORY.newInstance(detailItem.id,detailItem.name,detailItem.imageUrl,detailItem.price,detailItem.kind)
-        dialog.setListener(object : CharacterBackgroundPurchaseDialog.OnConfirmListener {
+        val dialog = CharacterBackgroundPurchaseDialog.newInstance(detailItem.id,detailItem.imageUrl,detailItem.name,detailItem.price,detailItem.kind)
+        dialog.setOnClickListener(object : CharacterBackgroundPurchaseDialog.OnConfirmListener {
             override fun onConfirm(id: String) {
                 characterBackgroundListViewModel.purchaseBackground(id)
             }
@@ -170,21 +170,21 @@ class CharacterBackgroundListFragment : BaseFragment(), Injectable {
     }
 
     private fun applyFlag(loading: Boolean) {
-        FragmentHelper.setFlag(this, this.preferences, loading)
+        FragmentUtils.setProgressVisible(this, this.preferences, loading)
     }
 
     private fun reportError(it: ErrorMessageMapper.ErrorDisplayWord) {
-        FragmentHelper.showError(this, it)
+        FragmentUtils.displayError(this, it)
     }
 
-    private fun reportBannerError(error: ErrorMessageMapper.ErrorBanner) {
-        FragmentHelper.showBannerError(this, error)
+    private fun reportBannerError(error: Unit) {
+        FragmentUtils.handleError(this, error)
     }
 
     /**
      * The string value is ignored; any emission hides the progress.
      */
-    private fun hideProgress(it: String?) {
-        FragmentHelper.hideProgress(this)
+    private fun hideProgress(it: Any?) {
+        FragmentUtils.onRefreshRequested(this)
     }
 }

@@ -14,12 +14,11 @@ import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
 import app.core.Injectable
 import app.galvanor.CharacterGalvaNorDialog
-import app.model.HairItem
 import com.pelnoza.getters.R
 import character.hair.CharacterHairListAdapter
-import character.hair.CharacterHairModel
 import character.hair.CharacterHairViewModel
 import com.pelnoza.getters.common.error.ErrorMessageMapper
+import model.ColorItem
 
 class CharacterHairListFragment :
 	BaseFragment(),
@@ -38,7 +37,7 @@ class CharacterHairListFragment :
 	): View? {
 		// The view model is scoped to the fragment, not its view, so list state outlives view
 		// recreation.
-		val viewModel: CharacterHairViewModel by viewModels { viewModelFactory() }
+		val viewModel: CharacterHairViewModel by viewModels { viewModelFactory }
 		val adapter = CharacterHairListAdapter(viewModel)
 
 		val binding = PageListBinding2.inflate(inflater, container, false)
@@ -61,7 +60,7 @@ class CharacterHairListFragment :
 		viewModel.selection.observe(viewLifecycleOwner) {
 			showEditDialog(viewModel, it)
 		}
-		viewModel.deletion.observe(viewLifecycleOwner) {
+		viewModel.hairEquipped.observe(viewLifecycleOwner) {
 			showDeleteDialog(viewModel, it)
 		}
 		viewModel.purchase.observe(viewLifecycleOwner) {
@@ -84,12 +83,12 @@ class CharacterHairListFragment :
 		}
 	}
 
-	private fun submitList(adapter: CharacterHairListAdapter, list: List<CharacterHairModel>) =
-		adapter.submitList(list)
+	private fun submitList(adapter: CharacterHairListAdapter, list: Any?) =
+		adapter.submitList(list as List<ColorItem>?)
 
-	private fun showEditDialog(viewModel: CharacterHairViewModel, item: HairItem) {
+	private fun showEditDialog(viewModel: CharacterHairViewModel, item: ColorItem) {
 		val dialog = CharacterGalvaNorDialog.newInstance(
-			item.id, item.name, item.imageUrl, item.price, item.type
+			item.id, item.url, item.name, item.point, item.userPoint
 		)
 		dialog.setButtonListener(object : CharacterGalvaNorDialog.ButtonListener {
 			// The dialog reports the item id back, and the charge is consumed for that id.
@@ -103,9 +102,9 @@ class CharacterHairListFragment :
 		)
 	}
 
-	private fun showDeleteDialog(viewModel: CharacterHairViewModel, item: HairItem) {
+	private fun showDeleteDialog(viewModel: CharacterHairViewModel, item: ColorItem) {
 		val dialog =
-			CharacterHairChangeDialog.newInstance(item.id, item.name, item.imageUrl)
+			CharacterHairChangeDialog.newInstance(item.id, item.url, item.name)
 		dialog.setButtonListener(object : CharacterHairChangeDialog.ButtonListener {
 			override fun onButtonClick(id: String) {
 				viewModel.selectCharacter(id)
@@ -204,7 +203,7 @@ class CharacterHairListFragment :
 		)
 	}
 
-	private fun showHairPicker(errorReason: String) {
+	private fun showHairPicker(errorReason: Any) {
 		val dialog = StoreRedirectDialog
             .newInstance()
 		dialog.show(
@@ -213,7 +212,7 @@ class CharacterHairListFragment :
 		)
 	}
 
-	private fun handleError(error: ErrorMessageMapper.ErrorBase) {
+	private fun handleError(error: Unit) {
 		throw NullPointerException()
 	}
 }

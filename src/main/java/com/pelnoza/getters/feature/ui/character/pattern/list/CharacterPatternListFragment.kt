@@ -46,7 +46,7 @@ class CharacterPatternListFragment : BaseFragment(), Injectable {
     private fun bindObservers(viewModel: GoseisanshinViewModel, adapter: CharacterPatternListAdapter) {
         // Every observer is tied to viewLifecycleOwner, not to the fragment, so observation
         // follows the view, which can be destroyed and rebuilt while the fragment stays alive.
-        viewModel.characters2.observe(viewLifecycleOwner) { submitList(adapter, it) }
+        viewModel.characters.observe(viewLifecycleOwner) { submitList(adapter, it) }
         viewModel.selectedCharacter.observe(viewLifecycleOwner) { showPatternDialog(it) }
         viewModel.loading.observe(viewLifecycleOwner) { applyFlag(it) }
         viewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) { handleAction(it) }
@@ -72,18 +72,18 @@ class CharacterPatternListFragment : BaseFragment(), Injectable {
     }
 
     private fun applyFlag(flag: Boolean) {
-        FragmentUtils.toggleDialog(this, settings, flag)
+        FragmentUtils.setProgressVisible(this, settings, flag)
     }
 
     private fun handleAction(action: ErrorMessageMapper.ErrorDisplayWord) {
         FragmentUtils.displayError(this, action)
     }
 
-    private fun handleErrorEvent(event: ErrorMessageMapper.ErrorBase) {
+    private fun handleErrorEvent(event: Unit) {
         FragmentUtils.handleError(this, event)
     }
 
-    private fun triggerRefresh(trigger: String) {
+    private fun triggerRefresh(trigger: Any) {
         // Every upgrade event requests a refresh, whatever string it carries.
         FragmentUtils.onRefreshRequested(this)
     }

@@ -13,6 +13,7 @@ import app.injection.ProfileViewModel
 import com.pelnoza.getters.R
 import app.share.ShareHelper
 import app.share.ViewBitmaps
+import util.FragmentUtils
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 
 class CharacterShareDetailFragment : BaseFragment(),
@@ -52,10 +53,10 @@ class CharacterShareDetailFragment : BaseFragment(),
 
 		viewModel.loading().observe(viewLifecycleOwner) { applyToggle(it) }
 
-		viewModel.errorEvents().displayWord().observe(viewLifecycleOwner, ::handleShareAction)
-		viewModel.errorEvents().error().observe(viewLifecycleOwner, ::handleShareResult)
+		viewModel.errorEvents().errorEventsLiveData.observe(viewLifecycleOwner, ::handleShareAction)
+		viewModel.errorEvents().genericEventsLiveData.observe(viewLifecycleOwner, ::handleShareResult)
 
-		viewModel.errorEvents().message().observe(viewLifecycleOwner, ::handleShareMessage)
+		viewModel.errorEvents().upgradeEventsLiveData.observe(viewLifecycleOwner, ::handleShareMessage)
 	}
 
 	private fun shareImage(binding: ProfileCardBinding, it: Unit?) {
@@ -84,21 +85,21 @@ class CharacterShareDetailFragment : BaseFragment(),
 	}
 
 	private fun applyToggle(it: Boolean) {
-		ShareHelper.applyToggle(this, guardedDialog, it)
+		FragmentUtils.setProgressVisible(this, guardedDialog, it)
 	}
 
 	private fun handleShareAction(displayWord: ErrorMessageMapper.ErrorDisplayWord) {
-		ShareHelper.showDisplayWord(this, displayWord)
+		FragmentUtils.displayError(this, displayWord)
 	}
 
-	private fun handleShareResult(error: ErrorMessageMapper.ErrorBase) {
-		ShareHelper.showError(this, error)
+	private fun handleShareResult(error: Unit) {
+		FragmentUtils.handleError(this, error)
 	}
 
 	/**
 	 * Any message ends the share flow; its text is not shown here.
 	 */
-	private fun handleShareMessage(message: String) {
-		ShareHelper.onShareFinished(this)
+	private fun handleShareMessage(message: Any) {
+		FragmentUtils.onRefreshRequested(this)
 	}
 }

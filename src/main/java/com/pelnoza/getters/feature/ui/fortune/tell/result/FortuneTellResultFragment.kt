@@ -1,7 +1,7 @@
 package com.pelnoza.getters.feature.ui.fortune.tell.result
 
 import app.core.Injectable
-import helper.FragmentHelper
+import util.FragmentUtils
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -11,17 +11,16 @@ import app.dialog2.ConfirmDialog
 import app.fortune5.FortuneResultAdapter
 import app.fortune5.FortuneTellResultFragmentArgs
 import app.fortune5.FortuneViewModel
-import fortuneresult.PageItem
+import com.pelnoza.getters.swagger.models.Page
 import app.lottery.dialog.LotteryDialogFragment
 import app.navigation.BonusItem
 import app.navigation.NavigationAction
 import com.pelnoza.getters.R
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
-import torsaria.FortuneElement
 import torsaria.FortuneListAdapter
-import fortunetell.ContentModel
-import fortunetell.FortuneType
+import content.ContentModel
+import app.fortune.FortuneType
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -144,33 +143,33 @@ class FortuneTellResultFragment : BaseFragment(), Injectable {
 
     companion object {
 
-        private fun showError(fragment: FortuneTellResultFragment, error: ErrorMessageMapper.ErrorBase) {
-            FragmentHelper.showError(fragment, error)
+        private fun showError(fragment: FortuneTellResultFragment, error: Unit) {
+            FragmentUtils.handleError(fragment, error)
         }
 
         /**
          * The string payload is ignored, so every upgrade event only hides the loading indicator.
          */
-        private fun dismissLoading(fragment: FortuneTellResultFragment, s: String) {
-            FragmentHelper.hideLoading(fragment)
+        private fun dismissLoading(fragment: FortuneTellResultFragment, s: Any) {
+            FragmentUtils.onRefreshRequested(fragment)
         }
 
-        fun showErrorObserver(fragment: FortuneTellResultFragment, it: ErrorMessageMapper.ErrorBase) = showError(fragment, it)
+        fun showErrorObserver(fragment: FortuneTellResultFragment, it: Unit) = showError(fragment, it)
 
         private fun applyRecommendList(
             fortuneResultPageAdapter: FortuneResultAdapter,
-            it: List<PageItem>
+            it: List<Page>
         ) {
             // The parameter name is shared with applyPageList, but here it receives the recommend
             // adapter.
             fortuneResultPageAdapter.submitList(it)
         }
 
-        private fun applyPageList(fortuneResultPageAdapter: FortuneResultAdapter, it: List<PageItem>) {
+        private fun applyPageList(fortuneResultPageAdapter: FortuneResultAdapter, it: List<Page>) {
             fortuneResultPageAdapter.submitList(it)
         }
 
-        private fun applyElementList(adapter: FortuneListAdapter, list: List<FortuneElement>) {
+        private fun applyElementList(adapter: FortuneListAdapter, list: List<String>) {
             adapter.submitList(list)
         }
 
@@ -203,10 +202,10 @@ class FortuneTellResultFragment : BaseFragment(), Injectable {
             it: ErrorMessageMapper.ErrorDisplayWord
         ) {
             ConfirmDialog.newInstance(
-                message = fragment.getString(it.title),
-                description = fragment.getString(it.message),
-                okText = fragment.getString(R.string.okButton),
-                cancelText = fragment.getString(R.string.cancelButton),
+                title = fragment.getString(it.title),
+                message = fragment.getString(it.message),
+                positiveButtonText = fragment.getString(R.string.okButton),
+                negativeButtonText = fragment.getString(R.string.cancelButton),
             ).apply {
                 setButtonListener(object : ConfirmDialog.ButtonListener {
                     override fun onPositive() {
@@ -244,10 +243,10 @@ class FortuneTellResultFragment : BaseFragment(), Injectable {
 
         private fun openTorsaRia(fragment: FortuneTellResultFragment, it: BonusItem) {
             fragment.startActivity(
-                TorsaRiaActivity.Launcher.createMenuIntent(
+                TorsaRiaActivity.createMenuIntent(
                     fragment.requireContext(),
                     it.menuId,
-                    pointCampaign = it.pointCampaign,
+                    event = it.event,
                 )
             )
         }
@@ -258,7 +257,7 @@ class FortuneTellResultFragment : BaseFragment(), Injectable {
                 val message = fragment.getString(R.string.remainingCount, it)
                 // requireView throws when there is no view, which cannot happen while this
                 // view-lifecycle observer is active.
-                FragmentHelper.showMessage(fragment, fragment.requireView(), message)
+                FragmentUtils.showMessage(fragment, fragment.requireView(), message)
             }
         }
     }

@@ -28,13 +28,13 @@ class OptionChartDetailFragment : BaseFragment(), Injectable {
     ) {
         // Each URL emission starts a new Glide load, so a repeated or re-delivered URL loads the
         // image again.
-        optionChartDetailViewModel.chartImageUrl.observe(viewLifecycleOwner) { url: String ->
-            loadChartImage(optionChartDetailViewModel, binding, url)
+        optionChartDetailViewModel.chartImageUrl.observe(viewLifecycleOwner) { url ->
+            loadChartImage(optionChartDetailViewModel, binding, url as String)
         }
         // Every emitted bitmap is written to storage and announced, so each emission saves a new
         // image.
         optionChartDetailViewModel.chartBitmap.observe(viewLifecycleOwner) {
-            saveChartBitmap(it)
+            saveChartBitmap(it as Bitmap)
         }
     }
 
@@ -81,7 +81,7 @@ class OptionChartDetailFragment : BaseFragment(), Injectable {
         savedInstanceState: Bundle?
     ): View {
         // The view model is scoped to this fragment, so it outlives a recreated view.
-        val chartDetailViewModel by viewModels<ChartDetailViewModel> { factory }
+        val chartDetailViewModel by viewModels<ChartDetailViewModel> { viewModelFactory }
         val imageDetailModel by navArgs<ChartDetailFragmentArgs>()
 
         val binding = ImageBinding.inflate(inflater, container, false).apply {

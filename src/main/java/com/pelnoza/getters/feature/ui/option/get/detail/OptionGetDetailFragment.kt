@@ -14,10 +14,7 @@ import com.pelnoza.getters.feature.ui.option.chart.OptionChartActivity
 import app.databinding.DetailSheetBinding
 import app.dialog2.GuardedDialogFragment
 import app.core.Injectable
-import helper.showError
-import helper.showFailure
-import helper.showLoading
-import helper.showNotice
+import util.FragmentUtils
 import option.OptionGetDetailViewModel
 
 /**
@@ -76,7 +73,7 @@ class OptionGetDetailFragment : BaseFragment(), Injectable {
             showErrorDialog(it)
         }
         optionGetDetailViewModel.errorMapper.genericEventsLiveData.observe(viewLifecycleOwner) {
-            showFailure(it)
+            FragmentUtils.handleError(this, it)
         }
         optionGetDetailViewModel.errorMapper.upgradeEventsLiveData.observe(
             viewLifecycleOwner
@@ -85,8 +82,8 @@ class OptionGetDetailFragment : BaseFragment(), Injectable {
         }
     }
 
-    private fun showNoticeDialog(url: String?) {
-        showNotice()
+    private fun showNoticeDialog(url: Any?) {
+        FragmentUtils.onRefreshRequested(this)
     }
 
     private fun openUrl(it: String) {
@@ -115,10 +112,10 @@ class OptionGetDetailFragment : BaseFragment(), Injectable {
     }
 
     private fun showLoading(shouldShow: Boolean) {
-        showLoading(loadingDialogManager, shouldShow)
+        FragmentUtils.setProgressVisible(this, loadingDialogManager, shouldShow)
     }
 
     private fun showErrorDialog(it: ErrorMessageMapper.ErrorDisplayWord) {
-        showError(it)
+        FragmentUtils.displayError(this, it)
     }
 }
