@@ -301,11 +301,11 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
     // w3-f12: daily fortune, personality, life pages, fortune results, options, character screens
     map.put(com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity.class, injector((com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity activity) -> { injectActivity(activity); activity.buildConfigUtil = featureFlags.get(); }));
-    map.put(app.fortune3.FortuneDayFragment.class, injector((app.fortune3.FortuneDayFragment fragment) -> { injectFragment(fragment); fragment.pagerAutoScrollManager = appModule.createHelper(); }));
+    map.put(app.fortune3.FortuneDayFragment.class, injector((app.fortune3.FortuneDayFragment fragment) -> { injectFragment(fragment); app.fortune3.FortuneInjector.injectFactory(fragment, appModule.createHelper()); }));
     map.put(com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity.class, injector((com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity activity) -> { injectActivity(activity); activity.buildConfigUtil = featureFlags.get(); }));
     map.put(com.pelnoza.getters.feature.ui.fortune.tell.result.FortuneTellResultFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.personality.PersonalityActivity.class, injector(this::injectActivity));
-    map.put(app.personality2.PersonalityFortuneFragment.class, injector((app.personality2.PersonalityFortuneFragment fragment) -> { injectFragment(fragment); fragment.pagerAutoScrollManager = appModule.createHelper(); }));
+    map.put(app.personality2.PersonalityFortuneFragment.class, injector((app.personality2.PersonalityFortuneFragment fragment) -> { injectFragment(fragment); app.personality2.FragmentInjection.injectActivityDependency(fragment, appModule.createHelper()); }));
     map.put(com.pelnoza.getters.feature.ui.fortune.life.FortuneLifeActivity.class, injector(this::injectActivity));
     map.put(app.fortune4.FortuneFragment.class, injector(this::injectFragment));
     map.put(fortune.life.LifeFortuneFragment.class, injector(this::injectFragment));
