@@ -8,6 +8,7 @@ import com.pelnoza.getters.infra.repository.PointRepositoryImpl
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import glide.SingleEvent
+import com.pelnoza.getters.swagger.models.History
 
 class ChargeViewModel @Inject constructor(
     val errorHandler: ErrorMessageMapper,
@@ -16,8 +17,8 @@ class ChargeViewModel @Inject constructor(
 
     private val _loading = SingleEvent<Boolean>()
     val loading: LiveData<Boolean> = _loading
-    private val _chargeSummary = MutableLiveData<String?>()
-    val chargeSummary: LiveData<String?> = _chargeSummary
+    private val _chargeSummary = MutableLiveData<History?>()
+    val chargeSummary: LiveData<History?> = _chargeSummary
 
     fun start() {
         fetchChargeSummary()

@@ -1997,6 +1997,22 @@ public final class AnalyticsLogger {
             }
         }
 
+        public static final class TapPurchase extends AnalyticsEvent {
+            public static final TapPurchase INSTANCE = new TapPurchase();
+
+            private TapPurchase() {
+                super();
+            }
+        }
+
+        public static final class SelectOption extends AnalyticsEvent {
+            public static final SelectOption INSTANCE = new SelectOption();
+
+            private SelectOption() {
+                super();
+            }
+        }
+
         // Firebase event name; some names carry a suffix from the event's value.
         public final String getEventName() {
             // Every subclass is final and no class extends another event, so at most one of these
@@ -2441,6 +2457,12 @@ public final class AnalyticsLogger {
             }
             if (this instanceof TapKartePopup) {
                 return "tap_karte_popup";
+            }
+            if (this instanceof TapPurchase) {
+                return "tap_purchase";
+            }
+            if (this instanceof SelectOption) {
+                return "select_option";
             }
             // Only a subclass with no branch above reaches this line. The private AnalyticsEvent
             // constructor limits subclasses to the classes nested here, and every one of them has

@@ -214,6 +214,13 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     map.put(ImageViewModel.class, ImageViewModel::new);
+    // w3-f13a: menu detail purchases, subscription, web page, charge summary
+    map.put(app.subscription.SubscriptionViewModel.class, () -> app.subscription.SubscriptionViewModelFactory.newInstance(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideAppealsRepository(userAgent, preferenceStore.get(), serviceFactory.createAppealsApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi()), repositoryModule.provideCommonRepository()));
+    map.put(app.purchase.viewmodel.PurchaseViewModel.class, () -> app.purchase.viewmodel.WebViewModelFactory.newInstance(new ErrorMessageMapper(), repositoryModule.provideChargeRepository(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi()), userRepository.get()));
+    map.put(com.pelnoza.getters.feature.ui.fortune.description.detail.FortuneDetailViewModel.class, () -> torsaria.TorsaRiaPresenterFactory.newInstance(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), userRepository.get(), repositoryModule.provideChargeRepository(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), repositoryModule.provideCommonRepository()));
+    map.put(app.fortune.FortuneViewModel.class, () -> new app.fortune.FortuneViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideAishoRepository(userAgent, preferenceStore.get(), serviceFactory.createAishoApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), repositoryModule.providePartnerRepository(userAgent, preferenceStore.get(), serviceFactory.createPartnerApi())));
+    map.put(app.menu4.MenuViewModel.class, () -> new app.menu4.MenuViewModel(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
+    map.put(charge.ChargeViewModel.class, () -> new charge.ChargeViewModel(new ErrorMessageMapper(), repositoryModule.provideChargeRepository(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi())));
     return map;
   }
 
@@ -281,6 +288,14 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
+    // w3-f13a: menu detail purchases, subscription, web page
+    map.put(com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.subscription.detail.SubscriptionDetailFragment.class, injector((com.pelnoza.getters.feature.ui.subscription.detail.SubscriptionDetailFragment fragment) -> { injectFragment(fragment); app.subscription.SubscriptionDetailInjector.injectFragment(fragment, billingManager.get()); }));
+    map.put(com.pelnoza.getters.feature.ui.fortune.description.detail.TorsaRiaDetailFragment.class, injector((com.pelnoza.getters.feature.ui.fortune.description.detail.TorsaRiaDetailFragment fragment) -> { injectFragment(fragment); torsaria.FragmentInjector.injectMembers(fragment, billingManager.get()); }));
+    map.put(com.pelnoza.getters.feature.ui.fortune.campaign.detail.FortuneCampaignDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.friend.fortune.FriendFortuneActivity.class, injector(this::injectActivity));
+    map.put(com.pelnoza.getters.feature.ui.friend.fortune.detail.FriendFortuneDetailFragment.class, injector(this::injectFragment));
+    map.put(com.pelnoza.getters.feature.ui.web.detail.WebViewDetailFragment.class, injector((com.pelnoza.getters.feature.ui.web.detail.WebViewDetailFragment fragment) -> { injectFragment(fragment); app.purchase.viewmodel.WebViewDetailFragmentInjector.injectUserAgent(fragment, userAgent); app.purchase.viewmodel.WebViewDetailFragmentInjector.injectNetworkUtils(fragment, networkUtils.get()); app.purchase.viewmodel.WebViewDetailFragmentInjector.injectBillingManager(fragment, billingManager.get()); }));
     return map;
   }
 

@@ -44,7 +44,7 @@ class PurchaseDialog : BottomSheetDialogFragment(), FavoriteListCallbacks {
 
         // Missing arguments fall back to "", 0 and false. The price has no default and may be
         // null, matching the nullable price in newInstance.
-        purchaseDialogViewModel.configure(
+        purchaseDialogViewModel.update(
             requireArguments().getString(KEY_TITLE, ""),
             requireArguments().getString(KEY_TARGET_NAME, ""),
             requireArguments().getString(KEY_PRICE),

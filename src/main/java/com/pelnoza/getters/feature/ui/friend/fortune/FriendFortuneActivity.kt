@@ -10,7 +10,7 @@ import androidx.navigation.findNavController
 import app.databinding.BaseHeaderBinding
 import com.pelnoza.getters.R
 import app.base.BaseActivity
-import app.viewmodel.FriendFortuneViewModel
+import app.header.HeaderViewModel
 
 /**
  * Hosts the friend fortune navigation graph and finishes itself when the view model sends a close
@@ -18,7 +18,7 @@ import app.viewmodel.FriendFortuneViewModel
  */
 class FriendFortuneActivity : BaseActivity() {
 
-    private val viewModel: FriendFortuneViewModel by viewModels { viewModelFactory }
+    private val viewModel: HeaderViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,8 +39,8 @@ class FriendFortuneActivity : BaseActivity() {
         )
     }
 
-    private fun observeViewModel(friendFortuneDetailViewModel: FriendFortuneViewModel) {
-        friendFortuneDetailViewModel.closeEvent.observe(this) { finish() }
+    private fun observeViewModel(friendFortuneDetailViewModel: HeaderViewModel) {
+        friendFortuneDetailViewModel.closeEvent().observe(this) { finish() }
     }
 
     companion object {

@@ -48,7 +48,7 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks {
     /**
      * Kept on the fragment so that every loading update goes through the same holder.
      */
-    private val stateHolder = GuardedDialogFragment.newStateHolder()
+    private val stateHolder = GuardedDialogFragment.newInstance()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -156,7 +156,7 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks {
 
             binding.run {
                 // attach needs the pager adapter, so it must come after the adapter is set above.
-                TabLayoutMediator(tabLayout, pagerSubscriptionInformation) { tab, position ->
+                TabLayoutMediator(tabs, pagerSubscriptionInformation) { tab, position ->
                     // No text or icon is set on the tabs
                 }.attach()
             }
@@ -267,14 +267,14 @@ class SubscriptionDetailFragment : BaseFragment(), FavoriteListCallbacks {
             DialogHelper.showErrorMessage(fragment, error)
         }
 
-        private fun onErrorAction(fragment: SubscriptionDetailFragment, error: ErrorMessageMapper.ErrorBase) {
+        private fun onErrorAction(fragment: SubscriptionDetailFragment, error: Unit) {
             DialogHelper.showErrorDialog(fragment, error)
         }
 
         /**
          * The message is ignored; any upgrade event leads to a restart.
          */
-        private fun onRestartRequested(fragment: SubscriptionDetailFragment, message: String?) {
+        private fun onRestartRequested(fragment: SubscriptionDetailFragment, message: Any?) {
             DialogHelper.restart(fragment)
         }
 

@@ -21,10 +21,10 @@ import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
 import app.databinding.WebViewBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
-import extensions.reloadPage
-import extensions.showError
-import extensions.showErrorMessage
-import extensions.toggleLoadingDialog
+import extensions.onRefresh
+import extensions.reportError
+import extensions.updateLoading
+import helper.DialogHelper
 import callbacks.FavoriteListCallbacks
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -60,7 +60,7 @@ class WebViewDetailFragment : BaseFragment(), FavoriteListCallbacks {
         with(binding.webView.settings) {
             // JavaScript must be on for pages to call the bridge.
             javaScriptEnabled = true
-            userAgentString = userAgent.userAgent
+            userAgentString = this@WebViewDetailFragment.userAgent.userAgent
         }
 
         binding.webView.webViewClient = object : WebViewClient() {
@@ -126,13 +126,13 @@ class WebViewDetailFragment : BaseFragment(), FavoriteListCallbacks {
                         getString(R.string.purchase_dialog_positive),
                         null
                 )
-                dialog.setListener(object : ConfirmDialog.Listener {
-                    override fun onPositiveClick() {
+                dialog.setButtonListener(object : ConfirmDialog.ButtonListener {
+                    override fun onPositive() {
                         startActivity(TorsaRiaActivity.createPendingPurchaseIntent(requireContext(), transaction.menuId))
                         requireActivity().finish()
                     }
 
-                    override fun onNegativeClick() {}
+                    override fun onNegative() {}
                 })
                 // Not cancelable, and the negative action does nothing. The positive button opens
                 // the purchased fortune and closes this screen.
@@ -156,19 +156,19 @@ class WebViewDetailFragment : BaseFragment(), FavoriteListCallbacks {
             }
 
             loading.observe(viewLifecycleOwner) { loading ->
-                toggleLoadingDialog(preferencesLazy, loading)
+                updateLoading(preferencesLazy, loading)
             }
 
             errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) {
-                showError(it)
+                DialogHelper.showErrorWord(this@WebViewDetailFragment, it)
             }
 
             errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) {
-                showErrorMessage(it)
+                reportError(it)
             }
 
             errorHandler.upgradeEventsLiveData.observe(viewLifecycleOwner) {
-                reloadPage()
+                onRefresh()
             }
 
             pendingRestore.observe(viewLifecycleOwner) { user ->

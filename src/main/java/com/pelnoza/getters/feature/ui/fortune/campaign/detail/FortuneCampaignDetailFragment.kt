@@ -13,7 +13,7 @@ import app.databinding.FeatureBaseBinding
 import app.dialog2.ConfirmDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.StoreRedirectDialog
-import fragmentnav.FragmentArgsLazy
+import androidx.navigation.NavArgsLazy
 import app.menu4.FortuneCampaignDetailArgs
 import app.menu4.MenuViewModel
 import com.pelnoza.getters.R
@@ -52,19 +52,19 @@ class FortuneCampaignDetailFragment : BaseFragment() {
             campaignMenuAdapter.submitList(it)
         })
 
-        viewModel.openDescriptionEvents.observe(viewLifecycleOwner, {
+        viewModel.cartItems.observe(viewLifecycleOwner, {
             startActivity(
                 TorsaRiaActivity.createMenuIntent(
                     requireContext(),
-                    it.featureId,
-                    repository = it.repository
+                    it.menuId,
+                    event = it.event
                 )
             )
         })
 
         // Clears the list on every emission, whatever value it carries.
         viewModel.loadingState.observe(viewLifecycleOwner, {
-            campaignMenuAdapter.clear()
+            campaignMenuAdapter.submitList(emptyList())
         })
 
         viewModel.refreshEvents.observe(viewLifecycleOwner, {
@@ -100,7 +100,7 @@ class FortuneCampaignDetailFragment : BaseFragment() {
     ): View {
         val viewModel = ViewModelProvider(
             this,
-            defaultViewModelProviderFactory
+            viewModelFactory
         ).get(MenuViewModel::class.java)
 
 
@@ -115,7 +115,7 @@ class FortuneCampaignDetailFragment : BaseFragment() {
 
         // Parsed from the fragment arguments on first access; null arguments throw
         // IllegalStateException.
-        val args by FragmentArgsLazy(FortuneCampaignDetailArgs::class) {
+        val args by NavArgsLazy(FortuneCampaignDetailArgs::class) {
             arguments ?: throw IllegalStateException("Fragment $this has null arguments")
         }
 
@@ -128,7 +128,7 @@ class FortuneCampaignDetailFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun handleUnsupportedError(it: ErrorMessageMapper.ErrorBase) {
+    private fun handleUnsupportedError(it: Unit) {
         // Errors of this type are not expected on this screen
         throw NullPointerException()
     }
@@ -158,7 +158,7 @@ class FortuneCampaignDetailFragment : BaseFragment() {
         }
     }
 
-    private fun showInfoDialog(it: String) {
+    private fun showInfoDialog(it: Any) {
         StoreRedirectDialog.newInstance().show(requireFragmentManager(), StoreRedirectDialog::class.java.canonicalName)
     }
 

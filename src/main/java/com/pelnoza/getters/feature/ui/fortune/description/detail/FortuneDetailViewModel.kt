@@ -29,8 +29,7 @@ import com.pelnoza.getters.swagger.models.User
 import app.model.extensions.MenuKt
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
-import livedata.isLoadingSuppressed
+import glide.SingleEvent
 import timber.log.Timber
 import app.navigation.NavigationAction
 import com.pelnoza.getters.R
@@ -67,43 +66,43 @@ class FortuneDetailViewModel(
      */
     private lateinit var adjustEventCode: String
 
-    private val _navigateCommand = SingleLiveEvent<NavigationAction>()
+    private val _navigateCommand = SingleEvent<NavigationAction>()
     val navigateCommand: LiveData<NavigationAction> = _navigateCommand
 
-    private val _noPartnerSelected = SingleLiveEvent<Unit>()
+    private val _noPartnerSelected = SingleEvent<Unit>()
     val noPartnerSelected: LiveData<Unit> = _noPartnerSelected
 
-    private val _purchasePending = SingleLiveEvent<Unit>()
+    private val _purchasePending = SingleEvent<Unit>()
     val purchasePending: LiveData<Unit> = _purchasePending
 
-    private val _itemsAvailable = SingleLiveEvent<Unit>()
+    private val _itemsAvailable = SingleEvent<Unit>()
     val itemsAvailable: LiveData<Unit> = _itemsAvailable
 
-    private val _loginRequired = SingleLiveEvent<Unit>()
+    private val _loginRequired = SingleEvent<Unit>()
     val loginRequired: LiveData<Unit> = _loginRequired
 
-    private val _tellNoPartner = SingleLiveEvent<TellData>()
+    private val _tellNoPartner = SingleEvent<TellData>()
     val tellNoPartner: LiveData<TellData> = _tellNoPartner
 
-    private val _tellPartner = SingleLiveEvent<TellData>()
+    private val _tellPartner = SingleEvent<TellData>()
     val tellPartner: LiveData<TellData> = _tellPartner
 
-    private val _favoriteLimit = SingleLiveEvent<Unit>()
+    private val _favoriteLimit = SingleEvent<Unit>()
     val favoriteLimit: LiveData<Unit> = _favoriteLimit
 
-    private val _menuSaved = SingleLiveEvent<Unit>()
+    private val _menuSaved = SingleEvent<Unit>()
     val menuSaved: LiveData<Unit> = _menuSaved
 
-    private val _purchaseCompleted = SingleLiveEvent<Purchase>()
+    private val _purchaseCompleted = SingleEvent<Purchase>()
     val purchaseCompleted: LiveData<Purchase> = _purchaseCompleted
 
-    private val _selectedProductDetails = SingleLiveEvent<ProductDetails>()
+    private val _selectedProductDetails = SingleEvent<ProductDetails>()
     val selectedProductDetails: LiveData<ProductDetails> = _selectedProductDetails
 
-    private val _loading = SingleLiveEvent<Boolean>()
+    private val _loading = SingleEvent<Boolean>()
     val loading: LiveData<Boolean> = _loading
 
-    private val _optionSelected = SingleLiveEvent<Unit>()
+    private val _optionSelected = SingleEvent<Unit>()
     val optionSelected: LiveData<Unit> = _optionSelected
 
     private val menuSource = MutableLiveData<Menu>()
@@ -123,7 +122,7 @@ class FortuneDetailViewModel(
     val hasElements: LiveData<Boolean> = elementNames.map { it.isNotEmpty() }
     val productId: LiveData<String> = menuLive.map { menu -> getProductIdForMenu(menu) }
 
-    private val _displayPrice = SingleLiveEvent<String>()
+    private val _displayPrice = SingleEvent<String>()
     val displayPrice: LiveData<String> = _displayPrice
 
     val partnerPosition: MutableLiveData<Int> = UiUtils.mutableLiveDataOf(0)//현재 선택 파트너의 위치를 가짐
@@ -142,7 +141,7 @@ class FortuneDetailViewModel(
     private val _favoriteFlag = MediatorLiveData<Boolean>()
     val favoriteFlag: LiveData<Boolean> = _favoriteFlag
 
-    private val _favoriteStateChanged = SingleLiveEvent<Unit>()
+    private val _favoriteStateChanged = SingleEvent<Unit>()
     val favoriteStateChanged: LiveData<Unit> = _favoriteStateChanged
 
     private val _viewFlag = MutableLiveData<Boolean>()
@@ -361,7 +360,7 @@ class FortuneDetailViewModel(
             // partnerList emits and reads the menu through the throwing getter, so the menu must
             // already be set.
             menuSource.value = menuRepository.fetchMenuDetailsBy(menuId)
-            _user.value = userRepository.fetchUser()
+            _user.value = userRepository.getUser()
             ownedItems = chargeRepository.fetchOwnedItems(menuId, initialPartnerId)
             val option = menuLive.value?.option
             if (option != null) {
@@ -431,7 +430,7 @@ class FortuneDetailViewModel(
         val selectedPartnerId = if (!partnerId.isNullOrBlank()) partnerId else null
         if (isTutorial) {
             _navigateCommand.value =
-                NavigationAction.FortuneTellTutorial(selectedPartnerId, log.fortuneLogId, isOptionSelected)
+                NavigationAction.FortuneTellFromPending(selectedPartnerId, log.fortuneLogId, isOptionSelected)
         } else {
             _navigateCommand.value =
                 NavigationAction.FortuneTell(selectedPartnerId, log.fortuneLogId, isOptionSelected, null)
@@ -439,8 +438,8 @@ class FortuneDetailViewModel(
     }
 
     fun checkUserSession() {
-        if (!userRepository.isSessionChecked()) {
-            userRepository.checkSession()
+        if (!userRepository.isTutorialShown()) {
+            userRepository.incrementSessionCount()
         }
     }
 
@@ -454,9 +453,9 @@ class FortuneDetailViewModel(
                     menuRepository.fetchMenuCategory(menu.menuId)
                     // The login check runs after the request, so a logged-out user still sends it
                     // before login is asked for.
-                    if (!userRepository.isLoggedIn()) {
+                    if (!userRepository.isSoundEnabled()) {
                         _loginRequired.value = Unit
-                        userRepository.fetchRemoteUser()
+                        userRepository.setNotificationEnabled()
                     }
                 }
             } catch (exception: Throwable) {
@@ -479,7 +478,7 @@ class FortuneDetailViewModel(
     }
 
     fun onOptionSelected() {
-        analyticsRepository.trackEvent(AnalyticsEvent.SelectOption)
+        analyticsRepository.trackEvent(AnalyticsEvent.SelectOption.INSTANCE)
         _optionSelected.value = Unit
         refreshFortune()
     }
@@ -495,7 +494,7 @@ class FortuneDetailViewModel(
         // Tap is tracked before the readiness checks, so it is counted even when the purchase goes
         // no further.
         if (canPurchase.value == true) {
-            analyticsRepository.trackEvent(AnalyticsEvent.TapPurchase)
+            analyticsRepository.trackEvent(AnalyticsEvent.TapPurchase.INSTANCE)
         }
         if (!canStartPurchase()) {
             _noPartnerSelected.value = Unit
@@ -525,7 +524,7 @@ class FortuneDetailViewModel(
         }
         // A pending store purchase takes precedence over owned items; the tell screen is reached
         // only when neither applies.
-        if (chargeRepository.hasPendingPurchase()) {
+        if (chargeRepository.isLoggedIn()) {
             _purchasePending.value = Unit
             return@launch
         }
@@ -537,7 +536,7 @@ class FortuneDetailViewModel(
     }
 
     fun refreshUser(): Job = viewModelScope.launch {
-        _user.value = userRepository.fetchLatestUser()
+        _user.value = userRepository.refreshUser()
     }
 
     /**
@@ -546,13 +545,11 @@ class FortuneDetailViewModel(
     fun verifyPurchase(purchase: Purchase): Job = viewModelScope.launch {
         // On success loading is not cleared here; navigateToFortune clears it after the purchase
         // result is consumed.
-        if (!isLoadingSuppressed()) {
-            _loading.value = true
-        }
+        _loading.value = true
         // Requires productDetails from onProductDetailsLoaded; without a matched product the
         // non-null assertions throw before the back-end call.
         analyticsRepository.trackEvent(
-            AnalyticsEvent.PurchaseFortune(
+            AnalyticsEvent.PurchasePaidMenuWithInAppPurchase(
                 menuLive.value!!.menuId,
                 menuLive.value!!.name,
                 productDetails!!.priceAmount(),
@@ -574,16 +571,14 @@ class FortuneDetailViewModel(
                 partnerId
             )
         } catch (throwable: Throwable) {
-            if (!isLoadingSuppressed()) {
-                _loading.value = false
-            }
+            _loading.value = false
             errorHandler.handleError(throwable)
             return@launch
         }
         // Campaign points are reported only when the response carries a campaign result with a
         // point value.
         fortuneLogId?.pointCampaign?.campaignResult?.point?.let { point ->
-            analyticsRepository.trackEvent(AnalyticsEvent.GetCampaignPoint(point.toInt()))
+            analyticsRepository.trackEvent(AnalyticsEvent.EarnCampaignPoint(point.toInt()))
         }
         if (fromDayMonthFortune) {
             analyticsRepository.trackEvent(AnalyticsEvent.PurchaseFromFortuneDayMonthFortune.INSTANCE)
@@ -606,8 +601,8 @@ class FortuneDetailViewModel(
     }
 
     fun saveMenuForLater() {
-        menuLive.value?.menuId?.let { userRepository.saveMenuId(it) }
-        menuLive.value?.productIdAndroid?.let { userRepository.saveProductId(it) }
+        menuLive.value?.menuId?.let { userRepository.setMenuId(it) }
+        menuLive.value?.productIdAndroid?.let { userRepository.setPendingProductId(it) }
         _menuSaved.value = Unit
     }
 
@@ -685,13 +680,11 @@ class FortuneDetailViewModel(
             )
         }
 
-        if (!isLoadingSuppressed()) {
-            _loading.value = false
-        }
+        _loading.value = false
         // The tutorial's stored preferences are cleared once its purchase leads to the fortune.
         if (isTutorial) {
-            userRepository.clearPreferences()
-            userRepository.clearPurchasePreferences()
+            userRepository.clearMenuId()
+            userRepository.clearPendingProductId()
         }
         // Navigation is dropped silently when partner data is missing.
         if (menu.usePartner) {

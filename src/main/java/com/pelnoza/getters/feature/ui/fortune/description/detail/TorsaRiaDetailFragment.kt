@@ -29,7 +29,7 @@ import app.dialog2.PartnerDialogFragment
 import app.dialog2.PurchaseDialog
 import torsaria.TorsaRiaDetailArgs
 import torsaria.FortuneListAdapter
-import helper.ErrorDialogHelper
+import helper.DialogHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,22 +90,22 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
         )
 
         val args: TorsaRiaDetailArgs by navArgs()
-        torsaRiaDetailViewModel.setupFortune(
+        torsaRiaDetailViewModel.initialize(
             args.menuId,
-            args.listId,
-            args.isFromTell,
-            args.isFromHome,
-            args.isFortuneTell,
-            args.isFromTellList,
-            args.refreshList,
+            args.partnerId,
+            args.isPreviouslyPurchased,
+            args.isFromFortuneDay,
+            args.isOptionFortune,
+            args.isFromMenuPack,
+            args.isPurchasePending,
             getString(R.string.tutorial_menu_id),
-            args.target,
+            args.referrer,
         )
 
         // Subscription restore runs only when the arguments ask for a list refresh and the billing
         // client is ready. It is launched on the activity-scoped view model's scope, so leaving
         // this fragment's view does not cancel it. The billing call runs on the IO dispatcher.
-        if (args.refreshList && billingManager.isReady) {
+        if (args.isPurchasePending && billingManager.isReady) {
             torsaRiaViewModel.viewModelScope.launch {
                 withContext(Dispatchers.IO) {
                     billingManager.restoreSubsPurchases()
@@ -158,11 +158,11 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
                 if (result.resultCode == Activity.RESULT_OK) {
                     // Only RESULT_OK refreshes the favourite flag; a cancelled user-info screen
                     // leaves it unchanged.
-                    torsaRiaDetailViewModel.refreshFavoriteFlag()
+                    torsaRiaDetailViewModel.refreshUser()
                 }
             }
 
-        torsaRiaDetailViewModel.liveSelectedProductDetails.observe(viewLifecycleOwner) { productDetails ->
+        torsaRiaDetailViewModel.selectedProductDetails.observe(viewLifecycleOwner) { productDetails ->
             billingManager.launchInAppPurchase(
                 requireActivity(), productDetails
             )
@@ -191,12 +191,12 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
         }
 
         billingManager.alreadyOwnedLive.observe(viewLifecycleOwner) {
-            torsaRiaDetailViewModel.reportMenuShown()
+            torsaRiaDetailViewModel.saveMenuForLater()
         }
 
 
         billingManager.subsPurchasesLive.observe(viewLifecycleOwner) { purchase ->
-            torsaRiaDetailViewModel.setPurchase(purchase)
+            torsaRiaDetailViewModel.setPendingPurchase(purchase)
         }
 
         torsaRiaDetailViewModel.partnerList.observe(viewLifecycleOwner) { partnerList ->
@@ -209,23 +209,23 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
             )
         }
 
-        torsaRiaDetailViewModel.liveRefreshMenu.observe(viewLifecycleOwner) { _ ->
+        torsaRiaDetailViewModel.menuSaved.observe(viewLifecycleOwner) { _ ->
             showConfirmDialog()
         }
 
-        torsaRiaDetailViewModel.liveTellNoPartner.observe(viewLifecycleOwner) { tellData ->
+        torsaRiaDetailViewModel.tellNoPartner.observe(viewLifecycleOwner) { tellData ->
 
             showPurchaseDialog(torsaRiaDetailViewModel, billingManager, tellData)
         }
 
-        torsaRiaDetailViewModel.liveTellPartner.observe(viewLifecycleOwner) { tellData ->
+        torsaRiaDetailViewModel.tellPartner.observe(viewLifecycleOwner) { tellData ->
             showPurchaseConfirmDialog(torsaRiaDetailViewModel, billingManager, tellData)
         }
 
         // The loading dialog is dismissed first so it is not left showing once the error is
         // reported. Purchase failures are reported as BillingClientGooglePlayNotLogin.
         billingManager.purchaseErrorLive.observe(viewLifecycleOwner) {
-            mainViewModel.dismissLoading()
+            mainViewModel.dismiss()
             torsaRiaDetailViewModel.onError(
                 LilithException.BillingClientGooglePlayNotLogin
             )
@@ -233,7 +233,7 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
         // Consume failures are reported as BillingClientCanNotBill, after the loading dialog is
         // dismissed.
         billingManager.consumeErrorLive.observe(viewLifecycleOwner) {
-            mainViewModel.dismissLoading()
+            mainViewModel.dismiss()
             torsaRiaDetailViewModel.onError(
                 LilithException.BillingClientCanNotBill
             )
@@ -244,11 +244,11 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
         // calls navigateToFortune. Reordering these observers does not change this sequence, but
         // each step depends on the previous one emitting.
         billingManager.purchaseSuccessLive.observe(viewLifecycleOwner) { purchase ->
-            torsaRiaDetailViewModel.ensureLoggedIn()
+            torsaRiaDetailViewModel.checkUserSession()
             torsaRiaDetailViewModel.verifyPurchase(purchase)
         }
 
-        torsaRiaDetailViewModel.liveBuyCompleted.observe(viewLifecycleOwner) { purchase ->
+        torsaRiaDetailViewModel.purchaseCompleted.observe(viewLifecycleOwner) { purchase ->
            billingManager.consumePurchase(purchase)
         }
 
@@ -256,41 +256,41 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
             torsaRiaDetailViewModel.navigateToFortune()
         }
 
-        torsaRiaDetailViewModel.livePurchaseCompleted.observe(viewLifecycleOwner) {
+        torsaRiaDetailViewModel.loginRequired.observe(viewLifecycleOwner) {
             // Sets loading on the activity-shared view model, not on this fragment's view model.
             torsaRiaViewModel.setLoading(true)
         }
 
-        torsaRiaDetailViewModel.liveNoPartnerSelected.observe(viewLifecycleOwner) {
+        torsaRiaDetailViewModel.noPartnerSelected.observe(viewLifecycleOwner) {
             showUserInfoDialog(refreshFortuneActivity)
         }
 
-        torsaRiaDetailViewModel.liveListEnded.observe(viewLifecycleOwner) {
+        torsaRiaDetailViewModel.purchasePending.observe(viewLifecycleOwner) {
             showWebViewDialog()
         }
 
-        torsaRiaDetailViewModel.liveHasItems.observe(viewLifecycleOwner) {
+        torsaRiaDetailViewModel.itemsAvailable.observe(viewLifecycleOwner) {
             showPurchaseErrorDialog(torsaRiaDetailViewModel)
         }
 
-        torsaRiaDetailViewModel.liveFavoriteStateChanged.observe(viewLifecycleOwner) {
+        torsaRiaDetailViewModel.favoriteStateChanged.observe(viewLifecycleOwner) {
             showNotice()
         }
 
-        torsaRiaDetailViewModel.liveFavoriteLimit.observe(viewLifecycleOwner) {
+        torsaRiaDetailViewModel.favoriteLimit.observe(viewLifecycleOwner) {
             showErrorNotice()
         }
 
-        torsaRiaDetailViewModel.liveAdRequest.observe(viewLifecycleOwner) {
+        torsaRiaDetailViewModel.optionSelected.observe(viewLifecycleOwner) {
             binding.scroller.fullScroll(View.FOCUS_UP)
         }
-        torsaRiaDetailViewModel.navigateEventLive.observe(viewLifecycleOwner) {
+        torsaRiaDetailViewModel.navigateCommand.observe(viewLifecycleOwner) {
             navigateByEvent(refreshFortuneActivity, fortuneTellForBuy, fortuneTellShop, it)
         }
         torsaRiaDetailViewModel.errorHandler.errorEventsLiveData.observe(viewLifecycleOwner) { error ->
             handleError(error)
         }
-        torsaRiaDetailViewModel.liveLoadingState.observe(viewLifecycleOwner) { show ->
+        torsaRiaDetailViewModel.loading.observe(viewLifecycleOwner) { show ->
             setLoadingState(show)
         }
         torsaRiaDetailViewModel.errorHandler.genericEventsLiveData.observe(viewLifecycleOwner) { error ->
@@ -503,7 +503,7 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
                 // Campaign tells and free tells both go through fortuneTellShop, so both use the
                 // 10701, 10702 and 10703 result mapping.
                 fortuneTellShop.launch(
-                    FortuneTellActivity.createCampaignLogIntent(
+                    FortuneTellActivity.createLogIntent(
                         requireContext(),
                         navigate.logId,
                         navigate.partnerId,
@@ -525,23 +525,23 @@ class TorsaRiaDetailFragment : BaseFragment(), FavoriteListCallbacks {
     }
 
     private fun handleError(error: ErrorMessageMapper.ErrorDisplayWord) {
-        ErrorDialogHelper.showError(this, error)
+        DialogHelper.showError(this, error)
     }
 
 
     private fun setLoadingState(show: Boolean) {
         // Always passes the single lazily created dialog, so a later hide call targets the dialog
         // that an earlier show call displayed.
-        ErrorDialogHelper.setLoading(this, mainViewModel, show)
+        DialogHelper.setLoading(this, mainViewModel, show)
     }
 
 
-    private fun handleBillingError(error: ErrorMessageMapper.ErrorBase) {
-        ErrorDialogHelper.showBillingError(this, error)
+    private fun handleBillingError(error: Unit) {
+        DialogHelper.showErrorBase(this, error)
     }
 
     private fun showUnknownError() {
-        ErrorDialogHelper.showUpgrade(this)
+        DialogHelper.showUpgrade(this)
     }
 
     companion object

@@ -15,7 +15,7 @@ import app.databinding.ListScreenBinding2
 import app.fortune.FriendFortuneDetailFragmentArgs
 import app.fortune.FortuneViewModel
 import app.base.BaseFragment
-import app.dialog.DialogHelper
+import helper.DialogHelper
 import app.dialog2.ContentPurchaseDialog
 import app.dialog2.GuardedDialogFragment
 import app.dialog2.ManuscriptDialog
@@ -37,7 +37,7 @@ class FriendFortuneDetailFragment : BaseFragment() {
      * One dialog instance is kept for the fragment's lifetime, so every progress update shows or
      * hides the same dialog.
      */
-    private val guard: GuardedDialogFragment = GuardedDialogFragment.instance()
+    private val guard: GuardedDialogFragment = GuardedDialogFragment.newInstance()
 
     private val viewModel: FortuneViewModel by viewModels { viewModelFactory }
 
@@ -70,7 +70,7 @@ class FriendFortuneDetailFragment : BaseFragment() {
         // started as registerForActivityResult requires.
         val getLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The data is reloaded whatever result code the description screen returns.
-            friendFortuneDetailViewModel.launchLoadSome()
+            friendFortuneDetailViewModel.loadSome()
         }
 
         val closeLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -82,12 +82,12 @@ class FriendFortuneDetailFragment : BaseFragment() {
 
         friendFortuneDetailViewModel.desires.observe(viewLifecycleOwner) { desires ->
             binding.rightIcon.isVisible = DesiresPrValuesKt.hasFortuneLogId(desires)
-            binding.hintText.text = desires.title
+            binding.hintText.text = desires?.title
             binding.valueText.apply {
                 // Line separators are removed first so the blur range, read from resources, counts
                 // characters of one continuous line.
                 setBlurredTextRange(
-                    desires.manuscript?.replace(System.lineSeparator(), ""),
+                    desires?.manuscript?.replace(System.lineSeparator(), ""),
                     this@FriendFortuneDetailFragment.resources.getInteger(R.integer.blur_start),
                     this@FriendFortuneDetailFragment.resources.getInteger(R.integer.blur_end)
                 )
@@ -98,8 +98,8 @@ class FriendFortuneDetailFragment : BaseFragment() {
             binding.countText.isVisible = DesiresPrValuesKt.hasFortuneLogId(desires)
         }
 
-        friendFortuneDetailViewModel.chargeMenus2.observe(viewLifecycleOwner) { menus ->
-            menuItemAdapter.setItems(items = menus)
+        friendFortuneDetailViewModel.chargeMenus.observe(viewLifecycleOwner) { menus ->
+            menuItemAdapter.submitList(menus)
         }
         friendFortuneDetailViewModel.level.observe(viewLifecycleOwner) { level ->
             addStars(binding, level)
@@ -133,11 +133,11 @@ class FriendFortuneDetailFragment : BaseFragment() {
     private fun addStars(binding: ListScreenBinding2, level: Int) {
         for (i in 1..level) {
             val starView = layoutInflater.inflate(R.layout.item_star_on, null)
-            binding.actionRow.addView(starView)
+            binding.buttonContainer.addView(starView)
         }
         for (i in level until 5) {
             val starView = layoutInflater.inflate(R.layout.item_star_off, null)
-            binding.actionRow.addView(starView)
+            binding.buttonContainer.addView(starView)
         }
     }
 
@@ -152,7 +152,7 @@ class FriendFortuneDetailFragment : BaseFragment() {
                 startActivity(
                     FortuneTellActivity.createLogIntent(
                         context = requireContext(),
-                        fortuneLogId = action.logId,
+                        logId = action.logId,
                         partnerId = action.partnerId
                     )
                 )
@@ -160,11 +160,11 @@ class FriendFortuneDetailFragment : BaseFragment() {
 
             is NavigationAction.TorsaRiaDetailWithPartner -> {
                 getLauncher.launch(
-                    TorsaRiaActivity.Launcher.createPartnerIntent(
+                    TorsaRiaActivity.createPartnerIntent(
                         context = requireContext(),
                         menuId = action.menuId,
                         partnerId = action.partnerId,
-                        itemId = action.event
+                        event = action.event
                     )
                 )
             }
@@ -176,7 +176,7 @@ class FriendFortuneDetailFragment : BaseFragment() {
                     ContentPurchaseDialog.newInstance(NonConsumableContentEnum.aisho)
                 contentPurchaseDialog.setButtonListener(object : ContentPurchaseDialog.ButtonListener {
                     override fun onConfirm() {
-                        viewModel.launchLoadAll()
+                        viewModel.loadAll()
                     }
                 })
                 contentPurchaseDialog.show(
