@@ -64,7 +64,7 @@ class FortuneCampaignDetailFragment : BaseFragment() {
 
         // Clears the list on every emission, whatever value it carries.
         viewModel.loadingState.observe(viewLifecycleOwner, {
-            campaignMenuAdapter.submitList(emptyList())
+            campaignMenuAdapter.submitList(null)
         })
 
         viewModel.refreshEvents.observe(viewLifecycleOwner, {

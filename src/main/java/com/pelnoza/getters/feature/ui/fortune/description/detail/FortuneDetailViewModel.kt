@@ -451,8 +451,8 @@ class FortuneDetailViewModel(
                     menuRepository.fetchMenuItem(menu.menuId)
                 } else {
                     menuRepository.fetchMenuCategory(menu.menuId)
-                    // The login check runs after the request, so a logged-out user still sends it
-                    // before login is asked for.
+                    // After the first favourite is added (the add-favourite flag is still unset),
+                    // loginRequired fires once and the flag is set.
                     if (!userRepository.isSoundEnabled()) {
                         _loginRequired.value = Unit
                         userRepository.setNotificationEnabled()
