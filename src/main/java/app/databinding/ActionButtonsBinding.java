@@ -121,7 +121,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
         public void setViewModel(CharacterHairChangeViewModel ViewModel) {
 
-                this.viewModel = ViewModel;
+                this.mViewModel = ViewModel;
 
                 synchronized(this) {
 
@@ -207,7 +207,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
 
                 androidx.lifecycle.LiveData<java.lang.String> viewModelFirstLabelLiveDataString = null;
 
-                CharacterHairChangeViewModel viewModel = this.viewModel;
+                CharacterHairChangeViewModel viewModel = this.mViewModel;
 
                 androidx.lifecycle.LiveData<java.lang.String> viewModelSecondLabelLiveDataString = null;
 
@@ -294,7 +294,7 @@ public class ActionButtonsBinding extends ButtonBinding implements ClickHandler.
             case 1 : { 
 
 // The model is read once per click. A null model makes the click do nothing.
-CharacterHairChangeViewModel case1Viewmodel = viewModel;
+CharacterHairChangeViewModel case1Viewmodel = mViewModel;
 if ((case1Viewmodel) != null) {
 
 case1Viewmodel.onPrimaryAction();
@@ -305,7 +305,7 @@ break;
             }
             case 2 : { 
 
-CharacterHairChangeViewModel case2Viewmodel = viewModel;
+CharacterHairChangeViewModel case2Viewmodel = mViewModel;
 if ((case2Viewmodel) != null) {
 
 case2Viewmodel.onSecondaryAction();

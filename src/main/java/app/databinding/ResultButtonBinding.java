@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 /**
- * Shows an image chosen from viewModel.getProgress() and forwards actionButton clicks to
+ * Shows an image chosen from viewModel.getCount() and forwards actionButton clicks to
  * viewModel.emit(). Dirty bits: 0x1 viewModel, 0x2 full rebind.
  */
 public class ResultButtonBinding extends app.databinding.ImageItemBinding2   implements callback.ClickHandler.ClickCallback {
@@ -107,15 +107,15 @@ public class ResultButtonBinding extends app.databinding.ImageItemBinding2   imp
 
 
 
-                // A null viewModel or a null progress unboxes to 0, and that 0 is still passed on
+                // A null viewModel or a null count unboxes to 0, and that 0 is still passed on
                 // as the resource id.
                 if (viewModel != null) {
-                    // read viewModel.progress
-                    imageResId = viewModel.getProgress();
+                    // read viewModel.count
+                    imageResId = viewModel.getCount();
                 }
 
 
-                // read safeUnbox(viewModel.progress)
+                // read safeUnbox(viewModel.count)
                 imageResIdJavaLangIntegerUnboxedImageResId = androidx.databinding.ViewDataBinding.safeUnbox(imageResId);
         }
         if ((dirtyFlags & 0x3L) != 0) {

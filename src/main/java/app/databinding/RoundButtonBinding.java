@@ -87,7 +87,7 @@ public class RoundButtonBinding extends RoundButtonBaseBinding implements ClickH
 
   @Override
   public void setViewModel(@Nullable SimpleViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // No view is redrawn for this bit. The click looks up the view model when it happens.
       mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class RoundButtonBinding extends RoundButtonBaseBinding implements ClickH
   public final void onClick(int sourceId, android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
-    SimpleViewModel viewModel = this.viewModel;
+    SimpleViewModel viewModel = this.mViewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
 

@@ -102,7 +102,7 @@ public class RoundButtonBinding4 extends RoundButtonBinding3  implements ClickHa
 
     @Override
     public void setModel(SearchViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class RoundButtonBinding4 extends RoundButtonBinding3  implements ClickHa
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SearchViewModel model = this.model;
+        SearchViewModel model = this.mModel;
         LiveData ModelQuery = null;
         Integer ModelQueryValue = null;
         Spanned androidTextCharsequence = null;
@@ -150,7 +150,7 @@ public class RoundButtonBinding4 extends RoundButtonBinding3  implements ClickHa
 
     @Override
     public final void onClick(int callbackId, View view) {
-        SearchViewModel model = this.model;
+        SearchViewModel model = this.mModel;
         // A click before any model is set does nothing.
         if (model != null) {
             model.emit();

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import base.ActionHandler;
+import app.base.ActionCallbacks;
 
 import com.pelnoza.getters.component.ui.widget.FontIconView;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
@@ -89,7 +89,7 @@ public class SettingsBarBinding extends HeaderBinding2 implements ClickHandler.C
     super.requestRebind();
   }
   @Override
-  public void setViewModel(@Nullable ActionHandler viewModel) {
+  public void setViewModel(@Nullable ActionCallbacks viewModel) {
     this.viewModel = viewModel;
     synchronized(this) {
       // No step in executeBindings tests 0x4; the bit only makes hasPendingBindings report true
@@ -117,7 +117,7 @@ public class SettingsBarBinding extends HeaderBinding2 implements ClickHandler.C
   public final void onClick(int callbackArg, View view) {
     switch(callbackArg) {
       case 1: {
-        ActionHandler viewModel = this.viewModel;
+        ActionCallbacks viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -127,7 +127,7 @@ public class SettingsBarBinding extends HeaderBinding2 implements ClickHandler.C
         break;
       }
       case 2: {
-        ActionHandler viewModel = this.viewModel;
+        ActionCallbacks viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
