@@ -23,7 +23,6 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.google.android.material.tabs.TabLayout;
 
 import callback.ClickHandler;
-import app.resources.ResourceIds;
 import app.subscription.SubscriptionViewModel;
 import app.view.binding.ViewBindingKt;
 
@@ -141,7 +140,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
         );
 
 
-        this.loadingContainer.setTag(null);
+        this.text2.setTag(null);
 
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
@@ -153,18 +152,18 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
         this.yearlyPriceLabel.setTag(null);
 
 
-        this.termsButton.setTag(null);
-        this.restoreButton.setTag(null);
-        this.planCard.setTag(null);
-        this.buyButton.setTag(null);
+        this.sectionNine.setTag(null);
+        this.sectionTen.setTag(null);
+        this.sectionEleven.setTag(null);
+        this.rightImage.setTag(null);
 
-        this.trialLabel.setTag(null);
-        this.badgeLabel.setTag(null);
-        this.monthlyPriceValue.setTag(null);
-        this.descriptionLabel.setTag(null);
-        this.subtitleLabel.setTag(null);
-        this.titleLabel.setTag(null);
-        this.yearlyPriceValue.setTag(null);
+        this.text4.setTag(null);
+        this.text8.setTag(null);
+        this.text7.setTag(null);
+        this.text6.setTag(null);
+        this.text12.setTag(null);
+        this.text11.setTag(null);
+        this.text10.setTag(null);
 
 
         this.setRootTag(view);
@@ -215,7 +214,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
 
     /**
-     * Field 0 is getProductOnePriceLive, which drives trialLabel.
+     * Field 0 is getFirstSubscriptionProductPrice, which drives text4.
      */
     private boolean onTitleChanged(LiveData liveData, int lViewId) {
 
@@ -237,7 +236,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
 
     /**
-     * Field 1 is getProductTwoPeriodLive, which drives titleLabel.
+     * Field 1 is getSecondSubscriptionProductDiscount, which drives text11.
      */
     private boolean onSubtitleChanged(LiveData liveData, int lViewId) {
 
@@ -259,7 +258,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
 
     /**
-     * Field 2 is getProductOnePeriodLive, which drives monthlyPriceValue.
+     * Field 2 is getFirstSubscriptionProductDiscount, which drives text7.
      */
     private boolean onPriceChanged(LiveData liveData, int lViewId) {
 
@@ -281,7 +280,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
 
     /**
-     * Field 3 is getProductTwoSavingLive, which drives yearlyPriceValue.
+     * Field 3 is getSecondSubscriptionProductSaving, which drives text10.
      */
     private boolean onBadgeChanged(LiveData liveData, int lViewId) {
 
@@ -303,7 +302,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
 
     /**
-     * Field 4 is getProductOneSavingLive, which drives descriptionLabel.
+     * Field 4 is getFirstSubscriptionProductSaving, which drives text6.
      */
     private boolean onDescriptionChanged(LiveData liveData, int lViewId) {
 
@@ -325,7 +324,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
 
     /**
-     * Field 5 is getPremiumLive, which drives the visibility of loadingContainer and buyButton.
+     * Field 5 is isAlreadySubscription, which drives the visibility of text2 and rightImage.
      */
     private boolean onTrialChanged(LiveData liveData, int lViewId) {
 
@@ -347,7 +346,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
 
     /**
-     * Field 6 is getProductThreePriceLive, which drives subtitleLabel.
+     * Field 6 is getThirdSubscriptionProductPrice, which drives text12.
      */
     private boolean onLoadingChanged(LiveData liveData, int lViewId) {
 
@@ -369,7 +368,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
 
     /**
-     * Field 7 is getProductTwoPriceLive, which drives badgeLabel.
+     * Field 7 is getSecondSubscriptionProductPrice, which drives text8.
      */
     private boolean onSelectedChanged(LiveData liveData, int lViewId) {
 
@@ -439,7 +438,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    LiveData productOneLive = presenter.getProductThreeLive();
+                    LiveData productOneLive = presenter.getThirdSubscriptionProduct();
 
                     if (productOneLive != null) {
 
@@ -459,7 +458,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    LiveData productOneLive = presenter.getProductTwoLive();
+                    LiveData productOneLive = presenter.getSecondSubscriptionProduct();
 
                     if (productOneLive != null) {
 
@@ -479,7 +478,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    LiveData productOneLive = presenter.getProductOneLiveOrNull();
+                    LiveData productOneLive = presenter.getFirstSubscriptionProduct();
 
                     if (productOneLive != null) {
 
@@ -554,7 +553,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    productOnePriceLiveData = presenter.getProductOnePriceLive();
+                    productOnePriceLiveData = presenter.getFirstSubscriptionProductPrice();
 
                 }
 
@@ -563,7 +562,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 productOnePriceLive = (productOnePriceLiveData != null) ? (String) productOnePriceLiveData.getValue() : null;
 
-                // The text stays null when there is no live data, so trialLabel is then set to
+                // The text stays null when there is no live data, so text4 is then set to
                 // null.
                 if (productOnePriceLiveData != null) {
 
@@ -579,7 +578,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    productTwoPeriodLiveData = presenter.getProductTwoPeriodLive();
+                    productTwoPeriodLiveData = presenter.getSecondSubscriptionProductDiscount();
 
                 }
 
@@ -589,7 +588,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
                 productTwoPeriodLive = (productTwoPeriodLiveData != null) ? (Integer) productTwoPeriodLiveData.getValue() : null;
 
                 // A null period count is formatted as the text "null".
-                String resources = this.titleLabel.getResources().getString(R.string.pageCountFormat, productTwoPeriodLive);
+                String resources = this.text11.getResources().getString(R.string.pageCountFormat, productTwoPeriodLive);
 
                 productTwoPeriodText = resources;
 
@@ -602,7 +601,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    productOnePeriodLiveData = presenter.getProductOnePeriodLive();
+                    productOnePeriodLiveData = presenter.getFirstSubscriptionProductDiscount();
 
                 }
 
@@ -611,7 +610,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 productOnePeriodLive = (productOnePeriodLiveData != null) ? (Integer) productOnePeriodLiveData.getValue() : null;
 
-                String resources = this.monthlyPriceValue.getResources().getString(R.string.pageCountFormat, productOnePeriodLive);
+                String resources = this.text7.getResources().getString(R.string.pageCountFormat, productOnePeriodLive);
 
                 productOnePeriodText = resources;
 
@@ -624,7 +623,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    productTwoSavingLiveData = presenter.getProductTwoSavingLive();
+                    productTwoSavingLiveData = presenter.getSecondSubscriptionProductSaving();
 
                 }
 
@@ -633,7 +632,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 productTwoSavingLive = (productTwoSavingLiveData != null) ? (Integer) productTwoSavingLiveData.getValue() : null;
 
-                String resources = this.yearlyPriceValue.getResources().getString(R.string.itemCountFormat, productTwoSavingLive);
+                String resources = this.text10.getResources().getString(R.string.itemCountFormat, productTwoSavingLive);
 
                 productTwoSavingText = resources;
 
@@ -646,7 +645,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    productOneSavingLiveData = presenter.getProductOneSavingLive();
+                    productOneSavingLiveData = presenter.getFirstSubscriptionProductSaving();
 
                 }
 
@@ -655,7 +654,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 productOneSavingLive = (productOneSavingLiveData != null) ? (Integer) productOneSavingLiveData.getValue() : null;
 
-                String resources = this.descriptionLabel.getResources().getString(R.string.itemCountFormat, productOneSavingLive);
+                String resources = this.text6.getResources().getString(R.string.itemCountFormat, productOneSavingLive);
 
                 productOneSavingText = resources;
 
@@ -668,7 +667,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    premiumLiveData = presenter.getPremiumLive();
+                    premiumLiveData = presenter.isAlreadySubscription();
 
                 }
 
@@ -688,7 +687,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    productThreePriceLiveData = presenter.getProductThreePriceLive();
+                    productThreePriceLiveData = presenter.getThirdSubscriptionProductPrice();
 
                 }
 
@@ -711,7 +710,7 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
 
                 if (presenter != null) {
 
-                    productTwoPriceLiveData = presenter.getProductTwoPriceLive();
+                    productTwoPriceLiveData = presenter.getSecondSubscriptionProductPrice();
 
                 }
 
@@ -734,8 +733,8 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
         // hide together.
         if (((lDirty & 0x320L) != 0)) {
 
-            ViewBindingKt.setVisibleOrGone(this.loadingContainer, premium);
-            ViewBindingKt.setVisibleOrGone(this.buyButton, premium);
+            ViewBindingKt.setVisibleOrGone(this.text2, premium);
+            ViewBindingKt.setVisibleOrGone(this.rightImage, premium);
 
 
         }
@@ -748,55 +747,55 @@ public class SubscriptionBinding extends AnalysisOverviewBinding implements Clic
             ViewBindingKt.setViewDimension(this.monthlyPriceLabel, this.monthlyPriceLabel.getResources().getDimension(R.dimen.spacing));
             ViewBindingKt.setViewDimension(this.yearlyPriceLabel, this.yearlyPriceLabel.getResources().getDimension(R.dimen.spacing));
 
-            // Resulting actions: termsButton buys product one, restoreButton product two, planCard
-            // product three, and buyButton calls triggerRestore.
-            this.termsButton.setOnClickListener(this.onTermsClickListener);
-            this.restoreButton.setOnClickListener(this.onRestoreClickListener);
-            this.planCard.setOnClickListener(this.onPlanClickListener);
-            this.buyButton.setOnClickListener(this.onBuyClickListener);
+            // Resulting actions: sectionNine buys product one, sectionTen product two, sectionEleven
+            // product three, and rightImage calls triggerRestore.
+            this.sectionNine.setOnClickListener(this.onTermsClickListener);
+            this.sectionTen.setOnClickListener(this.onRestoreClickListener);
+            this.sectionEleven.setOnClickListener(this.onPlanClickListener);
+            this.rightImage.setOnClickListener(this.onBuyClickListener);
 
 
         }
 
         if (((lDirty & 0x301L) != 0)) {
 
-            TextViewBindingAdapter.setText(this.trialLabel, productOnePriceText);
+            TextViewBindingAdapter.setText(this.text4, productOnePriceText);
 
         }
 
         if (((lDirty & 0x380L) != 0)) {
 
-            TextViewBindingAdapter.setText(this.badgeLabel, productTwoPriceText);
+            TextViewBindingAdapter.setText(this.text8, productTwoPriceText);
 
         }
 
         if (((lDirty & 0x304L) != 0)) {
 
-            TextViewBindingAdapter.setText(this.monthlyPriceValue, productOnePeriodText);
+            TextViewBindingAdapter.setText(this.text7, productOnePeriodText);
 
         }
 
         if (((lDirty & 0x310L) != 0)) {
 
-            TextViewBindingAdapter.setText(this.descriptionLabel, productOneSavingText);
+            TextViewBindingAdapter.setText(this.text6, productOneSavingText);
 
         }
 
         if (((lDirty & 0x340L) != 0)) {
 
-            TextViewBindingAdapter.setText(this.subtitleLabel, productThreePriceText);
+            TextViewBindingAdapter.setText(this.text12, productThreePriceText);
 
         }
 
         if (((lDirty & 0x302L) != 0)) {
 
-            TextViewBindingAdapter.setText(this.titleLabel, productTwoPeriodText);
+            TextViewBindingAdapter.setText(this.text11, productTwoPeriodText);
 
         }
 
         if (((lDirty & 0x308L) != 0)) {
 
-            TextViewBindingAdapter.setText(this.yearlyPriceValue, productTwoSavingText);
+            TextViewBindingAdapter.setText(this.text10, productTwoSavingText);
 
         }
 
