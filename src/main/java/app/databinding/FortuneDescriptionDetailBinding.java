@@ -29,13 +29,13 @@ import com.pelnoza.getters.feature.ui.fortune.description.detail.FortuneDetailVi
  */
 public abstract class FortuneDescriptionDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton buyButton;
+  public final AppCompatButton buttonPurchaseBottom;
 
   @NonNull
-  public final AppCompatButton partnerButton;
+  public final AppCompatButton buttonPurchaseTop;
 
   @NonNull
-  public final FontIconView favoriteIcon;
+  public final FontIconView iconButtonText;
 
   @NonNull
   public final ImageView heroImage;
@@ -44,10 +44,10 @@ public abstract class FortuneDescriptionDetailBinding extends ViewDataBinding {
   public final ImageView fortuneImage;
 
   @NonNull
-  public final ImageView lockImage;
+  public final ImageView imageOption;
 
   @NonNull
-  public final ImageView pointImage;
+  public final ImageView imageSelectedOption;
 
   @NonNull
   public final ImageView saleImage;
@@ -68,58 +68,58 @@ public abstract class FortuneDescriptionDetailBinding extends ViewDataBinding {
   public final Spinner partnerSpinner;
 
   @NonNull
-  public final GsTextView titleText;
+  public final GsTextView textPartnerEdit;
 
   @NonNull
-  public final GsTextView subtitleText;
+  public final GsTextView textNoPointBottom;
 
   @NonNull
-  public final GsTextView descriptionText;
+  public final GsTextView textNoPointTop;
 
   @NonNull
-  public final GsTextView priceText;
+  public final GsTextView textLeadSentence;
 
   @NonNull
-  public final GsTextView ratingText;
+  public final GsTextView textSelectedOption;
 
   @NonNull
-  public final GsTextView dateText;
+  public final GsTextView textPageName;
 
   @NonNull
-  public final GsTextView dayText;
+  public final GsTextView textHeadline;
 
   @NonNull
-  public final GsTextView timeText;
+  public final GsTextView textOpenTime;
 
   @NonNull
-  public final GsTextView labelText;
+  public final GsTextView textNoPartner;
 
   @NonNull
-  public final GsTextView nameText;
+  public final GsTextView textPartnerButton;
 
   @NonNull
   public final GsTextView ageText;
 
   @NonNull
-  public final GsTextView genderText;
+  public final GsTextView textPointDescription;
 
   @NonNull
-  public final GsTextView tagText;
+  public final GsTextView textPointTitle;
 
   @NonNull
-  public final GsTextView noteText;
+  public final GsTextView textManuscript;
 
   @NonNull
-  public final GsTextView footnoteText;
+  public final GsTextView textManuscriptTitle;
 
   @NonNull
-  public final GsTextView emptyText;
+  public final GsTextView textPrice;
 
   @NonNull
-  public final GsTextView hintText;
+  public final GsTextView textSaleLabel;
 
   @NonNull
-  public final GsTextView errorText;
+  public final GsTextView textSubCategory;
 
   @NonNull
   public final GsTextView countText;
@@ -128,43 +128,43 @@ public abstract class FortuneDescriptionDetailBinding extends ViewDataBinding {
   public final GsTextView rankText;
 
   @NonNull
-  public final GsTextView scoreText;
+  public final GsTextView textTermLabel;
 
   @NonNull
-  public final GsTextView linkText;
+  public final GsTextView textMenuName;
 
   @NonNull
-  public final GsTextView summaryText;
+  public final GsTextView textPageCount;
 
   @NonNull
-  public final GsTextView detailText;
+  public final GsTextView textFavorite;
 
   @NonNull
-  public final FontIconView shareIcon;
+  public final FontIconView iconFavorite;
 
   @NonNull
   public final GsTextView infoText;
 
   @NonNull
-  public final GsTextView bodyText;
+  public final GsTextView textBirthday;
 
   @NonNull
-  public final GsTextView captionText;
+  public final GsTextView textNickname;
 
   @NonNull
-  public final GsTextView buttonText;
+  public final GsTextView textUserInfo;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout layoutElements;
 
   @NonNull
-  public final ConstraintLayout bodyLayout;
+  public final ConstraintLayout layoutPointCampaign;
 
   @NonNull
-  public final View dividerView;
+  public final View viewCategoryColor;
 
   @NonNull
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout layoutPartner;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
@@ -183,69 +183,69 @@ public abstract class FortuneDescriptionDetailBinding extends ViewDataBinding {
    * among themselves.
    */
   protected FortuneDescriptionDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton buyButton, AppCompatButton partnerButton, FontIconView favoriteIcon,
-      ImageView heroImage, ImageView fortuneImage, ImageView lockImage, ImageView pointImage,
+      AppCompatButton buttonPurchaseBottom, AppCompatButton buttonPurchaseTop, FontIconView iconButtonText,
+      ImageView heroImage, ImageView fortuneImage, ImageView imageOption, ImageView imageSelectedOption,
       ImageView saleImage, ConstraintLayout buttonLayout, ConstraintLayout partnerLayout,
       NestedScrollView scroller, RecyclerView elementList, Spinner partnerSpinner,
-      GsTextView titleText, GsTextView subtitleText, GsTextView descriptionText,
-      GsTextView priceText, GsTextView ratingText, GsTextView dateText, GsTextView dayText,
-      GsTextView timeText, GsTextView labelText, GsTextView nameText, GsTextView ageText,
-      GsTextView genderText, GsTextView tagText, GsTextView noteText, GsTextView footnoteText,
-      GsTextView emptyText, GsTextView hintText, GsTextView errorText, GsTextView countText,
-      GsTextView rankText, GsTextView scoreText, GsTextView linkText, GsTextView summaryText,
-      GsTextView detailText, FontIconView shareIcon, GsTextView infoText, GsTextView bodyText,
-      GsTextView captionText, GsTextView buttonText, ConstraintLayout headerLayout,
-      ConstraintLayout bodyLayout, View dividerView, ConstraintLayout footerLayout,
+      GsTextView textPartnerEdit, GsTextView textNoPointBottom, GsTextView textNoPointTop,
+      GsTextView textLeadSentence, GsTextView textSelectedOption, GsTextView textPageName, GsTextView textHeadline,
+      GsTextView textOpenTime, GsTextView textNoPartner, GsTextView textPartnerButton, GsTextView ageText,
+      GsTextView textPointDescription, GsTextView textPointTitle, GsTextView textManuscript, GsTextView textManuscriptTitle,
+      GsTextView textPrice, GsTextView textSaleLabel, GsTextView textSubCategory, GsTextView countText,
+      GsTextView rankText, GsTextView textTermLabel, GsTextView textMenuName, GsTextView textPageCount,
+      GsTextView textFavorite, FontIconView iconFavorite, GsTextView infoText, GsTextView textBirthday,
+      GsTextView textNickname, GsTextView textUserInfo, ConstraintLayout layoutElements,
+      ConstraintLayout layoutPointCampaign, View viewCategoryColor, ConstraintLayout layoutPartner,
       ConstraintLayout bottomLayout) {
     // The local field count sizes the table of observable fields the subclass watches. It must
     // cover every id that its onFieldChange handles.
     super(_bindingComponent, _root, _localFieldCount);
-    this.buyButton = buyButton;
-    this.partnerButton = partnerButton;
-    this.favoriteIcon = favoriteIcon;
+    this.buttonPurchaseBottom = buttonPurchaseBottom;
+    this.buttonPurchaseTop = buttonPurchaseTop;
+    this.iconButtonText = iconButtonText;
     this.heroImage = heroImage;
     this.fortuneImage = fortuneImage;
-    this.lockImage = lockImage;
-    this.pointImage = pointImage;
+    this.imageOption = imageOption;
+    this.imageSelectedOption = imageSelectedOption;
     this.saleImage = saleImage;
     this.buttonLayout = buttonLayout;
     this.partnerLayout = partnerLayout;
     this.scroller = scroller;
     this.elementList = elementList;
     this.partnerSpinner = partnerSpinner;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
-    this.priceText = priceText;
-    this.ratingText = ratingText;
-    this.dateText = dateText;
-    this.dayText = dayText;
-    this.timeText = timeText;
-    this.labelText = labelText;
-    this.nameText = nameText;
+    this.textPartnerEdit = textPartnerEdit;
+    this.textNoPointBottom = textNoPointBottom;
+    this.textNoPointTop = textNoPointTop;
+    this.textLeadSentence = textLeadSentence;
+    this.textSelectedOption = textSelectedOption;
+    this.textPageName = textPageName;
+    this.textHeadline = textHeadline;
+    this.textOpenTime = textOpenTime;
+    this.textNoPartner = textNoPartner;
+    this.textPartnerButton = textPartnerButton;
     this.ageText = ageText;
-    this.genderText = genderText;
-    this.tagText = tagText;
-    this.noteText = noteText;
-    this.footnoteText = footnoteText;
-    this.emptyText = emptyText;
-    this.hintText = hintText;
-    this.errorText = errorText;
+    this.textPointDescription = textPointDescription;
+    this.textPointTitle = textPointTitle;
+    this.textManuscript = textManuscript;
+    this.textManuscriptTitle = textManuscriptTitle;
+    this.textPrice = textPrice;
+    this.textSaleLabel = textSaleLabel;
+    this.textSubCategory = textSubCategory;
     this.countText = countText;
     this.rankText = rankText;
-    this.scoreText = scoreText;
-    this.linkText = linkText;
-    this.summaryText = summaryText;
-    this.detailText = detailText;
-    this.shareIcon = shareIcon;
+    this.textTermLabel = textTermLabel;
+    this.textMenuName = textMenuName;
+    this.textPageCount = textPageCount;
+    this.textFavorite = textFavorite;
+    this.iconFavorite = iconFavorite;
     this.infoText = infoText;
-    this.bodyText = bodyText;
-    this.captionText = captionText;
-    this.buttonText = buttonText;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
-    this.dividerView = dividerView;
-    this.footerLayout = footerLayout;
+    this.textBirthday = textBirthday;
+    this.textNickname = textNickname;
+    this.textUserInfo = textUserInfo;
+    this.layoutElements = layoutElements;
+    this.layoutPointCampaign = layoutPointCampaign;
+    this.viewCategoryColor = viewCategoryColor;
+    this.layoutPartner = layoutPartner;
     this.bottomLayout = bottomLayout;
   }
 
@@ -279,6 +279,6 @@ public abstract class FortuneDescriptionDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The binding is resolved from the layout id, and the cast fails if fortuneDetail maps to a
     // different binding class.
-    return ViewDataBinding.<FortuneDescriptionDetailBinding>inflate(inflater, R.layout.fragment_fortune_description_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FortuneDescriptionDetailBinding>inflateInternal(inflater, R.layout.fragment_fortune_description_detail, root, attachToRoot, component);
   }
 }

@@ -231,11 +231,11 @@ public class FortuneDetailBinding4 extends app.databinding.FortuneLogItemBinding
 
             app.view.binding.ViewBindingKt.loadImageUri(this.imageView, menuImage);
             app.view.binding.ViewBindingKt.setDateTimeText(this.textView2, fortuneDate, textView2.getResources().getString(R.string.fortuneDateHint));
-            adapters.TextBindingAdapter.setText(this.textView3, menuSubCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, menuSubCategoryName);
             app.view.binding.ViewBindingKt.setTextColorFromName(this.textView3, menuSubCategoryCategoryCategoryId);
             app.view.binding.ViewBindingKt.setVisibleOrGone(this.textView4, MenuUsePartnerUnboxed);
             app.view.binding.ViewBindingKt.setTimeRemainingText(this.textView4, MenuUsePartnerUnboxed, fortuneLogPartnerNickname, partnerBirthday);
-            adapters.TextBindingAdapter.setText(this.textView5, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView5, categoryName);
             app.view.binding.ViewBindingKt.setBackgroundColorFromName(this.rootView, menuSubCategoryCategoryCategoryId);
         }
     }

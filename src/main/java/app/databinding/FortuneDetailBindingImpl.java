@@ -79,7 +79,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
         @Override
         public void onChange() {
             // Writes the spinner selection back to viewModel.partnerPosition
-            int partnerPositionValue = FortuneDetailBindingImpl.this.spinnerPartner.getSelectedItemPosition();
+            int partnerPositionValue = FortuneDetailBindingImpl.this.partnerSpinner.getSelectedItemPosition();
             FortuneDetailViewModel detail = FortuneDetailBindingImpl.this.detail;
             // With no view model, or no position holder on it, the selection is dropped silently.
             if (detail != null) {
@@ -162,7 +162,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
         this.pointLayout.setTag(null);
         this.bottomLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[36];
         this.bottomLayout.setTag(null);
-        this.spinnerPartner.setTag(null);
+        this.partnerSpinner.setTag(null);
         this.textPartnerEdit.setTag(null);
         this.textNoPointBottom.setTag(null);
         this.textNoPointTop.setTag(null);
@@ -471,14 +471,14 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             case 1: {
                 FortuneDetailViewModel detail = this.detail;
                 if (detail != null) {
-                    detail.onOptionImageClick();
+                    detail.onOptionSelected();
                 }
                 break;
             }
             case 2: {
                 FortuneDetailViewModel detail = this.detail;
                 if (detail != null) {
-                    detail.onPartnerEditClick();
+                    detail.onDetailClosed();
                 }
                 break;
             }
@@ -487,7 +487,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             case 4: {
                 FortuneDetailViewModel detail = this.detail;
                 if (detail != null) {
-                    detail.onPurchaseClick();
+                    detail.requestPurchaseIfReady();
                 }
                 break;
             }
@@ -496,9 +496,9 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
                 if (detail != null) {
                     // Passes whatever menu is current at click time, which can be null if the
                     // LiveData holds no value yet.
-                    LiveData<Menu> currentMenuLive = detail.getCurrentMenuLive();
+                    LiveData<Menu> currentMenuLive = detail.getMenuLive();
                     if (currentMenuLive != null) {
-                        detail.onMenuClick(currentMenuLive.getValue());
+                        detail.toggleFavorite(currentMenuLive.getValue());
                     }
                 }
                 break;
@@ -588,9 +588,9 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
                 LiveData<Boolean> isSaleOrPremiumLive = null;
                 LiveData<String> productTokenLive = null;
                 if (detail != null) {
-                    currentMenuLive = detail.getCurrentMenuLive();
-                    isSaleOrPremiumLive = detail.getIsSaleOrPremium();
-                    productTokenLive = detail.getProductTokenLive();
+                    currentMenuLive = detail.getMenuLive();
+                    isSaleOrPremiumLive = detail.isSaleOrPremium();
+                    productTokenLive = detail.getProductId();
                 }
                 updateLiveDataRegistration(2, currentMenuLive);
                 updateLiveDataRegistration(4, isSaleOrPremiumLive);
@@ -664,7 +664,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             if ((dirtyFlags & 0x180040L) != 0) {
                 LiveData<String> liveReportingStateLive = null;
                 if (detail != null) {
-                    liveReportingStateLive = detail.getLiveReportingState();
+                    liveReportingStateLive = detail.getOptionDescriptionImage();
                 }
                 updateLiveDataRegistration(6, liveReportingStateLive);
                 if (liveReportingStateLive != null) {
@@ -716,7 +716,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             if ((dirtyFlags & 0x180400L) != 0) {
                 LiveData<String> liveButtonEnabledLive = null;
                 if (detail != null) {
-                    liveButtonEnabledLive = detail.getLiveButtonEnabled();
+                    liveButtonEnabledLive = detail.getBeforePurchaseDetailImage();
                 }
                 updateLiveDataRegistration(10, liveButtonEnabledLive);
                 if (liveButtonEnabledLive != null) {
@@ -726,7 +726,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             if ((dirtyFlags & 0x180800L) != 0) {
                 LiveData<Boolean> favoriteFlagLive = null;
                 if (detail != null) {
-                    favoriteFlagLive = detail.getFavoriteFlagLive();
+                    favoriteFlagLive = detail.getFavoriteFlag();
                 }
                 updateLiveDataRegistration(11, favoriteFlagLive);
                 favoriteFlag = ViewDataBinding.safeUnbox(favoriteFlagLive != null ? favoriteFlagLive.getValue() : null);
@@ -734,7 +734,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             if ((dirtyFlags & 0x181000L) != 0) {
                 LiveData<Boolean> isOptionAvailableLive = null;
                 if (detail != null) {
-                    isOptionAvailableLive = detail.getIsOptionAvailable();
+                    isOptionAvailableLive = detail.isOptionAvailable();
                 }
                 updateLiveDataRegistration(12, isOptionAvailableLive);
                 isOptionAvailable = ViewDataBinding.safeUnbox(isOptionAvailableLive != null ? isOptionAvailableLive.getValue() : null);
@@ -782,7 +782,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             if ((dirtyFlags & 0x188000L) != 0) {
                 LiveData<Boolean> isOptionSelectedLive = null;
                 if (detail != null) {
-                    isOptionSelectedLive = detail.getIsOptionSelected();
+                    isOptionSelectedLive = detail.isOptionPurchased();
                 }
                 updateLiveDataRegistration(15, isOptionSelectedLive);
                 isOptionSelected = ViewDataBinding.safeUnbox(isOptionSelectedLive != null ? isOptionSelectedLive.getValue() : null);
@@ -790,18 +790,18 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             if ((dirtyFlags & 0x190000L) != 0) {
                 LiveData<Boolean> liveLoggedIn = null;
                 if (detail != null) {
-                    liveLoggedIn = detail.getLiveLoggedIn();
+                    liveLoggedIn = detail.getViewFlag();
                 }
                 updateLiveDataRegistration(16, liveLoggedIn);
-                // A null or unset logged-in value counts as logged out, so bottomLayout is shown.
+                // A null or unset view flag counts as false, so bottomLayout is shown.
                 notLoggedIn = !ViewDataBinding.safeUnbox(liveLoggedIn != null ? liveLoggedIn.getValue() : null);
             }
         }
         String userText = null;
         // Display text is built only when the user check above set the present bit, so
-        // toDisplayText never receives a null user from here.
+        // formatFullName never receives a null user from here.
         if ((dirtyFlags & 0x400000L) != 0) {
-            userText = UserKt.toDisplayText(user);
+            userText = UserKt.formatFullName(user);
         }
         // Masking again drops the local-only bits 21 and 22. The user views are written only when
         // a user-related stored bit is set.
@@ -825,7 +825,7 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
             ViewBindingKt.setRoundedOutline(this.bottomLayout, this.bottomLayout.getResources().getDimension(R.dimen.radius_bottom_layout));
             // Registers spinnerListener so a user selection is written back through the view
             // model.
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinnerPartner, null, null, spinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.partnerSpinner, null, null, spinnerListener);
             this.textPartnerEdit.setOnClickListener(mCallbackItem2);
             Resources resources = this.textOpenTime.getResources();
             // One radius resource is shared by the open-time, sale and term labels.
@@ -866,11 +866,11 @@ public class FortuneDetailBindingImpl extends FortuneDescriptionDetailBinding im
         }
         if ((dirtyFlags & 0x184000L) != 0) {
             // Pushes the stored position into the spinner. A null position unboxes to 0.
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinnerPartner, partnerPosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.partnerSpinner, partnerPosition);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
             // The spinner and the no-partner text always get opposite visibility.
-            ViewBindingKt.setVisibleOrGone(this.spinnerPartner, hasPartners);
+            ViewBindingKt.setVisibleOrGone(this.partnerSpinner, hasPartners);
             ViewBindingKt.setVisibleOrGone(this.textNoPartner, noPartners);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
