@@ -30,7 +30,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import callback.ClickHandler;
 import app.personality2.PersonalityPageViewModel;
-import app.resources.DrawableIds;
 import app.util.ScriptTextUtil;
 import app.view.binding.ViewBindingKt;
 
@@ -244,8 +243,8 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
 
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
-        // Each sourceId matches one ClickHandler built in the constructor. 1 is fortuneLink, 2 is
-        // detailLink, 3 is menuText, 4, 5 and 6 are the primary, secondary and tertiary buttons.
+        // Each sourceId matches one ClickHandler built in the constructor. 1 is textLabelTen, 2 is
+        // textFooter, 3 is textHeader, 4, 5 and 6 are the primary, secondary and tertiary buttons.
         // Clicks are ignored while no view model is set.
         switch (sourceId) {
             case 1: {
@@ -406,7 +405,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 // through registration.
                 updateLiveDataRegistration(0, viewModelHasLifeNumbers);
                 // A null view model, null LiveData or null value all unbox to false, which hides
-                // lifeNumberContainer.
+                // layoutContent.
                 hasLifeNumbers = ViewDataBinding.safeUnbox(viewModelHasLifeNumbers != null ? (Boolean) viewModelHasLifeNumbers.getValue() : null);
             } else {
                 hasLifeNumbers = false;
@@ -561,7 +560,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 }
                 // The number is formatted into the first_number string resource even when the
                 // script or its number is null.
-                firstNumberText = firstNumberView.getResources().getString(com.pelnoza.getters.R.string.first_number, viewDataFirstScriptNumber);
+                firstNumberText = textTabThree.getResources().getString(com.pelnoza.getters.R.string.first_number, viewDataFirstScriptNumber);
             } else {
                 firstNumberText = null;
                 firstManuscript = null;
@@ -585,7 +584,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     // 0x1fff field range.
                     dirtyFlags |= tapped1 ? 4456448L : 2228224L;
                 }
-                tapped1Drawable = AppCompatResources.getDrawable(firstTabIcon.getContext(), tapped1 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
+                tapped1Drawable = AppCompatResources.getDrawable(imageArrowEnd.getContext(), tapped1 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
                 if (tapped1) {
                     tapped1Color = ViewDataBinding.getColorFromResource(this.buttonPrimary, com.pelnoza.getters.R.color.selected_button);
                 } else {
@@ -610,7 +609,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     displayFlagValue = null;
                 }
                 // A missing displayFlag counts as false. Example: null displayFlag gives
-                // notDisplayed true, so hiddenDisplayContainer is shown.
+                // notDisplayed true, so layoutCardOne is shown.
                 notDisplayed = !ViewDataBinding.safeUnbox(displayFlagValue);
                 notDisplayedVisible = ViewDataBinding.safeUnbox(notDisplayed);
             } else {
@@ -679,7 +678,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     viewDataSecondScriptNumber = null;
                     secondManuscript = null;
                 }
-                secondNumberText = secondNumberView.getResources().getString(com.pelnoza.getters.R.string.second_number, viewDataSecondScriptNumber);
+                secondNumberText = textTabFive.getResources().getString(com.pelnoza.getters.R.string.second_number, viewDataSecondScriptNumber);
             } else {
                 secondNumberText = null;
                 secondManuscriptTitle = null;
@@ -710,7 +709,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     thirdManuscriptTitle = null;
                     thirdManuscript = null;
                 }
-                thirdNumberText = thirdNumberView.getResources().getString(com.pelnoza.getters.R.string.third_number, viewDataThirdScriptNumber);
+                thirdNumberText = textTabSeven.getResources().getString(com.pelnoza.getters.R.string.third_number, viewDataThirdScriptNumber);
             } else {
                 thirdNumberText = null;
                 thirdManuscript = null;
@@ -732,7 +731,7 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                     // the section masks.
                     dirtyFlags |= tapped3 ? 67125248L : 33562624L;
                 }
-                tapped3Drawable = AppCompatResources.getDrawable(thirdTabIcon.getContext(), tapped3 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
+                tapped3Drawable = AppCompatResources.getDrawable(imageMenu.getContext(), tapped3 ? com.pelnoza.getters.R.drawable.selected_background : com.pelnoza.getters.R.drawable.unselected_background);
                 if (tapped3) {
                     tapped3Color = ViewDataBinding.getColorFromResource(this.buttonTertiary, com.pelnoza.getters.R.color.selected_button);
                 } else {
@@ -776,9 +775,9 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 // tapped3 use their own buttons.
                 tapped2Color = ViewDataBinding.getColorFromResource(this.buttonSecondary, tapped2 ? com.pelnoza.getters.R.color.selected_button : com.pelnoza.getters.R.color.unselected_button);
                 if (tapped2) {
-                    tapped2Drawable = AppCompatResources.getDrawable(secondTabIcon.getContext(), com.pelnoza.getters.R.drawable.selected_background);
+                    tapped2Drawable = AppCompatResources.getDrawable(imageClose.getContext(), com.pelnoza.getters.R.drawable.selected_background);
                 } else {
-                    tapped2Drawable = AppCompatResources.getDrawable(secondTabIcon.getContext(), com.pelnoza.getters.R.drawable.unselected_background);
+                    tapped2Drawable = AppCompatResources.getDrawable(imageClose.getContext(), com.pelnoza.getters.R.drawable.unselected_background);
                 }
             } else {
                 tapped2Color = 0;
@@ -837,8 +836,8 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
             notDisplayed = !ViewDataBinding.safeUnbox(viewModelDisplayFlag != null ? (Boolean) viewModelDisplayFlag.getValue() : displayFlagValue);
         }
         // The mask includes displayFlag (0x10) as well as reverseVisible (0x20), because
-        // reverseTextVisible depends on both. A change to either one must reapply reverseView and
-        // reverseLabel.
+        // reverseTextVisible depends on both. A change to either one must reapply textLabelEleven and
+        // textLabelFourteen.
         long reverseDirty = dirtyFlags & 0x1830L;
         boolean reverseTextVisible;
         if (reverseDirty != 0L) {
@@ -851,17 +850,17 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
         }
         if ((dirtyFlags & 0x1820L) != 0) {
             // The menu icon, text and description take the opposite of reverseVisible, while
-            // reverseContainer follows it, so only one of the two groups shows.
-            ViewBindingKt.setVisibleOrGone(menuIcon, reverseHidden);
-            ViewBindingKt.setVisibleOrGone(menuText, reverseHidden);
-            ViewBindingKt.setVisibleOrGone(menuDescription, reverseHidden);
-            ViewBindingKt.setVisibleOrGone(reverseContainer, reverseVisible);
+            // layoutCardTwo follows it, so only one of the two groups shows.
+            ViewBindingKt.setVisibleOrGone(imageBadge, reverseHidden);
+            ViewBindingKt.setVisibleOrGone(textHeader, reverseHidden);
+            ViewBindingKt.setVisibleOrGone(textTabNine, reverseHidden);
+            ViewBindingKt.setVisibleOrGone(layoutCardTwo, reverseVisible);
         }
         // Bit 0x1000 is set only by invalidateAll. The click listeners and padding are therefore
         // applied once, and are not reapplied when the view model changes.
         if ((dirtyFlags & 0x1000L) != 0) {
-            menuText.setOnClickListener(onClickFifth);
-            fortuneLink.setOnClickListener(onClickSixth);
+            textHeader.setOnClickListener(onClickFifth);
+            textLabelTen.setOnClickListener(onClickSixth);
             this.buttonPrimary.setOnClickListener(onClickFirst);
             View buttonPrimary = this.buttonPrimary;
             Resources resources = buttonPrimary.getResources();
@@ -873,19 +872,19 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
             this.buttonTertiary.setOnClickListener(onClickFourth);
             View buttonTertiary = this.buttonTertiary;
             ViewBindingKt.setViewDimension(buttonTertiary, buttonTertiary.getResources().getDimension(paddingNormal));
-            detailLink.setOnClickListener(onClickThird);
+            textFooter.setOnClickListener(onClickThird);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            ViewBindingKt.loadImageUri(goseisanshinIcon, goseisanshinImage);
-            TextViewBindingAdapter.setText(adviceText, adviceManuscript);
-            TextViewBindingAdapter.setText(firstLuckyColorName, firstColorName);
-            TextViewBindingAdapter.setText(secondLuckyColorName, secondColorName);
-            TextViewBindingAdapter.setText(thirdLuckyColorName, thirdColorName);
-            TextViewBindingAdapter.setText(luckyFoodView, luckyFoodText);
-            TextViewBindingAdapter.setText(luckySpotView, luckySpotText);
-            TextViewBindingAdapter.setText(starView, starText);
-            TextViewBindingAdapter.setText(reverseView, reverseManuscript);
-            TextViewBindingAdapter.setText(reverseMonthView, reverseMonthManuscript);
+            ViewBindingKt.loadImageUri(imageArrowStart, goseisanshinImage);
+            TextViewBindingAdapter.setText(textTabOne, adviceManuscript);
+            TextViewBindingAdapter.setText(textTabTen, firstColorName);
+            TextViewBindingAdapter.setText(textLabelOne, secondColorName);
+            TextViewBindingAdapter.setText(textLabelTwo, thirdColorName);
+            TextViewBindingAdapter.setText(textLabelFour, luckyFoodText);
+            TextViewBindingAdapter.setText(textLabelSix, luckySpotText);
+            TextViewBindingAdapter.setText(textLabelEight, starText);
+            TextViewBindingAdapter.setText(textLabelEleven, reverseManuscript);
+            TextViewBindingAdapter.setText(textLabelTwelve, reverseMonthManuscript);
             View dividerOne = this.dividerOne;
             Resources resources = dividerOne.getResources();
             int cornerDimen = com.pelnoza.getters.R.dimen.corner_dimen;
@@ -898,51 +897,51 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
             ViewBindingKt.setGradientBackground(dividerThree, thirdColorHex, dividerThree.getResources().getDimension(cornerDimen));
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            ViewBindingAdapter.setBackground(firstTabIcon, tapped1Drawable);
+            ViewBindingAdapter.setBackground(imageArrowEnd, tapped1Drawable);
             // Each panel follows its own tapped flag, so the three flags decide which panels show.
             ViewBindingKt.setVisibleOrInvisible(topPanel, tapped1);
             ViewBindingAdapter.setBackground(this.buttonPrimary, Converters.convertColorToDrawable(tapped1Color));
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            ViewBindingAdapter.setBackground(secondTabIcon, tapped2Drawable);
+            ViewBindingAdapter.setBackground(imageClose, tapped2Drawable);
             ViewBindingKt.setVisibleOrInvisible(middlePanel, tapped2);
             ViewBindingAdapter.setBackground(this.buttonSecondary, Converters.convertColorToDrawable(tapped2Color));
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            ViewBindingAdapter.setBackground(thirdTabIcon, tapped3Drawable);
+            ViewBindingAdapter.setBackground(imageMenu, tapped3Drawable);
             ViewBindingKt.setVisibleOrInvisible(bottomPanel, tapped3);
             ViewBindingAdapter.setBackground(this.buttonTertiary, Converters.convertColorToDrawable(tapped3Color));
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            ViewBindingKt.setVisibleOrGone(lifeNumberContainer, hasLifeNumbers);
+            ViewBindingKt.setVisibleOrGone(layoutContent, hasLifeNumbers);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             TextViewBindingAdapter.setText(titleText, firstManuscript);
-            TextViewBindingAdapter.setText(firstNumberView, firstNumberText);
-            TextViewBindingAdapter.setText(firstTitleView, firstManuscriptTitle);
+            TextViewBindingAdapter.setText(textTabThree, firstNumberText);
+            TextViewBindingAdapter.setText(textTabFour, firstManuscriptTitle);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             TextViewBindingAdapter.setText(middleText, secondManuscript);
-            TextViewBindingAdapter.setText(secondNumberView, secondNumberText);
-            TextViewBindingAdapter.setText(secondTitleView, secondManuscriptTitle);
+            TextViewBindingAdapter.setText(textTabFive, secondNumberText);
+            TextViewBindingAdapter.setText(textTabSix, secondManuscriptTitle);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             TextViewBindingAdapter.setText(bottomText, thirdManuscript);
-            TextViewBindingAdapter.setText(thirdNumberView, thirdNumberText);
-            TextViewBindingAdapter.setText(thirdTitleView, thirdManuscriptTitle);
+            TextViewBindingAdapter.setText(textTabSeven, thirdNumberText);
+            TextViewBindingAdapter.setText(textTabEight, thirdManuscriptTitle);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             // Driven only by emptyFlag. A null emptyFlag unboxes to false.
-            ViewBindingKt.setVisibleOrGone(scriptViewPager, emptyFlag);
+            ViewBindingKt.setVisibleOrGone(viewPagerMain, emptyFlag);
         }
         if (reverseDirty != 0L) {
-            ViewBindingKt.setVisibleOrGone(reverseView, reverseTextVisible);
-            ViewBindingKt.setVisibleOrGone(reverseLabel, reverseTextVisible);
+            ViewBindingKt.setVisibleOrGone(textLabelEleven, reverseTextVisible);
+            ViewBindingKt.setVisibleOrGone(textLabelFourteen, reverseTextVisible);
         }
         // Applied only with displayFlag or a full rebind. The 0x100000 recompute above does not
         // touch this container.
         if ((dirtyFlags & 0x1810L) != 0) {
-            ViewBindingKt.setVisibleOrGone(hiddenDisplayContainer, notDisplayedVisible);
+            ViewBindingKt.setVisibleOrGone(layoutCardOne, notDisplayedVisible);
         }
     }
 
@@ -1000,13 +999,13 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
                 (View) bindingsObjectArray[34], (View) bindingsObjectArray[35], (View) bindingsObjectArray[36],
                 (ImageView) bindingsObjectArray[47]);
         // The tags are cleared after mapBindings has collected the views into the array.
-        this.menuIcon.setTag(null);
-        this.menuText.setTag(null);
-        this.goseisanshinIcon.setTag(null);
-        this.firstTabIcon.setTag(null);
-        this.secondTabIcon.setTag(null);
-        this.thirdTabIcon.setTag(null);
-        this.lifeNumberContainer.setTag(null);
+        this.imageBadge.setTag(null);
+        this.textHeader.setTag(null);
+        this.imageArrowStart.setTag(null);
+        this.imageArrowEnd.setTag(null);
+        this.imageClose.setTag(null);
+        this.imageMenu.setTag(null);
+        this.layoutContent.setTag(null);
         this.scrollRoot = (NestedScrollView) bindingsObjectArray[0];
         this.scrollRoot.setTag(null);
         this.topPanel = (ConstraintLayout) bindingsObjectArray[19];
@@ -1021,31 +1020,31 @@ public class FortuneDetailBinding extends MainPagerBinding implements ClickHandl
         this.bottomPanel.setTag(null);
         this.bottomText = (GsTextView) bindingsObjectArray[30];
         this.bottomText.setTag(null);
-        this.scriptViewPager.setTag(null);
-        this.adviceText.setTag(null);
-        this.firstNumberView.setTag(null);
-        this.firstTitleView.setTag(null);
-        this.secondNumberView.setTag(null);
-        this.secondTitleView.setTag(null);
-        this.thirdNumberView.setTag(null);
-        this.thirdTitleView.setTag(null);
-        this.menuDescription.setTag(null);
-        this.firstLuckyColorName.setTag(null);
-        this.secondLuckyColorName.setTag(null);
-        this.thirdLuckyColorName.setTag(null);
-        this.luckyFoodView.setTag(null);
-        this.luckySpotView.setTag(null);
-        this.starView.setTag(null);
-        this.fortuneLink.setTag(null);
-        this.reverseView.setTag(null);
-        this.reverseMonthView.setTag(null);
-        this.reverseLabel.setTag(null);
+        this.viewPagerMain.setTag(null);
+        this.textTabOne.setTag(null);
+        this.textTabThree.setTag(null);
+        this.textTabFour.setTag(null);
+        this.textTabFive.setTag(null);
+        this.textTabSix.setTag(null);
+        this.textTabSeven.setTag(null);
+        this.textTabEight.setTag(null);
+        this.textTabNine.setTag(null);
+        this.textTabTen.setTag(null);
+        this.textLabelOne.setTag(null);
+        this.textLabelTwo.setTag(null);
+        this.textLabelFour.setTag(null);
+        this.textLabelSix.setTag(null);
+        this.textLabelEight.setTag(null);
+        this.textLabelTen.setTag(null);
+        this.textLabelEleven.setTag(null);
+        this.textLabelTwelve.setTag(null);
+        this.textLabelFourteen.setTag(null);
         this.buttonPrimary.setTag(null);
         this.buttonSecondary.setTag(null);
         this.buttonTertiary.setTag(null);
-        this.detailLink.setTag(null);
-        this.hiddenDisplayContainer.setTag(null);
-        this.reverseContainer.setTag(null);
+        this.textFooter.setTag(null);
+        this.layoutCardOne.setTag(null);
+        this.layoutCardTwo.setTag(null);
         this.dividerOne.setTag(null);
         this.dividerTwo.setTag(null);
         this.dividerThree.setTag(null);
