@@ -12,10 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BindingAdapters;
+import app.view.binding.ViewBindingKt;
 
 import com.pelnoza.getters.R;
-import app.resources.Integers;
 
 import com.pelnoza.getters.swagger.models.Page;
 
@@ -189,29 +188,29 @@ public class PageHeaderBindingImpl extends PageDetailBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             TextViewBindingAdapter.setText(this.pageNumberView, manuscript);
             TextViewBindingAdapter.setText(this.titleText, headline);
-            BindingAdapters.bindText(this.titleText, headline);
+            ViewBindingKt.setVisibleIfNotEmpty(this.titleText, headline);
             TextViewBindingAdapter.setText(this.authorText, headline);
-            BindingAdapters.bindText(this.authorText, headline);
-            BindingAdapters.bindTextWithLimit(this.dateText, manuscript,
+            ViewBindingKt.setVisibleIfNotEmpty(this.authorText, headline);
+            ViewBindingKt.setBlurredTextAfter(this.dateText, manuscript,
                     this.dateText.getResources().getInteger(com.pelnoza.getters.R.integer.textLimit));
             TextViewBindingAdapter.setText(this.sizeText, manuscriptTitle);
-            BindingAdapters.bindText(this.sizeText, manuscriptTitle);
-            BindingAdapters.bindText(this.statusText, manuscriptTitle);
-            BindingAdapters.bindTitleWithLimit(this.statusText, manuscriptTitle,
+            ViewBindingKt.setVisibleIfNotEmpty(this.sizeText, manuscriptTitle);
+            ViewBindingKt.setVisibleIfNotEmpty(this.statusText, manuscriptTitle);
+            ViewBindingKt.setBlurredTextPrefix(this.statusText, manuscriptTitle,
                     this.statusText.getResources().getInteger(com.pelnoza.getters.R.integer.titleLimit));
             TextViewBindingAdapter.setText(this.noteText, name);
         }
         // flagValue and notFlag are opposites, so exactly one of the two layouts is visible.
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setVisibleOrGone(this.contentLayout, notFlag);
-            BindingAdapters.setVisibleOrGone(this.rootLayout, flagValue);
+            ViewBindingKt.setVisibleOrGone(this.contentLayout, notFlag);
+            ViewBindingKt.setVisibleOrGone(this.rootLayout, flagValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.pagesText, pagesString);
         }
         // The margin depends only on resources, so it is set on a full refresh only.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setVerticalMargin(this.pagesText, this.pagesText.getResources().getDimension(com.pelnoza.getters.R.dimen.pageMargin));
+            ViewBindingKt.setVerticalMargin(this.pagesText, this.pagesText.getResources().getDimension(com.pelnoza.getters.R.dimen.pageMargin));
         }
     }
     // dirty flag

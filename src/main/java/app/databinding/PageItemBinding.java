@@ -24,9 +24,9 @@ public abstract class PageItemBinding extends androidx.databinding.ViewDataBindi
     @NonNull
     public final com.pelnoza.getters.component.ui.widget.GsTextView title;
     @Bindable
-    protected FortuneDayPageListener mViewModel;
+    protected FortuneDayPageListener viewModel;
     @Bindable
-    protected Page mPage;
+    protected Page page;
 
     protected PageItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.pelnoza.getters.component.ui.widget.FontIconView icon
@@ -40,14 +40,14 @@ public abstract class PageItemBinding extends androidx.databinding.ViewDataBindi
     }
     @Nullable
     public app.fortune3.FortuneDayPageListener getListener() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setListener(@Nullable app.fortune3.FortuneDayPageListener ViewModel);
 
     @Nullable
     public com.pelnoza.getters.swagger.models.Page getPage() {
-        return mPage;
+        return page;
     }
 
     public abstract void setPage(@Nullable com.pelnoza.getters.swagger.models.Page Page);

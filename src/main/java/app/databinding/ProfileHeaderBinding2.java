@@ -13,13 +13,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import galvanor.GalvaNorViewModel;
+import background.purchase.ActionRowViewModel;
 
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
  * Base binding for profile_header: an avatar plus four text views driven by a
- * GalvaNorViewModel.
+ * ActionRowViewModel.
  */
 public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
 
@@ -39,7 +39,7 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
         this.nameView = titleView;
     }
     @Bindable
-    protected GalvaNorViewModel item;
+    protected ActionRowViewModel item;
     @NonNull
     @SuppressWarnings("NullableProblems")
     public final ImageView avatar;
@@ -58,11 +58,11 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
 
 
     @Nullable
-    public GalvaNorViewModel getItem() {
+    public ActionRowViewModel getItem() {
         return item;
     }
 
-    public abstract void setItem(@Nullable GalvaNorViewModel item);
+    public abstract void setItem(@Nullable ActionRowViewModel item);
 
     @NonNull
     public static ProfileHeaderBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
