@@ -145,15 +145,15 @@ public class FriendAppraisalBinding extends ListScreenBinding2 implements ClickH
         (GsTextView) bindings[19]);
     // The tags were only needed to locate views during mapBindings. Clearing them leaves each
     // view's tag free.
-    this.menuImage.setTag(null);
-    this.symbolIcon.setTag(null);
-    this.characterImage.setTag(null);
-    this.colorTypeImage.setTag(null);
-    this.rankImage.setTag(null);
-    this.appraisalButtonImage.setTag(null);
-    this.purchaseImage.setTag(null);
-    this.loveLayout.setTag(null);
-    this.appraisalLayout.setTag(null);
+    this.leftIcon.setTag(null);
+    this.backButton.setTag(null);
+    this.badgeIconOne.setTag(null);
+    this.badgeIconTwo.setTag(null);
+    this.badgeIconThree.setTag(null);
+    this.badgeIconFour.setTag(null);
+    this.badgeIconFive.setTag(null);
+    this.contentLayout.setTag(null);
+    this.sectionLayoutOne.setTag(null);
     this.scrollView = (NestedScrollView) bindings[0];
     this.scrollView.setTag(null);
     this.button = (AppCompatButton) bindings[17];
@@ -162,14 +162,14 @@ public class FriendAppraisalBinding extends ListScreenBinding2 implements ClickH
     this.summaryText2.setTag(null);
     this.secondaryButton = (AppCompatButton) bindings[7];
     this.secondaryButton.setTag(null);
-    this.rankText.setTag(null);
-    this.manuscriptText.setTag(null);
-    this.menuText.setTag(null);
-    this.partnerTitleText.setTag(null);
-    this.partnerCaptionText.setTag(null);
-    this.purchasedText.setTag(null);
-    this.titleText.setTag(null);
-    this.personalText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.captionText.setTag(null);
+    this.priceText.setTag(null);
+    this.dateText.setTag(null);
+    this.timeText.setTag(null);
+    this.labelOneText.setTag(null);
+    this.detailText.setTag(null);
+    this.footerText.setTag(null);
     // Links the root view to this binding so the binding can be looked up from the view.
     setRootTag(root);
     // listeners
@@ -204,7 +204,7 @@ public class FriendAppraisalBinding extends ListScreenBinding2 implements ClickH
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Slot ids follow the registrations in executeBindings, not the handler names. 0 is
-    // loveVisible, 1 appraisal, 2 loveWord, 3 purchased, 4 fortuneManuscript, 5 percent2, 6
+    // loveVisible, 1 appraisal, 2 loveWord, 3 purchased, 4 fortuneManuscript, 5 percent, 6
     // partnerNickname, 7 appraisalButton and 8 menuAvailable. Each slot's dirty bit is 1 << id.
     switch (localFieldId) {
       case 0 :
@@ -488,7 +488,7 @@ public class FriendAppraisalBinding extends ListScreenBinding2 implements ClickH
       if ((dirtyFlags & 0x620L) != 0) {
         LiveData<?> percentData;
         if (viewModel != null) {
-          percentData = viewModel.getPercent2();
+          percentData = viewModel.getPercent();
         } else {
           percentData = null;
         }
@@ -523,8 +523,8 @@ public class FriendAppraisalBinding extends ListScreenBinding2 implements ClickH
           partnerNickname = null;
         }
         // The nickname is passed as a format argument even when it is null.
-        partnerCaption = partnerCaptionText.getResources().getString(R.string.love_time_partners, partnerNickname);
-        partnerTitle = partnerTitleText.getResources().getString(R.string.measure_cow, partnerNickname);
+        partnerCaption = timeText.getResources().getString(R.string.love_time_partners, partnerNickname);
+        partnerTitle = dateText.getResources().getString(R.string.measure_cow, partnerNickname);
       } else {
         partnerTitle = null;
         partnerCaption = null;
@@ -587,57 +587,57 @@ public class FriendAppraisalBinding extends ListScreenBinding2 implements ClickH
     }
 
     if ((dirtyFlags & 0x700L) != 0) {
-      ViewBindingKt.setVisibleOrGone(this.menuImage, menuAvailable);
+      ViewBindingKt.setVisibleOrGone(this.leftIcon, menuAvailable);
       // setTextByFlag receives the boxed value, which may be null, together with both label
       // strings.
       ViewBindingKt.setTextByFlag(this.button, menuAvailableValue, this.button.getResources().getString(R.string.call_person), this.button.getResources().getString(R.string.love_content_info));
-      ViewBindingKt.setVisibleOrGone(this.manuscriptText, menuUnavailable);
-      ViewBindingKt.setVisibleOrGone(this.menuText, menuAvailable);
+      ViewBindingKt.setVisibleOrGone(this.captionText, menuUnavailable);
+      ViewBindingKt.setVisibleOrGone(this.priceText, menuAvailable);
     }
     if ((dirtyFlags & 0x602L) != 0) {
-      ViewBindingKt.setLuckTypeText(this.symbolIcon, symbolId);
-      ViewBindingKt.loadImageUrl(this.characterImage, characterStaticImg);
-      ViewBindingKt.setImageByColorType(this.colorTypeImage, colorType);
-      ViewBindingKt.setBackgroundByColorType(this.appraisalLayout, colorType);
-      TextViewBindingAdapter.setText(this.titleText, title);
-      TextViewBindingAdapter.setText(this.personalText, personal);
+      ViewBindingKt.setLuckTypeText(this.backButton, symbolId);
+      ViewBindingKt.loadImageUrl(this.badgeIconOne, characterStaticImg);
+      ViewBindingKt.setImageByColorType(this.badgeIconTwo, colorType);
+      ViewBindingKt.setBackgroundByColorType(this.sectionLayoutOne, colorType);
+      TextViewBindingAdapter.setText(this.detailText, title);
+      TextViewBindingAdapter.setText(this.footerText, personal);
     }
     if ((dirtyFlags & 0x620L) != 0) {
       // The rank image's picture is set here, but its visibility is set in the purchased section.
       // Both must run for the image to show correctly.
-      ViewBindingKt.setImageByRank(this.rankImage, rank);
-      TextViewBindingAdapter.setText(this.rankText, rankString);
+      ViewBindingKt.setImageByRank(this.badgeIconThree, rank);
+      TextViewBindingAdapter.setText(this.subtitleText, rankString);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-      ViewBindingKt.setVisibleOrGone(this.rankImage, purchased);
-      ViewBindingKt.setVisibleOrGone(this.purchaseImage, notPurchased);
-      ViewBindingKt.setVisibleOrGone(this.rankText, purchased);
-      ViewBindingKt.setVisibleOrGone(this.purchasedText, purchased);
+      ViewBindingKt.setVisibleOrGone(this.badgeIconThree, purchased);
+      ViewBindingKt.setVisibleOrGone(this.badgeIconFive, notPurchased);
+      ViewBindingKt.setVisibleOrGone(this.subtitleText, purchased);
+      ViewBindingKt.setVisibleOrGone(this.labelOneText, purchased);
     }
     // Listeners are installed only on a full rebind. They read the view model at click time, so
     // swapping models needs no reinstall.
     if ((dirtyFlags & 0x400L) != 0) {
-      this.appraisalButtonImage.setOnClickListener(mCallback4);
-      this.purchaseImage.setOnClickListener(mCallback2);
+      this.badgeIconFour.setOnClickListener(mCallback4);
+      this.badgeIconFive.setOnClickListener(mCallback2);
       this.button.setOnClickListener(mCallback3);
       this.secondaryButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-      ViewBindingKt.loadImageUri(this.appraisalButtonImage, appraisalButton);
+      ViewBindingKt.loadImageUri(this.badgeIconFour, appraisalButton);
     }
     if ((dirtyFlags & 0x601L) != 0) {
-      ViewBindingKt.setVisibleOrGone(this.loveLayout, loveVisible);
+      ViewBindingKt.setVisibleOrGone(this.contentLayout, loveVisible);
     }
     if ((dirtyFlags & 0x604L) != 0) {
       TextViewBindingAdapter.setText(this.summaryText2, loveWord);
     }
     if ((dirtyFlags & 0x610L) != 0) {
       // The blur range is read from integer resources on every manuscript change.
-      ViewBindingKt.setBlurredTextRange(manuscriptText, fortuneManuscript, manuscriptText.getResources().getInteger(R.integer.blur_start), manuscriptText.getResources().getInteger(R.integer.blur_end));
+      ViewBindingKt.setBlurredTextRange(captionText, fortuneManuscript, captionText.getResources().getInteger(R.integer.blur_start), captionText.getResources().getInteger(R.integer.blur_end));
     }
     if ((dirtyFlags & 0x640L) != 0) {
-      TextViewBindingAdapter.setText(this.partnerTitleText, partnerTitle);
-      TextViewBindingAdapter.setText(this.partnerCaptionText, partnerCaption);
+      TextViewBindingAdapter.setText(this.dateText, partnerTitle);
+      TextViewBindingAdapter.setText(this.timeText, partnerCaption);
     }
   }
 
