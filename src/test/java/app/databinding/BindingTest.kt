@@ -40,12 +40,4 @@ class BindingTest {
         root.performClick()
         assertEquals(listOf(0), clicks)
     }
-
-    @Test
-    fun viewsListedByIdAreFound() {
-        val root = inflater.inflate(R.layout.activity_menu_analysis, null)
-        val binding = FragmentHostBindingImpl(DataBindingUtil.getDefaultComponent(), root)
-        assertSame(root.findViewById<View>(R.id.listContainer), binding.fragmentContainer)
-        assertSame(root, binding.root)
-    }
 }

@@ -30,13 +30,13 @@ class ResourceIdsTest {
     }
 
     @Test
-    fun layoutIdHeldAsANumberInflatesTheCharacterBackgroundScreen() {
-        // CharacterBackgroundActivity sets its content from LayoutIds2.layoutIdSmallD.
-        val id = app.resources.LayoutIds2.layoutIdSmallD
-        assertEquals("activity_character_background", context.resources.getResourceEntryName(id))
+    fun layoutIdHeldAsANumberInflatesTheBackgroundChangeDialog() {
+        // LayoutIds2 holds the background change dialog's layout id as a number.
+        val id = app.resources.LayoutIds2.layoutIdS
+        assertEquals("dialog_character_background_change", context.resources.getResourceEntryName(id))
         val themed = android.view.ContextThemeWrapper(context, R.style.AppTheme)
         val root = android.view.LayoutInflater.from(themed).inflate(id, null)
-        assertEquals("layout/activity_character_background_0", root.tag)
+        assertEquals("layout/dialog_character_background_change_0", root.tag)
     }
 
     /** Reads fragment destinations as FragmentNavigator would, without a FragmentManager. */
