@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.registration.RegistrationViewModel;
+import app.registration.FortuneViewModel;
 
 /**
  * Holds the three edit fields of the form and the registration view model. No setter or inflate is
@@ -18,7 +18,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
   public final EditText phoneEdit;
 
-  protected RegistrationViewModel mViewModel;
+  protected FortuneViewModel mViewModel;
 
   protected EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       EditText nameEdit, EditText emailEdit, EditText phoneEdit) {

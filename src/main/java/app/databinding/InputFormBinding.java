@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import registration.RegistrationViewModel;
+import app.registration.FortuneViewModel;
 
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
@@ -100,7 +100,7 @@ public class InputFormBinding extends EditFormBinding2 implements ClickHandler.C
             flags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RegistrationViewModel viewModel = this.viewModel;
+        FortuneViewModel viewModel = mViewModel;
         long formattedTextMillis = 0L;
         // The same mask gates the write below, so formattedTextMillis is never used at its initial
         // 0. With a null viewModel, the value read is null.
@@ -146,21 +146,21 @@ public class InputFormBinding extends EditFormBinding2 implements ClickHandler.C
         // confirmButton (3) calls fetchFortune. A null viewModel ignores the click.
         switch (sourceId) {
             case 3: {
-                RegistrationViewModel viewModel = this.viewModel;
+                FortuneViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.fetchFortune();
                 }
                 break;
             }
             case 2: {
-                RegistrationViewModel viewModel = this.viewModel;
+                FortuneViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.submitAttribute();
                 }
                 break;
             }
             case 1: {
-                RegistrationViewModel viewModel = this.viewModel;
+                FortuneViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.postCalendarDate();
                 }

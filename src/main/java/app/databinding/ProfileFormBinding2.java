@@ -61,7 +61,7 @@ public class ProfileFormBinding2 extends ProfileFormBaseBinding implements Click
       // With no vm, or a null selectedIndex, the user's choice is dropped.
       if (vm != null) {
         // vm.selectedIndex
-        MutableLiveData<Integer> vmSelectedIndex = vm.getSelectedIndex();
+        MutableLiveData<Integer> vmSelectedIndex = vm.getSelectedPosition();
         if (vmSelectedIndex != null) {
           // MutableLiveData.setValue must run on the main thread.
           vmSelectedIndex.setValue(selectedItemPosition);
@@ -96,8 +96,8 @@ public class ProfileFormBinding2 extends ProfileFormBaseBinding implements Click
     this.titleView.setTag(null);
     this.subtitleView.setTag(null);
     setRootTag(root);
-    // Source ids: 1 is the title, which requests the dialog; 2 is the primary button, which
-    // submits; 3 is the secondary button, which reloads.
+    // Source ids: 1 is the title, which closes the dialog; 2 is the primary button, which
+    // cancels; 3 is the secondary button (enabled only with partners), which selects.
     primaryClickListener = new ClickHandler(this, 2);
     secondaryClickListener = new ClickHandler(this, 3);
     titleClickListener = new ClickHandler(this, 1);
@@ -184,7 +184,7 @@ public class ProfileFormBinding2 extends ProfileFormBaseBinding implements Click
         PartnerSelectViewModel vm = mViewModel;
 
         if (vm != null) {
-          vm.reload();
+          vm.selectSelectedPartner();
         }
         break;
       }
@@ -194,7 +194,7 @@ public class ProfileFormBinding2 extends ProfileFormBaseBinding implements Click
         PartnerSelectViewModel vm = mViewModel;
 
         if (vm != null) {
-          vm.requestDialog();
+          vm.onTabClick();
         }
         break;
       }
@@ -204,7 +204,7 @@ public class ProfileFormBinding2 extends ProfileFormBaseBinding implements Click
         PartnerSelectViewModel vm = mViewModel;
 
         if (vm != null) {
-          vm.submit();
+          vm.cancelPartnersDialog();
         }
         break;
       }
@@ -235,7 +235,7 @@ public class ProfileFormBinding2 extends ProfileFormBaseBinding implements Click
         LiveData<Integer> selectedIndex = null;
         if (vm != null) {
           // read vm.SelectedIndex
-          selectedIndex = vm.getSelectedIndex();
+          selectedIndex = vm.getSelectedPosition();
         }
         // Slot 0 is re-registered on every pass. Passing null drops the previous observation.
         updateLiveDataRegistration(0, selectedIndex);
