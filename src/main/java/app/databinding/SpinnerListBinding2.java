@@ -58,7 +58,7 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         @Override
         public void onChange() {
             // Inverse of adapterItem.selectedCategoryIndex
-            int AdapterItemSelectedCategoryIndexInt0 = spinner.getSelectedItemPosition();
+            int AdapterItemSelectedCategoryIndexInt0 = categorySpinner.getSelectedItemPosition();
             // Inverse of adapterItem
             PurchasedFortuneViewModel adapterItem = SpinnerListBinding2.this.adapterItem;
             // Inverse of adapterItem.selectedCategoryIndex
@@ -105,8 +105,8 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         this.mboundView1.setTag(null);
         this.mboundView4 = (ConstraintLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.spinner.setTag(null);
-        this.roundedView.setTag(null);
+        this.categorySpinner.setTag(null);
+        this.overlayView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,7 +167,7 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PurchasedFortuneViewModel ViewModel) {
+    public void setAdapterItem(@Nullable PurchasedFortuneViewModel ViewModel) {
         this.adapterItem = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -241,14 +241,14 @@ public class SpinnerListBinding2 extends SpinnerListBinding {
         // back through mSpinnerListener.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, adapterItemSelectedCategoryIndexAndroidxDatabindingViewDataBindingSafeUnboxInt0);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.categorySpinner, adapterItemSelectedCategoryIndexAndroidxDatabindingViewDataBindingSafeUnboxInt0);
         }
         // The listener and the corner radius do not depend on the view model, so they are set on
         // the full rebind only.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            AdapterViewBindingAdapter.setOnItemSelectedListener(this.spinner, null, null, mSpinnerListener);
-            ViewBindingKt.setRoundedOutlineDp(this.roundedView, this.roundedView.getResources().getDimension(R.dimen.cornerRadius));
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.categorySpinner, null, null, mSpinnerListener);
+            ViewBindingKt.setRoundedOutlineDp(this.overlayView, this.overlayView.getResources().getDimension(R.dimen.cornerRadius));
         }
     }
 }
