@@ -21,10 +21,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.BackgroundAdapterHolder;
-import adapters.ColorBindingAdapterHolder;
-import adapters.RadioGroupAdapterHolder;
-import adapters.SpinnerAdapterHolder;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 
@@ -140,7 +140,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             int selection = genderGroup.getCheckedRadioButtonId();
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<java.lang.Integer> genderSelection = viewModel.getGenderSelection();
+                MutableLiveData<java.lang.Integer> genderSelection = viewModel.getGenderSelectionLive();
                 if (genderSelection != null) {
                     genderSelection.setValue(selection);
                 }
@@ -152,7 +152,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         @Override
         public void onChange() {
             // This is -1 when nothing is selected.
-            int selection = spinnerOne.getSelectedItemPosition();
+            int selection = firstSpinner.getSelectedItemPosition();
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.Integer> selectionFlow = viewModel.getRelationshipIndex();
@@ -166,7 +166,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
     private InverseBindingListener mSpinnerTwoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int selection = spinnerTwo.getSelectedItemPosition();
+            int selection = secondSpinner.getSelectedItemPosition();
             TargetDetailViewModel viewModel = UserInfoDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<java.lang.Integer> selectionFlow = viewModel.getWorryTypeIndex();
@@ -253,8 +253,8 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         genderGroup = (RadioGroup) bindings[9];
         genderGroup.setTag(null);
         // Both spinners are held by the base class and come from bindings[12] and bindings[11].
-        spinnerOne.setTag(null);
-        spinnerTwo.setTag(null);
+        firstSpinner.setTag(null);
+        secondSpinner.setTag(null);
         setRootTag(root);
         // The ids 1, 2 and 3 are the source values handled in onClick.
         mSaveClickListener = new ClickHandler(this, 1);
@@ -611,7 +611,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
                 canSubmitValue = ViewDataBinding.safeUnbox(canSubmitLive != null ? canSubmitLive.getValue() : null);
             }
             if ((flags & 0x30020L) != 0L) {
-                MutableLiveData<java.lang.Integer> genderSelectionFlow = viewModel != null ? viewModel.getGenderSelection() : null;
+                MutableLiveData<java.lang.Integer> genderSelectionFlow = viewModel != null ? viewModel.getGenderSelectionLive() : null;
                 updateLiveDataRegistration(5, genderSelectionFlow);
                 genderSelection = ViewDataBinding.safeUnbox(genderSelectionFlow != null ? genderSelectionFlow.getValue() : null);
             }
@@ -675,7 +675,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
                 firstNameLabelText = firstNameLabel.getResources().getString(R.string.characterCount, nicknameLength);
             }
             if ((flags & 0x38000L) != 0L) {
-                LiveData<java.lang.Boolean> isPrivateLive = viewModel != null ? viewModel.getIsPrivateLive() : null;
+                LiveData<java.lang.Boolean> isPrivateLive = viewModel != null ? viewModel.isPrivateLive() : null;
                 updateLiveDataRegistration(15, isPrivateLive);
                 isPrivate = ViewDataBinding.safeUnbox(isPrivateLive != null ? isPrivateLive.getValue() : null);
                 if ((flags & 0x38000L) != 0L) {
@@ -697,10 +697,10 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             TextViewBindingAdapter.setText(subtitleView, subtitleText);
             ViewBindingKt.setVisibleOrGone(noteView, isPublic);
             ViewBindingKt.setVisibleOrGone(partnerButton, isPublic);
-            ViewBindingKt.setVisibleOrGone(spinnerOne, isPublic);
-            // spinnerTwo is shown only for private entries. noteView, partnerButton and spinnerOne
+            ViewBindingKt.setVisibleOrGone(firstSpinner, isPublic);
+            // secondSpinner is shown only for private entries. noteView, partnerButton and firstSpinner
             // are shown only for public ones.
-            ViewBindingKt.setVisibleOrGone(spinnerTwo, isPrivate);
+            ViewBindingKt.setVisibleOrGone(secondSpinner, isPrivate);
         }
         // Listeners are attached only on the first full binding.
         if ((flags & 0x20000L) != 0L) {
@@ -713,9 +713,9 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             // deleteButton dispatches source 1, which opens the birthday dialog. The same button
             // displays the birthday date below.
             this.deleteButton.setOnClickListener(mSaveClickListener);
-            RadioGroupAdapterHolder.setListeners(genderGroup, null, mGenderListener);
-            SpinnerAdapterHolder.setOnItemSelectedListener(spinnerOne, null, null, mSpinnerOneListener);
-            SpinnerAdapterHolder.setOnItemSelectedListener(spinnerTwo, null, null, mSpinnerTwoListener);
+            RadioGroupBindingAdapter.setListeners(genderGroup, null, mGenderListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(firstSpinner, null, null, mSpinnerOneListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(secondSpinner, null, null, mSpinnerTwoListener);
         }
         if ((flags & 0x31000L) != 0L) {
             RoundButton rounded = this.partnerButton;
@@ -726,7 +726,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             this.submitButton.setEnabled(canSubmitValue);
         }
         if ((flags & 0x30400L) != 0L) {
-            BackgroundAdapterHolder.setBackground(firstNameEdit, ColorBindingAdapterHolder.convertColorToDrawable(nicknameEditColor));
+            ViewBindingAdapter.setBackground(firstNameEdit, Converters.convertColorToDrawable(nicknameEditColor));
             ViewBindingKt.setErrorTextColor(firstNameLabel, nicknameErrorFlag);
         }
         if ((flags & 0x30100L) != 0L) {
@@ -736,7 +736,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             TextViewBindingAdapter.setText(firstNameLabel, firstNameLabelText);
         }
         if ((flags & 0x32000L) != 0L) {
-            BackgroundAdapterHolder.setBackground(phoneEdit, ColorBindingAdapterHolder.convertColorToDrawable(lastNameEditColor));
+            ViewBindingAdapter.setBackground(phoneEdit, Converters.convertColorToDrawable(lastNameEditColor));
             ViewBindingKt.setErrorTextColor(phoneLabel, lastNameErrorFlag);
         }
         if ((flags & 0x30800L) != 0L) {
@@ -746,7 +746,7 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             TextViewBindingAdapter.setText(phoneLabel, lastNameLabel);
         }
         if ((flags & 0x30002L) != 0L) {
-            BackgroundAdapterHolder.setBackground(emailEdit, ColorBindingAdapterHolder.convertColorToDrawable(firstNameColor));
+            ViewBindingAdapter.setBackground(emailEdit, Converters.convertColorToDrawable(firstNameColor));
             ViewBindingKt.setErrorTextColor(emailLabel, firstNameErrorFlag);
         }
         if ((flags & 0x30200L) != 0L) {
@@ -761,15 +761,15 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         }
         if ((flags & 0x30020L) != 0L) {
             // A missing selection is passed as 0.
-            RadioGroupAdapterHolder.setCheckedButton(genderGroup, genderSelection);
+            RadioGroupBindingAdapter.setCheckedButton(genderGroup, genderSelection);
         }
         if ((flags & 0x30040L) != 0L) {
             // A missing index is passed as position 0.
-            SpinnerAdapterHolder.setSelectedItemPosition(spinnerOne, relationshipIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(firstSpinner, relationshipIndex);
         }
         if ((flags & 0x30080L) != 0L) {
             // A missing index is passed as position 0.
-            SpinnerAdapterHolder.setSelectedItemPosition(spinnerTwo, worryTypeIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(secondSpinner, worryTypeIndex);
         }
     }
 }
