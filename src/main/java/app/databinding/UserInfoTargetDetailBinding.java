@@ -57,7 +57,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         sViewsWithIds.put(R.id.relationshipTitle, 24);
     }
 
-    private final androidx.appcompat.widget.AppCompatButton saveButton;
+    private final androidx.appcompat.widget.AppCompatButton submitButton;
     private final android.view.View.OnClickListener secondClickListener;
     private final android.view.View.OnClickListener firstClickListener;
     private final android.widget.ScrollView scrollView;
@@ -69,7 +69,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener fieldOneListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(firstNameField);
+            String textValue = TextViewBindingAdapter.getTextString(firstNameEdit);
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
                 MutableLiveData stringLiveData = vM.getFirstName();
@@ -82,7 +82,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener fieldTwoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(nicknameField);
+            String textValue = TextViewBindingAdapter.getTextString(nicknameEdit);
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
                 MutableLiveData stringLiveData = vM.getNickname();
@@ -95,7 +95,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener fieldThreeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textValue = TextViewBindingAdapter.getTextString(lastNameField);
+            String textValue = TextViewBindingAdapter.getTextString(lastNameEdit);
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
                 MutableLiveData stringLiveData = vM.getLastName();
@@ -112,10 +112,10 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int checkedValue = genderGroup.getCheckedRadioButtonId();
+            int checkedValue = radioGroup.getCheckedRadioButtonId();
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
-                MutableLiveData intLiveData = vM.getGenderSelection();
+                MutableLiveData intLiveData = vM.getGenderSelectionLive();
                 if (intLiveData != null) {
                     intLiveData.setValue(checkedValue);
                 }
@@ -129,7 +129,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener firstSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int selectedValue = relationshipSpinner.getSelectedItemPosition();
+            int selectedValue = firstSpinner.getSelectedItemPosition();
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
                 MutableLiveData intLiveData = vM.getRelationshipIndex();
@@ -142,7 +142,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
     private InverseBindingListener secondSpinnerListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            int selectedValue = worryTypeSpinner.getSelectedItemPosition();
+            int selectedValue = secondSpinner.getSelectedItemPosition();
             TargetDetailViewModel vM = viewModel;
             if (vM != null) {
                 MutableLiveData intLiveData = vM.getWorryTypeIndex();
@@ -194,24 +194,24 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
             , (android.view.View) bindings[16]
             );
         // Each bound view's tag is set to null once its view is taken from the bindings array.
-        this.birthdayButton.setTag(null);
-        this.partnerBirthdayButton.setTag(null);
-        this.firstNameField.setTag(null);
-        this.nicknameField.setTag(null);
-        this.lastNameField.setTag(null);
+        this.saveButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.firstNameEdit.setTag(null);
+        this.nicknameEdit.setTag(null);
+        this.lastNameEdit.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.saveButton = (androidx.appcompat.widget.AppCompatButton) bindings[15];
-        this.saveButton.setTag(null);
-        this.genderGroup.setTag(null);
-        this.relationshipSpinner.setTag(null);
-        this.worryTypeSpinner.setTag(null);
-        this.firstNameCountText.setTag(null);
-        this.publicOptionsView.setTag(null);
-        this.nicknameCountText.setTag(null);
-        this.privacyLabel.setTag(null);
-        this.lastNameCountText.setTag(null);
-        this.privacyHintText.setTag(null);
+        this.submitButton = (androidx.appcompat.widget.AppCompatButton) bindings[15];
+        this.submitButton.setTag(null);
+        this.radioGroup.setTag(null);
+        this.firstSpinner.setTag(null);
+        this.secondSpinner.setTag(null);
+        this.birthdayLabel.setTag(null);
+        this.partnerBirthdayLabel.setTag(null);
+        this.nicknameError.setTag(null);
+        this.lastNameError.setTag(null);
+        this.relationshipLabel.setTag(null);
+        this.birthdayError.setTag(null);
         setRootTag(root_);
         // The ids 1, 2 and 3 given here are the sourceId values handleClick switches on. A new
         // listener needs a matching case there.
@@ -509,7 +509,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 // safeUnbox turns a missing value into 0, so the count text still gets a number
                 // when the view model or its LiveData is absent.
                 int lastNameLength = ViewDataBinding.safeUnbox(liveInt != null ? (Integer) liveInt.getValue() : null);
-                lastNameCountString = lastNameCountText.getResources().getString(R.string.countFormat, lastNameLength);
+                lastNameCountString = relationshipLabel.getResources().getString(R.string.countFormat, lastNameLength);
             } else {
                 lastNameCountString = null;
             }
@@ -526,7 +526,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 }
                 // The field colour is colorActive when the name is over its limit and
                 // colorInactive otherwise. It is applied as a background drawable further down.
-                firstNameColor = ViewDataBinding.getColorFromResource(this.firstNameField, firstNameOverLimit
+                firstNameColor = ViewDataBinding.getColorFromResource(this.firstNameEdit, firstNameOverLimit
                     ? R.color.colorActive
                     : R.color.colorInactive);
             } else {
@@ -540,7 +540,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 // Unlike the last-name count, this boxed length is handed to getString without
                 // safeUnbox. A null value reaches the formatter as null.
                 Integer firstNameLength = liveInt != null ? (Integer) liveInt.getValue() : null;
-                firstNameCountString = firstNameCountText.getResources().getString(R.string.countFormat, firstNameLength);
+                firstNameCountString = birthdayLabel.getResources().getString(R.string.countFormat, firstNameLength);
             } else {
                 firstNameCountString = null;
             }
@@ -561,7 +561,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                LiveData intLiveData = vM != null ? vM.getGenderSelection() : null;
+                LiveData intLiveData = vM != null ? vM.getGenderSelectionLive() : null;
                 updateLiveDataRegistration(5, intLiveData);
 
                 genderId = ViewDataBinding.safeUnbox(intLiveData != null ? (Integer) intLiveData.getValue() : null);
@@ -617,7 +617,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 if (nicknameLimitFlags != 0L) {
                     dirtyFlags |= nicknameOverLimit ? 0x2000000L : 0x1000000L;
                 }
-                nicknameColor = ViewDataBinding.getColorFromResource(this.nicknameField, nicknameOverLimit
+                nicknameColor = ViewDataBinding.getColorFromResource(this.nicknameEdit, nicknameOverLimit
                     ? R.color.colorActive
                     : R.color.colorInactive);
             } else {
@@ -653,7 +653,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 if (lastNameLimitFlags != 0L) {
                     dirtyFlags |= lastNameOverLimit ? 0x800000L : 0x400000L;
                 }
-                lastNameColor = ViewDataBinding.getColorFromResource(this.lastNameField, lastNameOverLimit
+                lastNameColor = ViewDataBinding.getColorFromResource(this.lastNameEdit, lastNameOverLimit
                     ? R.color.colorActive
                     : R.color.colorInactive);
             } else {
@@ -668,14 +668,14 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 // This is only a default. The privacy block below overwrites isPrivate whenever
                 // 0x38000 is set, and that is the only place it is read.
                 isPrivate = false;
-                nicknameCountString = nicknameCountText.getResources().getString(R.string.countFormat, nicknameLength);
+                nicknameCountString = nicknameError.getResources().getString(R.string.countFormat, nicknameLength);
             } else {
                 isPrivate = false;
                 nicknameCountString = null;
             }
             long privacyFlags = dirtyFlags & 0x38000L;
             if (privacyFlags != 0L) {
-                LiveData liveBoolean = vM != null ? vM.getIsPrivateLive() : null;
+                LiveData liveBoolean = vM != null ? vM.isPrivateLive() : null;
                 updateLiveDataRegistration(15, liveBoolean);
 
                 isPrivate = ViewDataBinding.safeUnbox(liveBoolean != null ? (Boolean) liveBoolean.getValue() : null);
@@ -684,9 +684,9 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                     // high bits, they stay in the local copy only.
                     dirtyFlags |= isPrivate ? 0x8200000L : 0x4100000L;
                 }
-                privacyHintString = privacyHintText.getResources().getString(isPrivate ? R.string.privateHint
+                privacyHintString = birthdayError.getResources().getString(isPrivate ? R.string.privateHint
                     : R.string.notPrivateHint);
-                privacyLabelString = privacyLabel.getResources().getString(isPrivate ? R.string.privateLabel
+                privacyLabelString = lastNameError.getResources().getString(isPrivate ? R.string.privateLabel
                     : R.string.notPrivateLabel);
                 // notPrivate is only true when the privacy LiveData was read this pass. Outside
                 // this branch it stays false, but it is only used under the same 0x38000 check.
@@ -726,19 +726,19 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
         if ((dirtyFlags & 0x20000L) != 0L) {
             // The full-rebind bit is set in invalidateAll(). Without it, no listener is attached and clicks
             // and edits never reach the view model.
-            birthdayButton.setOnClickListener(firstClickListener);
-            partnerBirthdayButton.setOnClickListener(secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(firstNameField, null, null, null, fieldOneListener);
-            TextViewBindingAdapter.setTextWatcher(nicknameField, null, null, null, fieldTwoListener);
-            TextViewBindingAdapter.setTextWatcher(lastNameField, null, null, null, fieldThreeListener);
-            saveButton.setOnClickListener(thirdClickListener);
-            RadioGroupBindingAdapter.setListeners(genderGroup, null, checkedListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(relationshipSpinner, null, null, firstSpinnerListener);
-            AdapterViewBindingAdapter.setOnItemSelectedListener(worryTypeSpinner, null, null, secondSpinnerListener);
+            saveButton.setOnClickListener(firstClickListener);
+            cancelButton.setOnClickListener(secondClickListener);
+            TextViewBindingAdapter.setTextWatcher(firstNameEdit, null, null, null, fieldOneListener);
+            TextViewBindingAdapter.setTextWatcher(nicknameEdit, null, null, null, fieldTwoListener);
+            TextViewBindingAdapter.setTextWatcher(lastNameEdit, null, null, null, fieldThreeListener);
+            submitButton.setOnClickListener(thirdClickListener);
+            RadioGroupBindingAdapter.setListeners(radioGroup, null, checkedListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(firstSpinner, null, null, firstSpinnerListener);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(secondSpinner, null, null, secondSpinnerListener);
         }
 
         if ((dirtyFlags & 0x30008L) != 0L) {
-            RoundButton button = birthdayButton;
+            RoundButton button = saveButton;
             // Runs on slot 3 (birthday millis), a new view model or a full rebind. A missing value
             // arrives as 0L through safeUnbox.
             ViewBindingKt.setDateTextFromMillis(button, birthdayMillis, button.getResources().getString(R.string.birthdayLabel));
@@ -747,64 +747,64 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
             // Partner birthday, relationship spinner and public options show only when the target
             // is not private. The worry-type spinner shows only when it is. Both hint and label
             // text switch with the same flag.
-            ViewBindingKt.setVisibleOrGone(partnerBirthdayButton, notPrivate);
-            ViewBindingKt.setVisibleOrGone(relationshipSpinner, notPrivate);
-            ViewBindingKt.setVisibleOrGone(worryTypeSpinner, isPrivate);
-            ViewBindingKt.setVisibleOrGone(publicOptionsView, notPrivate);
-            TextViewBindingAdapter.setText(privacyLabel, privacyLabelString);
-            TextViewBindingAdapter.setText(privacyHintText, privacyHintString);
+            ViewBindingKt.setVisibleOrGone(cancelButton, notPrivate);
+            ViewBindingKt.setVisibleOrGone(firstSpinner, notPrivate);
+            ViewBindingKt.setVisibleOrGone(secondSpinner, isPrivate);
+            ViewBindingKt.setVisibleOrGone(partnerBirthdayLabel, notPrivate);
+            TextViewBindingAdapter.setText(lastNameError, privacyLabelString);
+            TextViewBindingAdapter.setText(birthdayError, privacyHintString);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
-            RoundButton button = partnerBirthdayButton;
+            RoundButton button = cancelButton;
             ViewBindingKt.setDateTextFromMillis(button, partnerBirthdayMillis, button.getResources().getString(R.string.partnerBirthdayLabel));
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             // The background and the count-text colour share the 0x30002 check, so they always
             // change together.
-            ViewBindingAdapter.setBackground(this.firstNameField, Converters.convertColorToDrawable(firstNameColor));
-            ViewBindingKt.setErrorTextColor(firstNameCountText, firstNameOverLimit);
+            ViewBindingAdapter.setBackground(this.firstNameEdit, Converters.convertColorToDrawable(firstNameColor));
+            ViewBindingKt.setErrorTextColor(birthdayLabel, firstNameOverLimit);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             // Writing text here can fire the text watcher, which sends the same value back to
             // getFirstName. The same applies to the other two name fields.
-            TextViewBindingAdapter.setText(firstNameField, firstNameString);
+            TextViewBindingAdapter.setText(firstNameEdit, firstNameString);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
-            ViewBindingAdapter.setBackground(this.nicknameField, Converters.convertColorToDrawable(nicknameColor));
-            ViewBindingKt.setErrorTextColor(nicknameCountText, nicknameOverLimit);
+            ViewBindingAdapter.setBackground(this.nicknameEdit, Converters.convertColorToDrawable(nicknameColor));
+            ViewBindingKt.setErrorTextColor(nicknameError, nicknameOverLimit);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            TextViewBindingAdapter.setText(nicknameField, nicknameString);
+            TextViewBindingAdapter.setText(nicknameEdit, nicknameString);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            ViewBindingAdapter.setBackground(this.lastNameField, Converters.convertColorToDrawable(lastNameColor));
-            ViewBindingKt.setErrorTextColor(lastNameCountText, lastNameOverLimit);
+            ViewBindingAdapter.setBackground(this.lastNameEdit, Converters.convertColorToDrawable(lastNameColor));
+            ViewBindingKt.setErrorTextColor(relationshipLabel, lastNameOverLimit);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameField, lastNameString);
+            TextViewBindingAdapter.setText(lastNameEdit, lastNameString);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            saveButton.setEnabled(submitEnabled);
+            submitButton.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             // genderId is a RadioButton view id taken from getGenderSelection. The default of 0 is
             // used when no value is present.
-            RadioGroupBindingAdapter.setCheckedButton(genderGroup, genderId);
+            RadioGroupBindingAdapter.setCheckedButton(radioGroup, genderId);
         }
         if ((dirtyFlags & 0x30040L) != 0L) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(relationshipSpinner, relationshipIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(firstSpinner, relationshipIndex);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            AdapterViewBindingAdapter.setSelectedItemPosition(worryTypeSpinner, worryTypeIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(secondSpinner, worryTypeIndex);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
-            TextViewBindingAdapter.setText(firstNameCountText, firstNameCountString);
+            TextViewBindingAdapter.setText(birthdayLabel, firstNameCountString);
         }
         if ((dirtyFlags & 0x34000L) != 0L) {
-            TextViewBindingAdapter.setText(nicknameCountText, nicknameCountString);
+            TextViewBindingAdapter.setText(nicknameError, nicknameCountString);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
-            TextViewBindingAdapter.setText(lastNameCountText, lastNameCountString);
+            TextViewBindingAdapter.setText(relationshipLabel, lastNameCountString);
         }
 
     }
