@@ -14,7 +14,7 @@ public abstract class ActivityOptionGetBinding extends ViewDataBinding {
 
   public final ToolbarBinding2 toolbar;
 
-  protected StateViewModel mPresenter;
+  protected StateViewModel presenter;
 
   protected ActivityOptionGetBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FragmentContainerView container, ToolbarBinding2 toolbar) {
@@ -25,7 +25,7 @@ public abstract class ActivityOptionGetBinding extends ViewDataBinding {
 
   @Nullable
   public StateViewModel getPresenter() {
-      return mPresenter;
+      return presenter;
   }
 
   public abstract void setPresenter(StateViewModel presenter);

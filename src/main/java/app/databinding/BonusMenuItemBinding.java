@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.adapter.BonusMenuListener;
-import bindings.StringBindingAdapter;
+import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
 
 import com.pelnoza.getters.swagger.models.BonusMenu;
@@ -138,7 +138,7 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
         // A null menu, inner menu or sub category leaves the matching strings null, and the
         // adapters receive null.
         if (menu != null) {
-            menuMenu = menu.getBonusMenu();
+            menuMenu = menu.getMenu();
             menuGrantDate = menu.getGrantDate();
         }
         if (menuMenu != null) {
@@ -152,15 +152,15 @@ public class BonusMenuItemBinding extends BonusMenuBaseBinding implements ClickH
     }
 
       if (dirtyFlagsAnd6 != 0L) {
-        StringBindingAdapter.setImageUrl(this.menuImageView, menuImage);
-        StringBindingAdapter.setDateText(this.grantDateText, menuGrantDate, this.grantDateText.getResources().getString(R.string.grantDateLabel));
+        ViewBindingKt.loadImageUrl(this.menuImageView, menuImage);
+        ViewBindingKt.setDateTimeText(this.grantDateText, menuGrantDate, this.grantDateText.getResources().getString(R.string.grantDateLabel));
         TextViewBindingAdapter.setText(this.subCategoryText, menuSubCategoryName);
         TextViewBindingAdapter.setText(this.nameText, menuName);
     }
     // Set only on a full rebind, because neither the image dimension nor the row listener depends
     // on bound values.
     if ((dirtyFlags & 0x4L) != 0) {
-      StringBindingAdapter.applyDimension(this.menuImageView, this.menuImageView.getResources().getDimension(R.dimen.dimenMargin));
+      ViewBindingKt.applyDimension(this.menuImageView, this.menuImageView.getResources().getDimension(R.dimen.dimenMargin));
       this.rootLayout.setOnClickListener(this.clickListener);
     }
   }

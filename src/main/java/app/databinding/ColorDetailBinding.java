@@ -26,7 +26,7 @@ import app.model.PartnerCharacter;
 import app.ui.adapter.FriendListener;
 import app.view.binding.ViewBindingKt;
 import callback.ClickHandler;
-import compat.ContextColorCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Binds one partner character card. Nothing is observed, so views refresh only through the two
@@ -129,7 +129,7 @@ public class ColorDetailBinding extends PageItemsBinding implements ClickHandler
         // A click does nothing unless both the listener and the detail model are set.
         if(localViewModel!=null) {
             if (localDetailViewModel != null) {
-                localViewModel.onFriendSelected(localDetailViewModel.getPartnerId3());
+                localViewModel.onFriendSelected(localDetailViewModel.getPartnerId());
             }
         }
     }
@@ -185,7 +185,7 @@ public class ColorDetailBinding extends PageItemsBinding implements ClickHandler
             ImageView imageView=this.iconImage;
             // The active and inactive colours are looked up from the view's context on every
             // rebind.
-            ViewBindingKt.setImageDrawableByFlag(imageView,premiumVisible, ContextColorCompat.getColor(imageView.getContext(), R.color.colorActive),ContextColorCompat.getColor(this.iconImage.getContext(), R.color.colorInactive));
+            ViewBindingKt.setImageDrawableByFlag(imageView,premiumVisible, ContextCompat.getDrawable(imageView.getContext(), R.color.colorActive),ContextCompat.getDrawable(this.iconImage.getContext(), R.color.colorInactive));
             ViewBindingKt.setVisibleOrGone(this.animationView,localSpecialRank);
             ViewBindingKt.setIntText(this.label1,localPercent);
             TextViewBindingAdapter.setText(this.label2,localGoseiName);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import bindings.StringBindingAdapter;
+import app.view.binding.ViewBindingKt;
 import app.character.CharacterViewModel;
 import callback.ClickHandler;
 
@@ -265,10 +265,10 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
     // Each setter is guarded by the same mask as its read. A setter outside its mask would push a
     // null that was never read.
     if ((dirtyFlags & 0x68L) != 0) {
-      StringBindingAdapter.setImageUrl(this.backgroundImage, viewModelBackgroundImageValue);
+      ViewBindingKt.loadImageUrl(this.backgroundImage, viewModelBackgroundImageValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-      StringBindingAdapter.setImageUrl(this.characterImage, viewModelCharacterImageValue);
+      ViewBindingKt.loadImageUrl(this.characterImage, viewModelCharacterImageValue);
     }
     if ((dirtyFlags & 0x40L) != 0) {
       // The listener is attached only on a full rebind; it reads the current view model at tap
@@ -284,7 +284,7 @@ public class ColorItemBinding extends CharacterPatternDetailBinding implements C
     // setTextOrDefault and setColorType both write to titleText. When both bits are set, the color
     // is applied after the text in the same pass.
     if ((dirtyFlags & 0x70L) != 0) {
-      StringBindingAdapter.setColorType(this.titleText, viewModelColorTypeValue);
+      ViewBindingKt.setTextColorByColorType(this.titleText, viewModelColorTypeValue);
     }
   }
   // callback impls

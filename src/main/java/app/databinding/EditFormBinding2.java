@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.registration.RegistrationViewModel;
+import app.registration.FortuneViewModel;
 
 /**
  * Holds the three edit fields of the form and the registration view model. No setter or inflate is
- * declared here, so mViewModel is set from a subclass.
+ * declared here, so viewModel is set from a subclass.
  */
 public abstract class EditFormBinding2 extends ViewDataBinding {
   public final EditText nameEdit;
@@ -18,7 +18,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
 
   public final EditText phoneEdit;
 
-  protected RegistrationViewModel mViewModel;
+  protected FortuneViewModel viewModel;
 
   protected EditFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       EditText nameEdit, EditText emailEdit, EditText phoneEdit) {

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindings.StringBindingAdapter;
+import app.view.binding.ViewBindingKt;
 import app.menu4.MenuViewModel;
 
 import com.pelnoza.getters.swagger.models.FeatureMenu;
@@ -180,7 +180,7 @@ public class FeatureMenuBinding extends FeatureBaseBinding  {
         }
     }
     if (dirtyFlagsAndD != 0) {
-      StringBindingAdapter.setImageUrl(this.bannerImage, featureMenuBannerUrl);
+      ViewBindingKt.loadImageUrl(this.bannerImage, featureMenuBannerUrl);
       this.toolbar.setLabel(featureMenuTitle);
       TextViewBindingAdapter.setText(this.leadSentenceText, featureMenuLeadSentence);
     }

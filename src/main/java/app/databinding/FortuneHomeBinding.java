@@ -398,7 +398,7 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
 
                         if (viewModel != null) {
                             // read viewModel.isLoadingView
-                            viewModelIsLoadingView = viewModel.getIsLoadingView();
+                            viewModelIsLoadingView = viewModel.getLoadingView();
                         }
                         // Slot 1. A null value unboxes to false.
                         updateLiveDataRegistration(1, viewModelIsLoadingView);
@@ -564,12 +564,12 @@ public class FortuneHomeBinding extends app.databinding.ListScreenBinding   impl
         if ((dirtyFlags & 0x700L) != 0) {
 
             // The name stays null when fortuneView or its value is null.
-            adapters.TextBindingAdapter.setText(this.textRemainingButton, fortuneViewValueName);
-            adapters.TextBindingAdapter.setText(this.textRemainingLabel, fortuneViewValueUserNicknameLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRemainingButton, fortuneViewValueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRemainingLabel, fortuneViewValueUserNicknameLabel);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.textSubtitle, viewModelPartnerNicknameViewValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, viewModelPartnerNicknameViewValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 

@@ -29,13 +29,13 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final ImageView imageView3;
 
-  public final ImageView imageView4;
+  public final ImageView btnReady;
 
   public final ImageView imageView5;
 
-  public final ImageView imageView6;
+  public final ImageView btnShare;
 
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout btnWarn;
 
   public final ConstraintLayout constraintLayout2;
 
@@ -45,17 +45,17 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView3;
 
-  public final GsTextView textView1;
+  public final GsTextView textPartnerLabel;
 
   public final GsTextView textView2;
 
-  public final GsTextView textView3;
+  public final GsTextView textRemainingButton;
 
-  public final GsTextView textView4;
+  public final GsTextView textRemainingLabel;
 
-  public final GsTextView textView5;
+  public final GsTextView textRemainingTitle;
 
-  public final GsTextView textView6;
+  public final GsTextView textSubtitle;
 
   public final GsTextView textView7;
 
@@ -65,7 +65,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
 
   public final GsTextView textView10;
 
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout warnTitle;
 
   /**
    * This may be null, so the concrete subclass must handle a screen bound before its view model
@@ -90,25 +90,25 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
+    this.btnReady = imageView4;
     this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
-    this.constraintLayout1 = constraintLayout1;
+    this.btnShare = imageView6;
+    this.btnWarn = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;
     this.recyclerView3 = recyclerView3;
-    this.textView1 = textView1;
+    this.textPartnerLabel = textView1;
     this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.textRemainingButton = textView3;
+    this.textRemainingLabel = textView4;
+    this.textRemainingTitle = textView5;
+    this.textSubtitle = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
-    this.constraintLayout3 = constraintLayout3;
+    this.warnTitle = constraintLayout3;
   }
 
   @Nullable

@@ -20,7 +20,7 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final com.google.android.material.tabs.TabLayout tabs;
     @Bindable
-    protected MainViewModel mViewModel;
+    protected MainViewModel viewModel;
 
     protected MainBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.floatingactionbutton.FloatingActionButton fab
@@ -38,7 +38,7 @@ public abstract class MainBinding extends androidx.databinding.ViewDataBinding {
      */
     @Nullable
     public com.pelnoza.getters.feature.ui.main.MainViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     public abstract void setViewModel(@Nullable com.pelnoza.getters.feature.ui.main.MainViewModel ViewModel);

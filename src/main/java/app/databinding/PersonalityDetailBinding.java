@@ -203,7 +203,7 @@ public class PersonalityDetailBinding extends EmojiLabelBinding implements Click
 
             if (viewModel != null) {
                 // read viewModel.subtitle
-                viewModelSubtitleData = viewModel.getSubtitle();
+                viewModelSubtitleData = viewModel.getDescription();
             }
             updateLiveDataRegistration(1, viewModelSubtitleData);
 
@@ -219,7 +219,7 @@ public class PersonalityDetailBinding extends EmojiLabelBinding implements Click
 
             if (viewModel != null) {
                 // read viewModel.type
-                viewModelTypeData = viewModel.getType();
+                viewModelTypeData = viewModel.getBasicPersonalityType();
             }
             updateLiveDataRegistration(2, viewModelTypeData);
 

@@ -61,7 +61,7 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
         setContainedBinding(this.toolbar);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.contentLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.footerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -192,7 +192,7 @@ public class TabPagerBinding2 extends TabbedPagerBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingKt.setVisibleOrGone(this.contentLayout, viewModelPrologueLoading);
+            ViewBindingKt.setVisibleOrGone(this.headerLayout, viewModelPrologueLoading);
         }
         // Runs on every pass, whatever the flags hold.
         ViewDataBinding.executeBindingsOn(toolbar);
