@@ -1,6 +1,7 @@
 package app.databinding
 
 import android.os.Looper
+import com.pelnoza.getters.start.AppTest
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -18,8 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** A binding maps its layout's tagged and id'd views, and rebinds on the next frame after a change. */
-@RunWith(RobolectricTestRunner::class)
-class BindingTest {
+class BindingTest : AppTest() {
     private val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
 
     @Test

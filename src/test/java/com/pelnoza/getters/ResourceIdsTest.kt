@@ -1,6 +1,7 @@
 package com.pelnoza.getters
 
 import android.content.Context
+import com.pelnoza.getters.start.AppTest
 import android.graphics.drawable.GradientDrawable
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
@@ -19,8 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** The resource ids that the code holds as numbers or through R resolve in the built resources. */
-@RunWith(RobolectricTestRunner::class)
-class ResourceIdsTest {
+class ResourceIdsTest : AppTest() {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     @Test

@@ -1,6 +1,7 @@
 package com.android.billingclient.api
 
 import android.app.Activity
+import com.pelnoza.getters.start.AppTest
 import android.os.Looper
 import android.util.Base64
 import app.billing.BillingManager
@@ -29,8 +30,7 @@ import org.robolectric.Shadows.shadowOf
  * A paid fortune menu bought with Play through BillingManager. The billing stand-in answers unpaid;
  * this test alone plays a store that takes payment (it sits in the stand-in's package to reach it).
  */
-@RunWith(RobolectricTestRunner::class)
-class BillingManagerPurchaseTest {
+class BillingManagerPurchaseTest : AppTest() {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private val billing = BillingManager(RuntimeEnvironment.getApplication())
 

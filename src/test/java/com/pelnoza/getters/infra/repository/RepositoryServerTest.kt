@@ -1,6 +1,7 @@
 package com.pelnoza.getters.infra.repository
 
 import android.content.Context
+import com.pelnoza.getters.start.AppTest
 import org.robolectric.RuntimeEnvironment
 import app.analytics2.ErrorInterceptor
 import app.analytics2.NetworkUtils
@@ -26,8 +27,7 @@ import org.threeten.bp.LocalDateTime
 import server.StandInServer
 
 /** Repository calls go through their API classes to the server stand-in and back. */
-@RunWith(RobolectricTestRunner::class)
-class RepositoryServerTest {
+class RepositoryServerTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceStore(app.getSharedPreferences("llf", Context.MODE_PRIVATE))
     private val agent = UserAgentProvider("WebView|com.pelnoza.getters|production|1.0|5|Android|en_US|robo|14|examplestudio")
