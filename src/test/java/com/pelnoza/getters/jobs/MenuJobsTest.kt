@@ -1,0 +1,55 @@
+package com.pelnoza.getters.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.di3.NetworkModule
+import app.preferences.PreferenceStore
+import com.pelnoza.getters.start.AppTest
+import com.pelnoza.getters.start.Launcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import server.Account
+import server.StandInServer
+
+class MenuJobsTest : AppTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var account: Account
+
+    @Before
+    fun signIn() {
+        StandInServer.state.minimumVersionCode = 0
+        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        StandInServer.state.accounts += account
+        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
+    }
+
+    private inline fun <reified T : Activity> open(intent: Intent = Intent(app, T::class.java)): Activity = Launcher.start(intent.setClassName(app, T::class.java.name))
+
+    private fun textView(activity: Activity, text: String): View? {
+        fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)
+    }
+
+    private fun clickText(activity: Activity, text: String): Boolean {
+        assertTrue("no \"$text\" in ${Launcher.visibleTexts(activity)}", Launcher.settle { textView(activity, text) != null })
+        var view = textView(activity, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view!!.performClick()
+    }
+
+    @Test // job 30
+    fun aSearchTagOpensItsResults() {
+        val screen = open<com.pelnoza.getters.feature.ui.menu.search.MenuSearchActivity>()
+        clickText(screen, "Crush")
+        assertEquals(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity::class.java.name, Launcher.nextStarted(screen)?.component?.className)
+    }
+}
