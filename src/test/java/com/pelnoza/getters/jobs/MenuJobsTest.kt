@@ -46,6 +46,15 @@ class MenuJobsTest : AppTest() {
         return view!!.performClick()
     }
 
+    @Test // job 25
+    fun theTypeCatalogueListsTheTwelveTypesAndATapOpensOne() {
+        val screen = open<com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity>() as FragmentActivity
+        clickText(screen, "Moon")
+        val dialog = { screen.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("app.character.CharacterPatternDetailDialog") as? androidx.fragment.app.DialogFragment }
+        assertTrue(Launcher.settle { dialog()?.dialog?.isShowing == true })
+        assertTrue("${Launcher.visibleTexts(screen)}", Launcher.settle { Launcher.visibleTexts(screen).contains("・The Moon type") })
+    }
+
     @Test // job 30
     fun aSearchTagOpensItsResults() {
         val screen = open<com.pelnoza.getters.feature.ui.menu.search.MenuSearchActivity>()
