@@ -61,4 +61,20 @@ class MenuJobsTest : AppTest() {
         clickText(screen, "Crush")
         assertEquals(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity::class.java.name, Launcher.nextStarted(screen)?.component?.className)
     }
+
+    @Test // job 29
+    fun subscribingMeetsTheUnpaidStoreAndTheAccountStaysUnsubscribed() {
+        val asked = mutableListOf<String>()
+        val storeField = Class.forName("com.android.billingclient.api.BillingClient").getDeclaredField("store").apply { isAccessible = true }
+        val unpaid = storeField.get(null)
+        storeField.set(null, java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(storeField.type)) { _, _, args -> asked += (args[1] as com.android.billingclient.api.ProductDetails).productId; null })
+        try {
+            val screen = open<com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity>(com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity.newIntent(app)) as FragmentActivity
+            val binding = { screen.supportFragmentManager.fragments.first().requireView().getTag(com.pelnoza.getters.R.id.dataBinding) as app.databinding.AnalysisOverviewBinding }
+            assertTrue(Launcher.settle { binding().presenter?.firstSubscriptionProduct?.value != null })
+            binding().sectionNine.performClick()
+            assertTrue(Launcher.settle { asked == listOf("premium_monthly") })
+            assertTrue(!screen.isFinishing && !account.subscribed && account.receipts.isEmpty())
+        } finally { storeField.set(null, unpaid) }
+    }
 }
