@@ -1,0 +1,80 @@
+package com.pelnoza.getters.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.di3.NetworkModule
+import app.preferences.PreferenceStore
+import com.pelnoza.getters.start.AppTest
+import com.pelnoza.getters.start.Launcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import server.Account
+import server.StandInServer
+
+class MenuJobsTest : AppTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var account: Account
+
+    @Before
+    fun signIn() {
+        StandInServer.state.minimumVersionCode = 0
+        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        StandInServer.state.accounts += account
+        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
+    }
+
+    private inline fun <reified T : Activity> open(intent: Intent = Intent(app, T::class.java)): Activity = Launcher.start(intent.setClassName(app, T::class.java.name))
+
+    private fun textView(activity: Activity, text: String): View? {
+        fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)
+    }
+
+    private fun clickText(activity: Activity, text: String): Boolean {
+        assertTrue("no \"$text\" in ${Launcher.visibleTexts(activity)}", Launcher.settle { textView(activity, text) != null })
+        var view = textView(activity, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view!!.performClick()
+    }
+
+    @Test // job 25
+    fun theTypeCatalogueListsTheTwelveTypesAndATapOpensOne() {
+        val screen = open<com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity>() as FragmentActivity
+        clickText(screen, "Moon")
+        val dialog = { screen.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("app.character.CharacterPatternDetailDialog") as? androidx.fragment.app.DialogFragment }
+        assertTrue(Launcher.settle { dialog()?.dialog?.isShowing == true })
+        assertTrue("${Launcher.visibleTexts(screen)}", Launcher.settle { Launcher.visibleTexts(screen).contains("・The Moon type") })
+    }
+
+    @Test // job 30
+    fun aSearchTagOpensItsResults() {
+        val screen = open<com.pelnoza.getters.feature.ui.menu.search.MenuSearchActivity>()
+        clickText(screen, "Crush")
+        assertEquals(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity::class.java.name, Launcher.nextStarted(screen)?.component?.className)
+    }
+
+    @Test // job 29
+    fun subscribingMeetsTheUnpaidStoreAndTheAccountStaysUnsubscribed() {
+        val asked = mutableListOf<String>()
+        val storeField = Class.forName("com.android.billingclient.api.BillingClient").getDeclaredField("store").apply { isAccessible = true }
+        val unpaid = storeField.get(null)
+        storeField.set(null, java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(storeField.type)) { _, _, args -> asked += (args[1] as com.android.billingclient.api.ProductDetails).productId; null })
+        try {
+            val screen = open<com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity>(com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity.newIntent(app)) as FragmentActivity
+            val binding = { screen.supportFragmentManager.fragments.first().requireView().getTag(com.pelnoza.getters.R.id.dataBinding) as app.databinding.AnalysisOverviewBinding }
+            assertTrue(Launcher.settle { binding().presenter?.firstSubscriptionProduct?.value != null })
+            binding().sectionNine.performClick()
+            assertTrue(Launcher.settle { asked == listOf("premium_monthly") })
+            assertTrue(!screen.isFinishing && !account.subscribed && account.receipts.isEmpty())
+        } finally { storeField.set(null, unpaid) }
+    }
+}
