@@ -1,0 +1,68 @@
+package com.pelnoza.getters.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.di3.NetworkModule
+import app.preferences.PreferenceStore
+import com.pelnoza.getters.feature.ui.debug.DebugActivity
+import com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity
+import com.pelnoza.getters.feature.ui.settings.question.SettingsQuestionActivity
+import com.pelnoza.getters.feature.ui.settings.tutorial.SettingsTutorialActivity
+import com.pelnoza.getters.feature.ui.userinfo.delete.UserInfoDeleteActivity
+import com.pelnoza.getters.feature.ui.userinfo.point.UserInfoPointActivity
+import com.pelnoza.getters.start.AppTest
+import com.pelnoza.getters.start.Launcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import server.Account
+import server.StandInServer
+import java.time.LocalDateTime
+
+class UserInfoAndSettingsJobsTest : AppTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun signedIn(): Account {
+        val account = Account("Sato", "Hana", "hana", LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        StandInServer.state.accounts += account
+        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
+        return account
+    }
+
+    private fun open(type: Class<out Activity>): Activity = Launcher.start(Intent(app, type))
+
+    private fun <T : View> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        return Launcher.visibleTexts(activity)
+    }
+
+    private fun clickRow(activity: Activity, row: Int = 0) {
+        Launcher.settle { texts(activity); (find(activity.window.decorView, RecyclerView::class.java)?.childCount ?: 0) > row }
+        find(activity.window.decorView, RecyclerView::class.java)!!.getChildAt(row).performClick()
+    }
+
+    @Test
+    fun job41DeletingTheAccountReachesTheServer() {
+        val account = signedIn()
+        val screen = open(UserInfoDeleteActivity::class.java)
+        find(screen.window.decorView, androidx.appcompat.widget.AppCompatButton::class.java)!!.performClick()
+        assertTrue(Launcher.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertEquals("com.pelnoza.getters.feature.ui.prologue.PrologueActivity", Launcher.nextStarted(screen)?.component?.className)
+        assertTrue(account.deleted)
+    }
+}
