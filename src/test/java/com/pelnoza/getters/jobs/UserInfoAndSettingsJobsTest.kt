@@ -56,6 +56,47 @@ class UserInfoAndSettingsJobsTest : AppTest() {
     }
 
     @Test
+    fun job45FaqRowOpensItsWebPage() {
+        signedIn()
+        val screen = open(SettingsQuestionActivity::class.java)
+        assertTrue(Launcher.settle { "FAQ" in texts(screen) })
+        clickRow(screen)
+        assertEquals("com.pelnoza.getters.feature.ui.web.WebViewActivity", Launcher.nextStarted(screen)?.component?.className)
+    }
+
+    @Test
+    fun job44LicenceRowOpensItsText() {
+        signedIn()
+        val screen = open(SettingsLicenseActivity::class.java)
+        clickRow(screen)
+        assertEquals("com.pelnoza.getters.feature.ui.web.WebViewActivity", Launcher.nextStarted(screen)?.component?.className)
+    }
+
+    @Test
+    fun job46TutorialRowShowsItsImage() {
+        signedIn()
+        val screen = open(SettingsTutorialActivity::class.java)
+        clickRow(screen)
+        assertTrue(Launcher.settle { (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.any { f ->
+            f.childFragmentManager.fragments.any { it is app.dialog2.ImageDialogFragment } || f is app.dialog2.ImageDialogFragment } })
+    }
+
+    @Test
+    fun job47DebugMenuOpensTheComponentToggles() {
+        val screen = open(DebugActivity::class.java)
+        clickRow(screen)
+        val host = (screen as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(com.pelnoza.getters.R.id.fragmentHolderViewId)!!
+        assertTrue(Launcher.settle { host.childFragmentManager.primaryNavigationFragment is com.pelnoza.getters.feature.ui.debug.component.DebugComponentFragment })
+    }
+
+    @Test
+    fun job38PointHistoryShowsTheServerLogs() {
+        signedIn().pointLogs += Triple("Install bonus", 300, LocalDateTime.of(2026, 1, 2, 3, 4))
+        val screen = open(UserInfoPointActivity::class.java)
+        assertTrue(Launcher.settle { texts(screen).any { "Install bonus" in it } })
+    }
+
+    @Test
     fun job41DeletingTheAccountReachesTheServer() {
         val account = signedIn()
         val screen = open(UserInfoDeleteActivity::class.java)
