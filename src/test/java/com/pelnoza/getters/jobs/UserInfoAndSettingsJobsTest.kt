@@ -106,4 +106,20 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         assertEquals("com.pelnoza.getters.feature.ui.prologue.PrologueActivity", Launcher.nextStarted(screen)?.component?.className)
         assertTrue(account.deleted)
     }
+
+    @Test
+    fun job37FavouritesShowTheServerFavourites() {
+        signedIn().favorites += "m2"
+        val screen = open(com.pelnoza.getters.feature.ui.userinfo.favorite.UserInfoFavoriteActivity::class.java)
+        assertTrue(Launcher.settle { "Their true feelings" in texts(screen) })
+    }
+
+    @Test
+    fun job39PresentsShowTheGiftedMenu() {
+        val account = signedIn()
+        account.presents["pr1"] = "m4"
+        account.presentDates["pr1"] = LocalDateTime.of(2026, 1, 2, 3, 4)
+        val screen = open(com.pelnoza.getters.feature.ui.userinfo.present.UserInfoPresentActivity::class.java)
+        assertTrue(Launcher.settle { texts(screen).any { "Your turn at work" in it } })
+    }
 }
