@@ -122,4 +122,18 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         val screen = open(com.pelnoza.getters.feature.ui.userinfo.present.UserInfoPresentActivity::class.java)
         assertTrue(Launcher.settle { texts(screen).any { "Your turn at work" in it } })
     }
+
+    @Test
+    fun job40PurchaseHistoryShowsTheBoughtFortune() {
+        signedIn().fortuneLogs += server.FortuneLog("l1", "m2", null, LocalDateTime.of(2026, 1, 2, 3, 4))
+        val screen = open(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity::class.java)
+        assertTrue(Launcher.settle { texts(screen).any { "Their true feelings" in it } })
+    }
+
+    @Test
+    fun job36ProfileListShowsTheOwnProfile() {
+        signedIn()
+        val screen = open(com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity::class.java)
+        assertTrue(Launcher.settle { texts(screen).any { "hana" in it || "Sato" in it } })
+    }
 }
