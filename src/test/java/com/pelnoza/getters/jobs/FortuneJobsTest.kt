@@ -1,0 +1,53 @@
+package com.pelnoza.getters.jobs
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.net.Uri
+import android.os.Bundle
+import app.di3.NetworkModule
+import app.preferences.PreferenceStore
+import com.google.firebase.messaging.RemoteMessage
+import com.pelnoza.getters.feature.notification.LilithMessagingService
+import com.pelnoza.getters.start.AppTest
+import io.karte.android.inappmessaging.InAppMessaging
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Account
+import server.StandInServer
+
+class FortuneJobsTest : AppTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signedIn() {
+        StandInServer.state.minimumVersionCode = 0
+        val account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        StandInServer.state.accounts += account
+        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
+    }
+
+    // Job 15: a push notification is shown and opens the app
+    @Test
+    fun aPushMessageIsShownAndOpensTheMainScreen() {
+        val service = Robolectric.setupService(LilithMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Hello"); putString("body", "A new fortune") }))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Hello", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("com.pelnoza.getters.feature.ui.main.MainActivity", shadowOf(shown.contentIntent).savedIntent.component?.className)
+    }
+
+    // Job 16: deep link lilith://menus/<id>
+    @Test
+    fun aMenuDeepLinkOpensTheMenu() {
+        assertFalse(InAppMessaging.delegate!!.shouldOpenURL(Uri.parse("lilith://menus/m1")))
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals("com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity", next.component?.className)
+        assertEquals("m1", next.getStringExtra("KEY_MENU_ID"))
+    }
+}
