@@ -5,13 +5,18 @@ import android.app.NotificationManager
 import android.net.Uri
 import android.os.Bundle
 import app.di3.NetworkModule
+import app.personality.DisplayMode
 import app.preferences.PreferenceStore
 import com.google.firebase.messaging.RemoteMessage
 import com.pelnoza.getters.feature.notification.LilithMessagingService
+import com.pelnoza.getters.feature.ui.fortune.life.FortuneLifeActivity
+import com.pelnoza.getters.feature.ui.personality.PersonalityActivity
 import com.pelnoza.getters.start.AppTest
+import com.pelnoza.getters.start.Launcher
 import io.karte.android.inappmessaging.InAppMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -49,5 +54,19 @@ class FortuneJobsTest : AppTest() {
         val next = shadowOf(app).nextStartedActivity
         assertEquals("com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity", next.component?.className)
         assertEquals("m1", next.getStringExtra("KEY_MENU_ID"))
+    }
+
+    // Job 18: personality
+    @Test
+    fun personalityIsShown() {
+        val screen = Launcher.start(PersonalityActivity.createIntent(app, PersonalityActivity.FromType.MyPage))
+        assertTrue(Launcher.settle { "Fire star" in Launcher.visibleTexts(screen) })
+    }
+
+    // Job 19: life-number pages
+    @Test
+    fun lifePagesAreShown() {
+        val screen = Launcher.start(FortuneLifeActivity.createIntent(app, 0, DisplayMode.Nature))
+        assertTrue(Launcher.settle { "Fire: love" in Launcher.visibleTexts(screen) })
     }
 }
