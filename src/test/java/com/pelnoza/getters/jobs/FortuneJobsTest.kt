@@ -11,6 +11,9 @@ import com.google.firebase.messaging.RemoteMessage
 import com.pelnoza.getters.feature.notification.LilithMessagingService
 import com.pelnoza.getters.feature.ui.fortune.life.FortuneLifeActivity
 import com.pelnoza.getters.feature.ui.personality.PersonalityActivity
+import com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity
+import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
+import com.pelnoza.getters.feature.ui.information.InformationActivity
 import com.pelnoza.getters.start.AppTest
 import com.pelnoza.getters.start.Launcher
 import io.karte.android.inappmessaging.InAppMessaging
@@ -28,11 +31,12 @@ import server.StandInServer
 class FortuneJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var account: Account
 
     @Before
     fun signedIn() {
         StandInServer.state.minimumVersionCode = 0
-        val account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
         StandInServer.state.accounts += account
         PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
     }
@@ -68,5 +72,30 @@ class FortuneJobsTest : AppTest() {
     fun lifePagesAreShown() {
         val screen = Launcher.start(FortuneLifeActivity.createIntent(app, 0, DisplayMode.Nature))
         assertTrue(Launcher.settle { "Fire: love" in Launcher.visibleTexts(screen) })
+    }
+
+    // Job 14: read notices
+    @Test
+    fun noticesAreListed() {
+        val screen = Launcher.start(InformationActivity.newIntent(app))
+        val ok = Launcher.settle { "Welcome" in Launcher.visibleTexts(screen) }
+        assertTrue(Launcher.visibleTexts(screen).toString(), ok)
+    }
+
+    // Job 17: today's fortune
+    @Test
+    fun todaysFortuneIsShown() {
+        val screen = Launcher.start(FortuneDayActivity.newTodayIntent(app))
+        val ok = Launcher.settle { Launcher.visibleTexts(screen).any { it.contains(" day for the ") } }
+        assertTrue(Launcher.visibleTexts(screen).toString(), ok)
+    }
+
+    // Job 20: a fortune result
+    @Test
+    fun aPresentedFortuneResultIsShown() {
+        account.presents["pr1"] = "m2"
+        val screen = Launcher.start(FortuneTellActivity.createProcessIntent(app, "pr1", null))
+        val ok = Launcher.settle { "Their true feelings" in Launcher.visibleTexts(screen) }
+        assertTrue(Launcher.visibleTexts(screen).toString(), ok)
     }
 }
