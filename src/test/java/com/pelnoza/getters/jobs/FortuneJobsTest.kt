@@ -78,16 +78,14 @@ class FortuneJobsTest : AppTest() {
     @Test
     fun noticesAreListed() {
         val screen = Launcher.start(InformationActivity.newIntent(app))
-        val ok = Launcher.settle { "Welcome" in Launcher.visibleTexts(screen) }
-        assertTrue(Launcher.visibleTexts(screen).toString(), ok)
+        assertTrue(Launcher.settle { "Welcome" in Launcher.visibleTexts(screen) })
     }
 
     // Job 17: today's fortune
     @Test
     fun todaysFortuneIsShown() {
         val screen = Launcher.start(FortuneDayActivity.newTodayIntent(app))
-        val ok = Launcher.settle { Launcher.visibleTexts(screen).any { it.contains(" day for the ") } }
-        assertTrue(Launcher.visibleTexts(screen).toString(), ok)
+        assertTrue(Launcher.settle { Launcher.visibleTexts(screen).any { it.contains(" day for the ") } })
     }
 
     // Job 20: a fortune result
@@ -95,7 +93,6 @@ class FortuneJobsTest : AppTest() {
     fun aPresentedFortuneResultIsShown() {
         account.presents["pr1"] = "m2"
         val screen = Launcher.start(FortuneTellActivity.createProcessIntent(app, "pr1", null))
-        val ok = Launcher.settle { "Their true feelings" in Launcher.visibleTexts(screen) }
-        assertTrue(Launcher.visibleTexts(screen).toString(), ok)
+        assertTrue(Launcher.settle { "Their true feelings" in Launcher.visibleTexts(screen) })
     }
 }
