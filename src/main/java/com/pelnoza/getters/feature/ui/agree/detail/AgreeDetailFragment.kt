@@ -137,7 +137,7 @@ class AgreeDetailFragment : BaseFragment(), Injectable {
         val url = getString(R.string.url_agree_allowed)
 
         viewModel.loadUrl(url)
-        return binding.root
+        return binding.getRoot()
     }
 
 

@@ -1,0 +1,105 @@
+package com.pelnoza.getters.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import app.databinding.DialogBinding
+import app.databinding.GenderSelectionBinding
+import app.databinding.RegistrationFormBinding2
+import app.databinding.SettingsFormBinding
+import app.databinding.SummaryBinding
+import app.databinding.TabbedPagerBinding
+import app.di3.NetworkModule
+import app.preferences.PreferenceStore
+import com.pelnoza.getters.R
+import com.pelnoza.getters.feature.ui.main.MainActivity
+import com.pelnoza.getters.feature.ui.personality.PersonalityActivity
+import com.pelnoza.getters.feature.ui.registrationlow.RegistrationLowActivity
+import com.pelnoza.getters.feature.ui.takeover.login.TakeOverLoginActivity
+import com.pelnoza.getters.start.AppTest
+import com.pelnoza.getters.start.Launcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.Account
+import server.StandInServer
+import java.time.LocalDateTime
+
+class PrologueJobsTest : AppTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun jwt() = PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt
+
+    private fun button(view: View): View? = if (view is AppCompatButton) view
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+
+    /** The binding of the page that [page] finds, once it is a [T]. */
+    private inline fun <reified T : ViewDataBinding> page(crossinline page: () -> View?): T {
+        var binding: Any? = null
+        Launcher.settle { binding = page()?.getTag(R.id.dataBinding); binding is T }
+        return binding as T
+    }
+
+    /** The activity that [screen] starts, waiting past its progress dialog. */
+    private fun started(screen: Activity): Intent? {
+        var next: Intent? = null
+        Launcher.settle { next = shadowOf(screen).nextStartedActivity; next != null }
+        return next
+    }
+
+    /** The registration saved the account and its token; its personality page leads to the main screen. */
+    private fun assertRegistered(screen: Activity, nickname: String) {
+        val personality = started(screen)!!
+        assertEquals(PersonalityActivity.FromType.Prologue.name, personality.getStringExtra("KEY_FROM_TYPE"))
+        assertEquals(StandInServer.state.accounts.single { it.nickname == nickname }.token, jwt())
+        val next = Launcher.start(personality) as FragmentActivity
+        page<TabbedPagerBinding> { next.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) }.toolbar.iconView.performClick()
+        assertEquals(MainActivity::class.java.name, started(next)?.component?.className)
+    }
+
+    // Job 2: the prologue opens the terms; accepting them leads to the registration.
+    @Test
+    fun acceptingTheTermsOpensTheRegistration() {
+        val prologue = Launcher.start(Launcher.nextStarted(Launcher.launch())!!)
+        val terms = Launcher.nextStarted(prologue)!!
+        assertEquals("com.pelnoza.getters.feature.ui.agree.AgreeActivity", terms.component?.className)
+        val agree = Launcher.start(terms)
+        button(agree.window.decorView)!!.performClick()
+        assertTrue(agree.isFinishing)
+        shadowOf(prologue).receiveResult(terms, shadowOf(agree).resultCode, null)
+        assertEquals("com.pelnoza.getters.feature.ui.registration.RegistrationActivity", Launcher.nextStarted(prologue)?.component?.className)
+    }
+
+    // Job 4: the older registration flow (navigation graph) creates the account.
+    @Test
+    fun theOlderRegistrationFlowCreatesTheAccount() {
+        val screen = Launcher.start(RegistrationLowActivity.createIntent(app, false, "")) as FragmentActivity
+        val current = { screen.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment?.view }
+        button(page<ViewDataBinding>(current).root)!!.performClick()
+        page<RegistrationFormBinding2>(current).run { thirdInput.setText("Sato"); firstInput.setText("Hana"); secondInput.setText("hana"); button(root)!!.performClick() }
+        page<DialogBinding>(current).negativeButton.performClick()
+        page<GenderSelectionBinding>(current).run { femaleRadio.performClick(); nextButton.performClick() }
+        page<SummaryBinding>(current).positiveButton.performClick()
+        assertRegistered(screen, "hana")
+    }
+
+    // Job 5: a new device takes over the account with its e-mail and transfer code.
+    @Test
+    fun takingOverAnAccountSignsItInAndOpensTheMainScreen() {
+        val account = Account("Sato", "Hana", "hana", LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        StandInServer.state.accounts += account
+        StandInServer.state.inheritCodes["hana@example.com"] = account to "123456"
+        val screen = Launcher.start(TakeOverLoginActivity.createIntent(app)) as FragmentActivity
+        page<SettingsFormBinding> { screen.supportFragmentManager.fragments.first().view }.run {
+            emailEditText.setText("hana@example.com"); codeEditText.setText("123456"); button(root)!!.performClick() }
+        assertEquals(MainActivity::class.java.name, started(screen)?.component?.className)
+        assertEquals(account.token, jwt())
+    }
+}
