@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import app.resources.BR;
 
 import android.widget.EditText;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import callback.ClickHandler;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.registration.FortuneViewModel;
@@ -19,9 +23,10 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import com.pelnoza.getters.component.ui.widget.RoundButton;
 
 /**
- * Binds the registration attribute form.
+ * Binds the registration attribute form: the three inputs write into sei, mei and nickname; the
+ * buttons go back (1), pick the birthday (2) and fetch the type to go on (3).
  */
-public class RegistrationAttributeFragmentBinding extends FormFragmentBinding {
+public class RegistrationAttributeFragmentBinding extends FormFragmentBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,6 +41,19 @@ public class RegistrationAttributeFragmentBinding extends FormFragmentBinding {
 
     // bit i (i < 1) is the variable set by the i-th setter, the last bit a full rebind
     private long mDirtyFlags = -1L;
+
+    private final View.OnClickListener clickListener1 = new ClickHandler(this, 1);
+    private final View.OnClickListener clickListener2 = new ClickHandler(this, 2);
+    private final View.OnClickListener clickListener3 = new ClickHandler(this, 3);
+
+    private InverseBindingListener inputListener(EditText input, int field) {
+        return () -> {
+            FortuneViewModel viewModel = this.viewModel;
+            if (viewModel == null) return;
+            MutableLiveData<String> target = field == 0 ? viewModel.getSei() : field == 1 ? viewModel.getMei() : viewModel.getNickname();
+            target.setValue(TextViewBindingAdapter.getTextString(input));
+        };
+    }
 
     public RegistrationAttributeFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -121,8 +139,27 @@ public class RegistrationAttributeFragmentBinding extends FormFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, inputListener(this.titleInput, 0));
+            TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, inputListener(this.amountInput, 1));
+            TextViewBindingAdapter.setTextWatcher(this.noteInput, null, null, null, inputListener(this.noteInput, 2));
+            this.cancelButton.setOnClickListener(clickListener1);
+            this.submitButton.setOnClickListener(clickListener2);
+            this.confirmButton.setOnClickListener(clickListener3);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        FortuneViewModel viewModel = this.viewModel;
+        if (viewModel == null) return;
+        if (sourceId == 1) viewModel.submitAttribute();
+        else if (sourceId == 2) viewModel.postCalendarDate();
+        else viewModel.fetchFortune();
     }
 }

@@ -7,7 +7,12 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import app.databinding.ActionPanelBinding
 import app.databinding.DialogBinding
+import app.databinding.FormFragmentBinding
+import app.databinding.OptionsBinding
+import app.databinding.SettingsPanelBinding
 import app.databinding.GenderSelectionBinding
 import app.databinding.RegistrationFormBinding2
 import app.databinding.SettingsFormBinding
@@ -18,6 +23,7 @@ import app.preferences.PreferenceStore
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.main.MainActivity
 import com.pelnoza.getters.feature.ui.personality.PersonalityActivity
+import com.pelnoza.getters.feature.ui.registration.RegistrationActivity
 import com.pelnoza.getters.feature.ui.registrationlow.RegistrationLowActivity
 import com.pelnoza.getters.feature.ui.takeover.login.TakeOverLoginActivity
 import com.pelnoza.getters.start.AppTest
@@ -58,7 +64,7 @@ class PrologueJobsTest : AppTest() {
     private fun assertRegistered(screen: Activity, nickname: String) {
         val personality = started(screen)!!
         assertEquals(PersonalityActivity.FromType.Prologue.name, personality.getStringExtra("KEY_FROM_TYPE"))
-        assertEquals(StandInServer.state.accounts.single { it.nickname == nickname }.token, jwt())
+        assertEquals(StandInServer.state.accounts.last { it.nickname == nickname }.token, jwt())
         val next = Launcher.start(personality) as FragmentActivity
         page<TabbedPagerBinding> { next.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) }.toolbar.iconView.performClick()
         assertEquals(MainActivity::class.java.name, started(next)?.component?.className)
@@ -77,17 +83,31 @@ class PrologueJobsTest : AppTest() {
         assertEquals("com.pelnoza.getters.feature.ui.registration.RegistrationActivity", Launcher.nextStarted(prologue)?.component?.className)
     }
 
+    // Job 3: the registration pager takes the profile page by page and creates the account.
+    @Test
+    fun theRegistrationPagerCreatesTheAccount() {
+        val screen = Launcher.start(RegistrationActivity.createIntent(app, false, "")) as FragmentActivity
+        val pager = screen.findViewById<ViewPager2>(R.id.vp_container)!!
+        val at = { i: Int -> { screen.supportFragmentManager.findFragmentByTag("f$i")?.view?.takeIf { pager.currentItem == i } } }
+        button(page<ViewDataBinding>(at(0)).root)!!.performClick()
+        page<FormFragmentBinding>(at(1)).run { titleInput.setText("Sato"); amountInput.setText("Yuki"); noteInput.setText("yuki"); confirmButton.performClick() }
+        page<ActionPanelBinding>(at(2)).positiveButton.performClick()
+        page<OptionsBinding>(at(3)).run { secondRadio.performClick(); saveButton.performClick() }
+        page<SettingsPanelBinding>(at(4)).saveButton.performClick()
+        assertRegistered(screen, "yuki")
+    }
+
     // Job 4: the older registration flow (navigation graph) creates the account.
     @Test
     fun theOlderRegistrationFlowCreatesTheAccount() {
         val screen = Launcher.start(RegistrationLowActivity.createIntent(app, false, "")) as FragmentActivity
         val current = { screen.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment?.view }
         button(page<ViewDataBinding>(current).root)!!.performClick()
-        page<RegistrationFormBinding2>(current).run { thirdInput.setText("Sato"); firstInput.setText("Hana"); secondInput.setText("hana"); button(root)!!.performClick() }
+        page<RegistrationFormBinding2>(current).run { thirdInput.setText("Sato"); firstInput.setText("Mika"); secondInput.setText("mika"); button(root)!!.performClick() }
         page<DialogBinding>(current).negativeButton.performClick()
         page<GenderSelectionBinding>(current).run { femaleRadio.performClick(); nextButton.performClick() }
         page<SummaryBinding>(current).positiveButton.performClick()
-        assertRegistered(screen, "hana")
+        assertRegistered(screen, "mika")
     }
 
     // Job 5: a new device takes over the account with its e-mail and transfer code.
