@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import app.dialog2.MessageDialog
 import app.databinding.ActionPanelBinding
 import app.databinding.DialogBinding
 import app.databinding.FormFragmentBinding
@@ -30,6 +31,7 @@ import com.pelnoza.getters.start.AppTest
 import com.pelnoza.getters.start.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +42,11 @@ import java.time.LocalDateTime
 class PrologueJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun anyVersionServed() {
+        StandInServer.state.minimumVersionCode = 0
+    }
 
     private fun jwt() = PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt
 
@@ -110,16 +117,31 @@ class PrologueJobsTest : AppTest() {
         assertRegistered(screen, "mika")
     }
 
-    // Job 5: a new device takes over the account with its e-mail and transfer code.
-    @Test
-    fun takingOverAnAccountSignsItInAndOpensTheMainScreen() {
+    /** An account whose transfer the old device requested, taken over here with [code]. */
+    private fun takeOver(code: String): Pair<Account, FragmentActivity> {
         val account = Account("Sato", "Hana", "hana", LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
         StandInServer.state.accounts += account
         StandInServer.state.inheritCodes["hana@example.com"] = account to "123456"
         val screen = Launcher.start(TakeOverLoginActivity.createIntent(app)) as FragmentActivity
         page<SettingsFormBinding> { screen.supportFragmentManager.fragments.first().view }.run {
-            emailEditText.setText("hana@example.com"); codeEditText.setText("123456"); button(root)!!.performClick() }
+            emailEditText.setText("hana@example.com"); codeEditText.setText(code); button(root)!!.performClick() }
+        return account to screen
+    }
+
+    // Job 5: a new device takes over the account with its e-mail and transfer code.
+    @Test
+    fun takingOverAnAccountSignsItInAndOpensTheMainScreen() {
+        val (account, screen) = takeOver("123456")
         assertEquals(MainActivity::class.java.name, started(screen)?.component?.className)
         assertEquals(account.token, jwt())
+    }
+
+    // Job 5, error path: a wrong code shows the server's refusal and signs nobody in.
+    @Test
+    fun aWrongTransferCodeShowsTheErrorAndStays() {
+        val (_, screen) = takeOver("654321")
+        assertTrue(Launcher.settle { screen.supportFragmentManager.findFragmentByTag(MessageDialog::class.java.canonicalName) != null })
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertEquals("", jwt())
     }
 }
