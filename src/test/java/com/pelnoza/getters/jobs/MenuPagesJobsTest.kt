@@ -108,6 +108,16 @@ class MenuPagesJobsTest : AppTest() {
         } finally { storeField.set(null, unpaid) }
     }
 
+    @Test // job 34: the general appraisal is for members; a user without the subscription is sent to subscribe
+    fun theGeneralAppraisalSendsAnUnsubscribedUserToSubscribe() {
+        account.partners += Partner("p1", "Ito", "Ken", "ken", java.time.LocalDateTime.of(1992, 3, 4, 0, 0), "men", "lover", null)
+        val screen = Launcher.start(FriendFortuneActivity.createIntent(app, "p1")) as FragmentActivity
+        assertTrue(shows(screen, "What ken wishes for"))
+        val detail = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
+        (detail.requireView().getTag(R.id.dataBinding) as app.databinding.ListScreenBinding2).viewModel!!.onFortuneClicked()
+        assertEquals(com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity::class.java.name, Launcher.nextStarted(screen)?.component?.className)
+    }
+
     @Test // job 35
     fun aMailLinkOnTheWebPageSendsASupportMailWithTheUserId() {
         val (screen, web) = webPage()
