@@ -70,7 +70,7 @@ public class CardListBinding extends ListBinding3 implements ClickHandler.ClickC
     }
 
     private boolean onChangeNameData(LiveData NameData, int fieldId) {
-        if (fieldId == BR.onSupportNavigateUp) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

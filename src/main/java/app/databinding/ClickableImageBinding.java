@@ -62,7 +62,7 @@ public class ClickableImageBinding extends ImageBinding2 implements ClickHandler
     }
 
     private boolean onChangeTitleData(LiveData TitleData, int fieldId) {
-        if (fieldId == BR.onSupportNavigateUp) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -72,7 +72,7 @@ public class ClickableImageBinding extends ImageBinding2 implements ClickHandler
     }
 
     private boolean onChangeStateData(LiveData StateData, int fieldId) {
-        if (fieldId == BR.onSupportNavigateUp) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

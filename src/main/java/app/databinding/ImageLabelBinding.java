@@ -59,7 +59,7 @@ public class ImageLabelBinding extends ImagePreviewBinding {
     }
 
     private boolean onChangeTextData(LiveData TextData, int fieldId) {
-        if (fieldId == BR.onSupportNavigateUp) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -61,7 +61,7 @@ public class ToolbarActivityBinding extends ToolbarHostBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
-        if (fieldId == BR.onSupportNavigateUp) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -63,7 +63,7 @@ public class ToolbarIncludeBinding extends SelectionBinding {
     }
 
     private boolean onChangeToolbar(ToolbarBinding2 Toolbar, int fieldId) {
-        if (fieldId == BR.onSupportNavigateUp) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

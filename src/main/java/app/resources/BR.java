@@ -74,8 +74,6 @@ public class BR {
   public static final int model = 67;
   public static final int mypageViewModel = 68;
   public static final int notificationViewModel = 69;
-  /** The code's name for the id of a whole-object change, _all: the LiveData field checks compare with it. */
-  public static final int onSupportNavigateUp = _all;
   public static final int optionFortune = 71;
   public static final int page = 72;
   public static final int pageInfoViewModel = 73;
