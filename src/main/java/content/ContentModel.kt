@@ -42,6 +42,7 @@ class ContentModel(private val userRepository: UserRepository) : ViewModel(), Co
     }
 
     companion object {
+        // The code gives no count of readings; 3 is a chosen value.
         private const val REVIEW_READINGS = 3L
     }
 }

@@ -120,6 +120,7 @@ class TabViewModel(
     }
 
     companion object {
+        // The code gives no count of days; 3 is a chosen value.
         private const val REVIEW_DAYS = 3L
     }
 }

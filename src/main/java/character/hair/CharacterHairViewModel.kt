@@ -111,9 +111,9 @@ class CharacterHairViewModel(
 
     override fun onCharacterHairClick(characterHair: ColorItem) {
         when {
-            // Locked is checked first, so a locked item never emits, even if it is also equipped.
-            characterHair.isLock -> return
-            characterHair.isAttach ->
+            // The worn colour is checked first, so it never emits, though it is also owned (isLock).
+            characterHair.isAttach -> return
+            characterHair.isLock ->
                 _hairEquipped.value = characterHair
             else ->
                 _selection.value = characterHair

@@ -50,7 +50,6 @@ import app.databinding.FortuneDetailBinding;
 import app.databinding.ContentSectionBinding;
 import app.databinding.LicenseItemBinding;
 import app.databinding.MenuSearchBinding;
-import app.databinding.CharacterHairPurchaseBinding;
 import app.databinding.DebugMenuBinding;
 import app.databinding.PrologueStartBinding;
 import app.databinding.PresentListBinding;
@@ -994,7 +993,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_DIALOGCHARACTERHAIRPURCHASE: {
         if ("layout/dialog_character_hair_purchase_0".equals(tag)) {
-          return new CharacterHairPurchaseBinding(component, view);
+          return new ActionButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_character_hair_purchase is invalid. Received: " + tag);
       }

@@ -1,0 +1,158 @@
+package com.pelnoza.getters.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.di3.NetworkModule
+import app.preferences.PreferenceStore
+import com.pelnoza.getters.R
+import com.pelnoza.getters.feature.ui.character.background.CharacterBackgroundActivity
+import com.pelnoza.getters.feature.ui.character.hair.CharacterHairActivity
+import com.pelnoza.getters.feature.ui.character.share.CharacterShareActivity
+import com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity
+import com.pelnoza.getters.feature.ui.option.chart.OptionChartActivity
+import com.pelnoza.getters.feature.ui.option.get.OptionGetActivity
+import com.pelnoza.getters.start.AppTest
+import com.pelnoza.getters.start.Launcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import server.Account
+import server.FortuneLog
+import server.StandInServer
+
+class OptionCharacterJobsTest : AppTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var account: Account
+    private lateinit var prefs: PreferenceStore
+
+    @Before
+    fun signedIn() {
+        StandInServer.state.minimumVersionCode = 0
+        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        StandInServer.state.accounts += account
+        prefs = PreferenceStore(NetworkModule(30L).provideSharedPreferences(app))
+        prefs.jwt = account.token
+    }
+
+    /** The fragments (nested ones too) that [screen] holds. */
+    private fun fragments(screen: Activity): List<Fragment> {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((screen as FragmentActivity).supportFragmentManager.fragments)
+    }
+
+    private inline fun <reified T> binding(screen: Activity): T? = fragments(screen).map { it.view?.getTag(R.id.dataBinding) }.filterIsInstance<T>().firstOrNull()
+
+    private fun <T : View> find(root: View, type: Class<T>): List<T> =
+        (if (type.isInstance(root) && root.isShown) listOf(type.cast(root)) else emptyList()) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: emptyList())
+
+    private fun rows(screen: Activity): List<View> =
+        find(screen.window.decorView, RecyclerView::class.java)[0].let { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+
+    /** Taps the button of the sheet or dialog that [screen] shows under [tag]. */
+    private fun tapDialogButton(screen: Activity, tag: String): android.widget.Button {
+        val dialog = { fragments(screen).firstOrNull { it.tag == tag } as? DialogFragment }
+        assertTrue(Launcher.settle { dialog()?.dialog?.isShowing == true })
+        return find(dialog()!!.requireView(), android.widget.Button::class.java).single().apply { performClick() }
+    }
+
+    @Test // job 21
+    fun closingTheDailyFortuneOnTheThirdDayAsksPlayForAReview() {
+        prefs.setAlreadyShowDailyTutorialPopup(true)
+        prefs.setFortuneDayLastViewTime(org.threeten.bp.LocalDate.now().toString())
+        prefs.setFortuneDayContinuousViewCount(3L)
+        val screen = Launcher.start(FortuneDayActivity.newTodayIntent(app))
+        (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).getTag(R.id.dataBinding) as app.databinding.TabPagerBinding4).toolbar.closeIcon.performClick()
+        assertTrue(Launcher.settle { "Rate the app" in Launcher.visibleTexts(screen) })
+        tapDialogButton(screen, "app.dialog2.TitleImageDialog")
+        // No Play Store on this device: the request reaches Play's review library, which refuses it.
+        assertTrue(Launcher.settle { ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg } })
+        assertFalse(screen.isFinishing)
+    }
+
+    @Test // job 22
+    fun theOptionOpensItsChartAndTheChartIsSaved() {
+        account.fortuneLogs += FortuneLog("fl-m6", "m6", null, java.time.LocalDateTime.now())
+        val screen = Launcher.start(OptionGetActivity.createIntent(app))
+        assertTrue(Launcher.settle { binding<app.databinding.DetailSheetBinding>(screen)?.viewModel?.firstLabel?.value != null })
+        binding<app.databinding.DetailSheetBinding>(screen)!!.icon2.performClick()
+        val next = Launcher.nextStarted(screen)!!
+        assertEquals("https://127.0.0.1/img/benefit.png", next.getStringExtra("KEY_CHART_IMAGE_URL"))
+        val chart = Launcher.start(next)
+        val image = { binding<app.databinding.ImageBinding>(chart) }
+        assertTrue(Launcher.settle { image() != null })
+        // The image host can't be reached here: the chart arrives as the image loader hands it on.
+        val saved = java.io.ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(android.net.Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
+        image()!!.viewModel!!.setBitmap(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888))
+        find(chart.window.decorView, com.pelnoza.getters.component.ui.widget.RoundButton::class.java).single().performClick()
+        assertTrue(Launcher.settle { "The image has been saved." in Launcher.visibleTexts(chart) })
+        assertEquals("Monthly chart", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.Images.Media.TITLE))
+        assertTrue(saved.size() > 0)
+    }
+
+    @Test // job 23
+    fun aColourIsBoughtWithPoints() {
+        account.point = 500
+        val screen = Launcher.start(CharacterHairActivity.createIntent(app))
+        assertTrue(Launcher.settle { rows(screen).size == 3 })
+        rows(screen)[1].performClick()
+        tapDialogButton(screen, "app.galvanor.CharacterGalvaNorDialog")
+        assertTrue(Launcher.settle { account.color == "col2" && account.point == 200 })
+    }
+
+    @Test // job 24
+    fun aBackgroundIsBoughtWithPoints() {
+        account.point = 500
+        val screen = Launcher.start(CharacterBackgroundActivity.createIntent(app))
+        assertTrue(Launcher.settle { rows(screen).size == 3 })
+        rows(screen)[1].performClick()
+        tapDialogButton(screen, "background.purchase.CharacterBackgroundPurchaseDialog")
+        assertTrue(Launcher.settle { account.background == "bg2" && account.point == 300 })
+    }
+
+    @Test // job 26
+    fun theCharacterIsSharedAsAnImage() {
+        val screen = Launcher.start(CharacterShareActivity.newIntent(app))
+        val card = { binding<app.databinding.ProfileCardBinding>(screen) }
+        assertTrue(Launcher.settle { card()?.viewModel?.shareMaterials?.value != null })
+        card()!!.actionButton.performClick()
+        val share = Launcher.nextStarted(screen)!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("com.pelnoza.getters.fileprovider", share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)?.authority)
+    }
+
+    @Test // job 23: a colour the user owns is put on
+    fun anOwnedColourIsPutOn() {
+        account.colors += "col3"
+        val screen = Launcher.start(CharacterHairActivity.createIntent(app))
+        assertTrue(Launcher.settle { rows(screen).size == 3 })
+        rows(screen)[2].performClick()
+        tapDialogButton(screen, "app.character.hair.CharacterHairChangeDialog")
+        assertTrue(Launcher.settle { account.color == "col3" })
+    }
+
+    @Test // jobs 23 and 24: a balance short of the price buys nothing
+    fun aColourDearerThanTheBalanceIsNotSold() {
+        account.point = 100
+        val screen = Launcher.start(CharacterHairActivity.createIntent(app))
+        assertTrue(Launcher.settle { rows(screen).size == 3 })
+        rows(screen)[1].performClick()
+        assertFalse(tapDialogButton(screen, "app.galvanor.CharacterGalvaNorDialog").isEnabled)
+        Launcher.settle(2) { false }
+        assertTrue(account.point == 100 && "col2" !in account.colors)
+    }
+}
