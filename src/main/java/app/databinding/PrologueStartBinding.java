@@ -13,12 +13,14 @@ import app.resources.BR;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import app.prologue.PrologueStartViewModel;
+import callback.ClickHandler;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binds the prologue start page: the animation, the start button and its texts.
+ * Binds the prologue start page: the animation, the start button and its texts. The button
+ * registers (1), the subtitle takes over an account (2).
  */
-public class PrologueStartBinding extends LottieButtonBinding {
+public class PrologueStartBinding extends LottieButtonBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -33,6 +35,9 @@ public class PrologueStartBinding extends LottieButtonBinding {
 
     // bit i (i < 1) is the variable set by the i-th setter, the last bit a full rebind
     private long mDirtyFlags = -1L;
+
+    private final View.OnClickListener clickListener1 = new ClickHandler(this, 1);
+    private final View.OnClickListener clickListener2 = new ClickHandler(this, 2);
 
     public PrologueStartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -90,8 +95,22 @@ public class PrologueStartBinding extends LottieButtonBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.actionButton.setOnClickListener(clickListener1);
+            this.subtitleView.setOnClickListener(clickListener2);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        PrologueStartViewModel viewModel = this.item;
+        if (viewModel == null) return;
+        if (sourceId == 1) viewModel.register();
+        else viewModel.takeOver();
     }
 }

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 /**
  * Drives the prologue: owned Play purchases are offered to the server for recovery first. A
  * receipt that still belongs to a user restores that account (the repository stores its token) and
- * leads to the main screen; otherwise the terms are shown and, once accepted, the registration.
+ * leads to the main screen; otherwise the user chooses: [register] or [takeOver] opens the terms
+ * and, once they are accepted, the registration or the take-over login.
  */
 class PrologueStartViewModel(
     val errorMapper: ErrorMessageMapper,
@@ -38,13 +39,10 @@ class PrologueStartViewModel(
         dismissLoading.value = Unit
     }
 
-    /** Receipts found on the device are inherited; with none, the terms come next. */
+    /** Receipts found on the device are inherited; with none, the user chooses how to go on. */
     fun acceptPurchase(snapshot: PurchaseSnapshot) {
         val receipt = snapshot.consumableReceipt ?: snapshot.subscriptionReceipt
-        if (receipt == null) {
-            navigation.value = NavigationAction.Cancel.INSTANCE
-            return
-        }
+        if (receipt == null) return
         viewModelScope.launch {
             try {
                 val response = receiptRepository.inheritReceipt(receipt)
@@ -54,11 +52,20 @@ class PrologueStartViewModel(
                 }
                 isDeleted = response.isDeleted
                 authorizationId = response.authorizationId ?: ""
-                navigation.value = NavigationAction.Cancel.INSTANCE
             } catch (e: Throwable) {
                 errorMapper.handleError(e)
             }
         }
+    }
+
+    /** The terms are shown; accepting them leads to the registration ([proceed]). */
+    fun register() {
+        navigation.value = NavigationAction.Cancel.INSTANCE
+    }
+
+    /** The terms are shown; accepting them leads to the take-over login. */
+    fun takeOver() {
+        navigation.value = NavigationAction.Dismiss.INSTANCE
     }
 
     /** The terms were accepted: the registration follows. */
@@ -67,9 +74,8 @@ class PrologueStartViewModel(
         navigation.value = NavigationAction.Registration(isDeleted, authorizationId)
     }
 
-    /** The terms were left without accepting: the animation resumes and the terms are asked again. */
+    /** The terms or a web page were left without accepting: the animation resumes and the user chooses again. */
     fun retry() {
         dismissLoading.value = Unit
-        navigation.value = NavigationAction.Cancel.INSTANCE
     }
 }

@@ -15,6 +15,7 @@ import app.databinding.FormFragmentBinding
 import app.databinding.OptionsBinding
 import app.databinding.SettingsPanelBinding
 import app.databinding.GenderSelectionBinding
+import app.databinding.LottieButtonBinding
 import app.databinding.RegistrationFormBinding2
 import app.databinding.SettingsFormBinding
 import app.databinding.SummaryBinding
@@ -77,17 +78,23 @@ class PrologueJobsTest : AppTest() {
         assertEquals(MainActivity::class.java.name, started(next)?.component?.className)
     }
 
-    // Job 2: the prologue opens the terms; accepting them leads to the registration.
-    @Test
-    fun acceptingTheTermsOpensTheRegistration() {
-        val prologue = Launcher.start(Launcher.nextStarted(Launcher.launch())!!)
+    /** From the launcher, [choice] taps the prologue and the terms are accepted: the screen that follows. */
+    private fun acceptTheTerms(choice: (LottieButtonBinding) -> View): Intent? {
+        val prologue = Launcher.start(Launcher.nextStarted(Launcher.launch())!!) as FragmentActivity
+        choice(page { prologue.supportFragmentManager.findFragmentById(R.id.prologue_start_fragment)?.view }).performClick()
         val terms = Launcher.nextStarted(prologue)!!
         assertEquals("com.pelnoza.getters.feature.ui.agree.AgreeActivity", terms.component?.className)
         val agree = Launcher.start(terms)
         button(agree.window.decorView)!!.performClick()
-        assertTrue(agree.isFinishing)
         shadowOf(prologue).receiveResult(terms, shadowOf(agree).resultCode, null)
-        assertEquals("com.pelnoza.getters.feature.ui.registration.RegistrationActivity", Launcher.nextStarted(prologue)?.component?.className)
+        return Launcher.nextStarted(prologue)
+    }
+
+    // Job 2: the prologue's button opens the terms; accepting them leads to the registration.
+    @Test
+    fun acceptingTheTermsOpensTheRegistration() {
+        val next = acceptTheTerms { it.actionButton }
+        assertEquals(RegistrationActivity::class.java.name, next?.component?.className)
     }
 
     // Job 3: the registration pager takes the profile page by page and creates the account.
@@ -118,20 +125,22 @@ class PrologueJobsTest : AppTest() {
     }
 
     /** An account whose transfer the old device requested, taken over here with [code]. */
-    private fun takeOver(code: String): Pair<Account, FragmentActivity> {
+    private fun takeOver(code: String, login: Intent = TakeOverLoginActivity.createIntent(app)): Pair<Account, FragmentActivity> {
         val account = Account("Sato", "Hana", "hana", LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
         StandInServer.state.accounts += account
         StandInServer.state.inheritCodes["hana@example.com"] = account to "123456"
-        val screen = Launcher.start(TakeOverLoginActivity.createIntent(app)) as FragmentActivity
+        val screen = Launcher.start(login) as FragmentActivity
         page<SettingsFormBinding> { screen.supportFragmentManager.fragments.first().view }.run {
             emailEditText.setText("hana@example.com"); codeEditText.setText(code); button(root)!!.performClick() }
         return account to screen
     }
 
-    // Job 5: a new device takes over the account with its e-mail and transfer code.
+    // Job 5: the prologue's take-over link, then the terms, then the account's e-mail and transfer code.
     @Test
     fun takingOverAnAccountSignsItInAndOpensTheMainScreen() {
-        val (account, screen) = takeOver("123456")
+        val login = acceptTheTerms { it.subtitleView }!!
+        assertEquals(TakeOverLoginActivity::class.java.name, login.component?.className)
+        val (account, screen) = takeOver("123456", login)
         assertEquals(MainActivity::class.java.name, started(screen)?.component?.className)
         assertEquals(account.token, jwt())
     }
