@@ -261,6 +261,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.fortune2.PurchasedFortuneViewModel.class, () -> new app.fortune2.PurchasedFortuneViewModel(new ErrorMessageMapper(), new com.pelnoza.getters.infra.repository.PointRepositoryImpl(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi())));
     map.put(userinfo.feature.UserInfoPurchasedFeatureViewModel.class, () -> new userinfo.feature.UserInfoPurchasedFeatureViewModel(new ErrorMessageMapper()));
     map.put(app.dialog2.ConfirmViewModel.class, app.dialog2.ConfirmViewModel::new);
+    map.put(app.dialog2.FormViewModel.class, app.dialog2.FormViewModel::new);
     map.put(modal.ModalModel.class, modal.ModalModel::new);
     map.put(userinfo.UserInfoPresentListViewModel.class, () -> new userinfo.UserInfoPresentListViewModel(new ErrorMessageMapper(), repositoryModule.provideMyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     // w3-f12: daily fortune, personality, life pages, fortune results, options, character screens
@@ -396,6 +397,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.userinfo.target.detail.UserInfoTargetDetailFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.userinfo.delete.detail.UserInfoDeleteDetailFragment.class, injector(this::injectFragment));
     map.put(app.dialog2.PartnerDialogFragment.class, injector((app.dialog2.PartnerDialogFragment dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
+    map.put(app.dialog2.PurchaseDialog.class, injector((app.dialog2.PurchaseDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(app.dialog2.PartnerSelectDialog.class, injector((app.dialog2.PartnerSelectDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.userinfo.purchased.detail.UserInfoPurchasedDetailFragment.class, injector(this::injectFragment));
