@@ -17,6 +17,7 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
+import com.pelnoza.getters.feature.ui.fortune.description.detail.TorsaRiaDetailFragment
 import com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity
 import com.pelnoza.getters.feature.ui.main.MainActivity
 import com.pelnoza.getters.feature.ui.web.WebViewActivity
@@ -57,7 +58,9 @@ class PurchaseJobsTest : AppTest() {
     private fun detail(screen: FragmentActivity): FortuneDescriptionDetailBinding {
         assertTrue(Launcher.settle { screen.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull()?.view != null })
         val view = screen.supportFragmentManager.fragments.first().childFragmentManager.fragments.first().requireView()
-        return view.getTag(R.id.dataBinding) as FortuneDescriptionDetailBinding
+        val binding = view.getTag(R.id.dataBinding) as FortuneDescriptionDetailBinding
+        assertTrue(Launcher.settle { binding.viewModel!!.userLive.value != null && binding.viewModel!!.displayPrice.value != null })
+        return binding
     }
 
     /** The purchase sheet that the detail's purchase button opens. */
@@ -88,7 +91,6 @@ class PurchaseJobsTest : AppTest() {
         val asked = mutableListOf<String>()
         val screen = menu("m2")
         val binding = detail(screen)
-        assertTrue(Launcher.settle { binding.viewModel?.partnerList?.value?.size == 2 && binding.viewModel?.displayPrice?.value != null })
         binding.partnerSpinner.setSelection(1)
         withStore({ asked += it.productId; null }) {
             binding.buttonPurchaseBottom.performClick()
@@ -108,7 +110,6 @@ class PurchaseJobsTest : AppTest() {
         account.point = 1999
         val screen = menu("m3")
         val binding = detail(screen)
-        assertTrue(Launcher.settle { binding.viewModel?.displayPrice?.value != null })
         binding.buttonPurchaseBottom.performClick()
         purchaseSheet(screen).closeButton.performClick()
         assertTrue(Launcher.settle { Launcher.visibleTexts(screen).contains(app.getString(R.string.not_enough_purchase_points_message)) })
@@ -130,7 +131,8 @@ class PurchaseJobsTest : AppTest() {
             confirm()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             val screen = Launcher.start(started(main, TorsaRiaActivity::class.java.name)!!) as FragmentActivity
             val binding = detail(screen)
-            assertTrue(Launcher.settle { binding.viewModel?.displayPrice?.value != null })
+            val page = screen.supportFragmentManager.fragments.first().childFragmentManager.fragments.first() as TorsaRiaDetailFragment
+            assertTrue(Launcher.settle { page.billingManager.subsPurchasesLive.value != null }) // the purchase found at the store
             binding.buttonPurchaseBottom.performClick()
             assertEquals("fl1-${account.id}", started(screen, FortuneTellActivity::class.java.name)?.getStringExtra("KEY_LOG_ID"))
             assertEquals(listOf("m3"), account.fortuneLogs.map { it.menuId })
