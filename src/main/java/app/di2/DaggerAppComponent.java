@@ -223,7 +223,6 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.main.ui.MenuViewModel.class, () -> new app.main.ui.MenuViewModel(analyticsRepository.get(), repositoryModule.provideNotificationRepository(userAgent, preferenceStore.get(), serviceFactory.createNotificationApi()), userRepository.get(), new ErrorMessageMapper()));
     map.put(app.home.HomeViewModel.class, () -> new app.home.HomeViewModel(new ErrorMessageMapper(), repositoryModule.provideAishoRepository(userAgent, preferenceStore.get(), serviceFactory.createAishoApi()), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), analyticsRepository.get(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
     map.put(mypage.MypageViewModel.class, () -> new mypage.MypageViewModel(repositoryModule.provideMyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi()), new ErrorMessageMapper()));
-    map.put(app.dialog2.FormViewModel.class, app.dialog2.FormViewModel::new);
     map.put(app.dialog2.PurchaseViewModel.class, () -> new app.dialog2.PurchaseViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi())));
     // w3-f11: the feature banner (a screen nothing opens)
     map.put(banner.DetailViewModel.class, banner.DetailViewModel::new);
@@ -398,7 +397,6 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.userinfo.target.detail.UserInfoTargetDetailFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.userinfo.delete.detail.UserInfoDeleteDetailFragment.class, injector(this::injectFragment));
     map.put(app.dialog2.PartnerDialogFragment.class, injector((app.dialog2.PartnerDialogFragment dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
-    map.put(app.dialog2.PurchaseDialog.class, injector((app.dialog2.PurchaseDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(app.dialog2.PartnerSelectDialog.class, injector((app.dialog2.PartnerSelectDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.userinfo.purchased.detail.UserInfoPurchasedDetailFragment.class, injector(this::injectFragment));
