@@ -118,7 +118,6 @@ class ServerState {
             p.size == 1 -> menus.map { menu(it, a) }
             p[1] == "premium_price" -> mapOf("menus" to menus.filter { it.price >= 2000 }.map { menu(it, a) })
             p.size == 2 -> menu(menuOf(p[1]), a)
-            p[2] == "fortune" -> fortune(a, menuOf(p[1]), r.query["partner_id"])
             else -> fortune(a, menuOf(p[1]), r.query["partner_id"], preview = true)
         }
         "GET categories" -> categoryAnswer(a, p, r)
