@@ -81,6 +81,7 @@ class ServerState {
         val p = r.path.split('/')
         return when ("${r.method} ${r.path}") {
             "GET initial" -> null
+            "GET animations/lottery" -> lottery()
             "POST users" -> signUp(r)
             "POST users/migrate" -> throw ServerError(404, "resource_not_found", "No account for ${r.text("old_uuid")}")
             "GET goseisanshin" -> goseisanshin(type(LocalDate.parse(r.query["birthday"]).atStartOfDay()))
@@ -292,9 +293,9 @@ class ServerState {
         if (a.lastLoginBonus != now().toLocalDate()) {
             a.lastLoginBonus = now().toLocalDate()
             a.loginDays++
-            grant(a, "Login bonus", 10)
+            grant(a, "Login bonus", 10 + if (a.loginDays % 7 == 0) 20 else 0)
         }
-        return mapOf("point" to a.loginDays, "plus_point" to 10, "animation" to mapOf("dark" to "https://127.0.0.1/img/bonus-dark.json", "light" to "https://127.0.0.1/img/bonus-light.json"), "img" to darkLight("bonus"), "symbol" to symbol(a))
+        return mapOf("point" to 10, "plus_point" to if (a.loginDays % 7 == 0) 20 else 0, "animation" to mapOf("dark" to "https://127.0.0.1/img/bonus-dark.json", "light" to "https://127.0.0.1/img/bonus-light.json"), "img" to darkLight("bonus"), "symbol" to symbol(a))
     }
 
     /** Points campaigns grant their points once; the lottery draws from the day and the account. */
@@ -304,6 +305,16 @@ class ServerState {
         if (a.campaignsTaken.add(id)) grant(a, "Campaign $id", point)
         return mapOf("point" to "$point", "light_image_url" to img("$id-light"), "dark_image_url" to img("$id-dark"))
     }
+
+    /** The lottery's animation: one solid square that fades in over a second (Lottie JSON). */
+    private fun lottery() = mapOf("v" to "5.7.4", "fr" to 30, "ip" to 0, "op" to 30, "w" to 100, "h" to 100, "layers" to listOf(mapOf(
+        "ty" to 1, "ind" to 1, "ip" to 0, "op" to 30, "st" to 0, "sw" to 100, "sh" to 100, "sc" to "#f4a7b9", "ks" to mapOf(
+            "o" to mapOf("a" to 1, "k" to listOf(mapOf("t" to 0, "s" to listOf(0), "i" to mapOf("x" to listOf(1), "y" to listOf(1)), "o" to mapOf("x" to listOf(0), "y" to listOf(0))), mapOf("t" to 30, "s" to listOf(100)))),
+            "p" to mapOf("a" to 0, "k" to listOf(50, 50, 0)), "a" to mapOf("a" to 0, "k" to listOf(50, 50, 0))))))
+
+    /** After a campaign, the launch notice that promotes a menu, shown once. */
+    private fun promotion(campaignId: String) = mapOf("id" to "promo-$campaignId", "title" to "Campaign $campaignId", "content" to "The destiny of two",
+        "limit" to 1, "open_time" to time(now()), "prefix" to campaignId, "img" to img("promo-$campaignId"), "is_option" to false, "menu_id" to "m5")
 
     // endregion
 
@@ -472,12 +483,12 @@ class ServerState {
     private fun home(a: Account) = mapOf(
         "fortune" to day(a, now().toLocalDate()), "menus" to menus.filter { it.price > 0 }.take(3).map { menu(it, a) },
         "informations" to notices.map { mapOf("id" to it.first, "title" to it.second, "release_time" to time(now().minusDays(notices.indexOf(it).toLong() + 1))) },
-        "launch_notifications" to emptyList<Any>(), "proverb" to "Every ${types[type(a.birthday)]} has its day.",
+        "launch_notifications" to a.campaignsTaken.map { promotion(it) }, "proverb" to "Every ${types[type(a.birthday)]} has its day.",
         "appeal_menu" to emptyList<Any>(), "appeal_feature" to listOf(mapOf("feature_id" to "f1", "banner_url" to img("f1"), "title" to "Spring feature", "sub_title" to "Love in spring",
             "color" to "#f4a7b9", "type" to "menu", "display_area" to "menu")),
         "user" to user(a), "subscription" to subscription(a), "server_datetime" to time(now()),
         "campaign" to campaigns.keys.firstOrNull { it !in a.campaignsTaken }?.let { mapOf("campaign_name" to "Campaign $it", "light_image_url" to img("$it-light"), "dark_image_url" to img("$it-dark"),
-            "light_button_url" to img("$it-button-light"), "dark_button_url" to img("$it-button-dark"), "animation_json_url" to img("$it-animation"), "campaign_id" to it) },
+            "light_button_url" to img("$it-button-light"), "dark_button_url" to img("$it-button-dark"), "animation_json_url" to "${System.getProperty(StandInServer.BASE_URL_PROPERTY)}animations/lottery", "campaign_id" to it) },
     )
 
     // endregion

@@ -1,0 +1,78 @@
+package com.pelnoza.getters.jobs
+
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentActivity
+import app.appeal.AutoBannerFragment
+import app.di3.NetworkModule
+import app.lottery.dialog.LotteryDialogFragment
+import app.preferences.PreferenceStore
+import com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity
+import com.pelnoza.getters.feature.ui.lottery.result.detail.LotteryResultDetailFragment
+import com.pelnoza.getters.feature.ui.main.MainActivity
+import com.pelnoza.getters.start.AppTest
+import com.pelnoza.getters.start.Launcher
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import server.Account
+import server.StandInServer
+
+class BannerBonusLotteryJobsTest : AppTest() {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var account: Account
+    private lateinit var preferences: PreferenceStore
+
+    @Before
+    fun signedIn() {
+        StandInServer.state.minimumVersionCode = 0
+        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        account.installIncentive = true
+        StandInServer.state.accounts += account
+        preferences = PreferenceStore(NetworkModule(30L).provideSharedPreferences(app))
+        preferences.jwt = account.token
+    }
+
+    // Job 11: a tapped banner opens its destination
+    @Test
+    fun aTappedMenuBannerOpensItsMenu() {
+        val main = Launcher.start(MainActivity.newIntent(app)) as FragmentActivity
+        var banner: AutoBannerFragment? = null
+        assertTrue(Launcher.settle { banner = main.supportFragmentManager.fragments.filterIsInstance<AutoBannerFragment>()
+            .firstOrNull { it.arguments?.getString("KEY_ID") == "m2" && it.view != null }; banner != null })
+        (banner!!.requireView() as ViewGroup).getChildAt(0).performClick()
+        val next = Launcher.nextStarted(main)
+        assertEquals("com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity", next?.component?.className)
+        assertEquals("m2", next?.getStringExtra("KEY_MENU_ID"))
+    }
+
+    // Job 12: the daily login bonus
+    @Test
+    fun theDailyLoginBonusIsReceived() {
+        preferences.setAlreadyShowDailyTutorialPopup(true)
+        val screen = Launcher.start(FortuneDayActivity.newTodayIntent(app))
+        assertTrue(Launcher.settle { "10 points" in Launcher.visibleTexts(screen) })
+        assertEquals(10, account.point)
+    }
+
+    // Job 13: a campaign's points and its lottery, which opens the result screen
+    @Test
+    fun aCampaignLotteryOpensItsResult() {
+        val main = Launcher.start(MainActivity.newIntent(app)) as FragmentActivity
+        var lottery: LotteryDialogFragment? = null
+        assertTrue(Launcher.settle { lottery = fragments(main).filterIsInstance<LotteryDialogFragment>().firstOrNull(); lottery?.view != null })
+        assertEquals(100, account.point)
+        (lottery!!.requireView() as ViewGroup).getChildAt(1).performClick()
+        val result = Launcher.start(Launcher.nextStarted(main)!!) as FragmentActivity
+        assertTrue(fragments(result).any { it is LotteryResultDetailFragment })
+    }
+
+    private fun fragments(activity: FragmentActivity): List<Fragment> {
+        fun all(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        return all(activity.supportFragmentManager)
+    }
+}
