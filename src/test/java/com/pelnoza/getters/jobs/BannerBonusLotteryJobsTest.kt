@@ -1,15 +1,18 @@
 package com.pelnoza.getters.jobs
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import app.appeal.AutoBannerFragment
 import app.di3.NetworkModule
+import app.dialog2.LaunchNotificationDialog
 import app.lottery.dialog.LotteryDialogFragment
 import app.preferences.PreferenceStore
+import com.airbnb.lottie.LottieAnimationView
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity
-import com.pelnoza.getters.feature.ui.lottery.result.detail.LotteryResultDetailFragment
 import com.pelnoza.getters.feature.ui.main.MainActivity
 import com.pelnoza.getters.start.AppTest
 import com.pelnoza.getters.start.Launcher
@@ -18,8 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.Account
 import server.StandInServer
+import java.time.Duration
 
 class BannerBonusLotteryJobsTest : AppTest() {
 
@@ -59,16 +64,24 @@ class BannerBonusLotteryJobsTest : AppTest() {
         assertEquals(10, account.point)
     }
 
-    // Job 13: a campaign's points and its lottery, which opens the result screen
+    // Job 13: a campaign's points and its lottery, then the promoted menu
     @Test
-    fun aCampaignLotteryOpensItsResult() {
+    fun aCampaignLotteryLeadsToThePromotedMenu() {
         val main = Launcher.start(MainActivity.newIntent(app)) as FragmentActivity
         var lottery: LotteryDialogFragment? = null
         assertTrue(Launcher.settle { lottery = fragments(main).filterIsInstance<LotteryDialogFragment>().firstOrNull(); lottery?.view != null })
         assertEquals(100, account.point)
         (lottery!!.requireView() as ViewGroup).getChildAt(1).performClick()
         val result = Launcher.start(Launcher.nextStarted(main)!!) as FragmentActivity
-        assertTrue(fragments(result).any { it is LotteryResultDetailFragment })
+        // Robolectric leaves the window's visibility GONE: the loaded animation plays once its view is shown.
+        val animation = result.findViewById<LottieAnimationView>(R.id.animationView)
+        assertTrue(Launcher.settle { animation.composition != null })
+        animation.onVisibilityAggregated(true)
+        var promotion: LaunchNotificationDialog? = null
+        assertTrue(Launcher.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            promotion = fragments(result).filterIsInstance<LaunchNotificationDialog>().firstOrNull(); promotion?.view != null })
+        ((promotion!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        assertEquals("m5", Launcher.nextStarted(result)?.getStringExtra("KEY_MENU_ID"))
     }
 
     private fun fragments(activity: FragmentActivity): List<Fragment> {
