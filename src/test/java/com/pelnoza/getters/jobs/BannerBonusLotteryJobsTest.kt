@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.appeal.AutoBannerFragment
 import app.di3.NetworkModule
 import app.dialog2.LaunchNotificationDialog
+import app.dialog2.LoginBonusDialogFragment
 import app.lottery.dialog.LotteryDialogFragment
 import app.preferences.PreferenceStore
 import com.airbnb.lottie.LottieAnimationView
@@ -62,6 +63,19 @@ class BannerBonusLotteryJobsTest : AppTest() {
         val screen = Launcher.start(FortuneDayActivity.newTodayIntent(app))
         assertTrue(Launcher.settle { "10 points" in Launcher.visibleTexts(screen) })
         assertEquals(10, account.point)
+    }
+
+    // Job 12's rule: once closed, the bonus waits for the next day
+    @Test
+    fun theLoginBonusShowsOnceADay() {
+        preferences.setAlreadyShowDailyTutorialPopup(true)
+        val first = Launcher.start(FortuneDayActivity.newTodayIntent(app)) as FragmentActivity
+        var bonus: LoginBonusDialogFragment? = null
+        assertTrue(Launcher.settle { bonus = fragments(first).filterIsInstance<LoginBonusDialogFragment>().firstOrNull(); bonus?.view != null })
+        (bonus!!.requireView() as ViewGroup).getChildAt(5).performClick()
+        val again = Launcher.start(FortuneDayActivity.newTodayIntent(app)) as FragmentActivity
+        Launcher.settle(2) { false }
+        assertTrue(fragments(again).none { it is LoginBonusDialogFragment })
     }
 
     // Job 13: a campaign's points and its lottery, then the promoted menu
