@@ -54,19 +54,19 @@ class ServerState {
     val storeReceipts = mutableSetOf<String>()
     val inheritCodes = mutableMapOf<String, Pair<Account, String>>()
 
-    private val categories = mapOf("c1" to "Love", "c2" to "Marriage", "c3" to "Work")
+    private val categories = mapOf("6" to "Love", "7" to "Meeting", "8" to "Marriage", "9" to "Life")
     private val tags = listOf(
-        mapOf("id" to "t1", "name" to "Crush", "tag_class_id" to "tc1", "category" to "c1"),
-        mapOf("id" to "t2", "name" to "Reunion", "tag_class_id" to "tc1", "category" to "c1"),
-        mapOf("id" to "t3", "name" to "Career", "tag_class_id" to "tc2", "category" to "c3"),
+        mapOf("id" to "t1", "name" to "Crush", "tag_class_id" to "tc1", "category" to "6"),
+        mapOf("id" to "t2", "name" to "Reunion", "tag_class_id" to "tc1", "category" to "6"),
+        mapOf("id" to "t3", "name" to "Career", "tag_class_id" to "tc2", "category" to "9"),
     )
     val menus = listOf(
-        MenuItem("m1", "Your love this year", "c1", 0, false, false, listOf("t1")),
-        MenuItem("m2", "Their true feelings", "c1", 1500, true, true, listOf("t1", "t2")),
-        MenuItem("m3", "When you will marry", "c2", 2000, true, false, emptyList()),
-        MenuItem("m4", "Your turn at work", "c3", 1000, false, false, listOf("t3")),
-        MenuItem("m5", "The destiny of two", "c1", 3000, true, true, listOf("t2")),
-        MenuItem("m6", "This month's option", "c2", 500, false, false, emptyList()),
+        MenuItem("m1", "Your love this year", "6", 0, false, false, listOf("t1")),
+        MenuItem("m2", "Their true feelings", "6", 1500, true, true, listOf("t1", "t2")),
+        MenuItem("m3", "When you will marry", "8", 2000, true, false, emptyList()),
+        MenuItem("m4", "Your turn at work", "9", 1000, false, false, listOf("t3")),
+        MenuItem("m5", "The destiny of two", "7", 3000, true, true, listOf("t2")),
+        MenuItem("m6", "This month's option", "8", 500, false, false, emptyList()),
     )
     private val colors = listOf(Triple("col1", "Red", 0), Triple("col2", "Blue", 300), Triple("col3", "Gold", 800))
     private val backgrounds = listOf(Triple("bg1", "Plain", 0), Triple("bg2", "Sky", 200), Triple("bg3", "Lucky", 500))
@@ -370,7 +370,7 @@ class ServerState {
     )
 
     private fun categoryAnswer(a: Account, p: List<String>, r: Request): Any {
-        val list = menus.filter { it.categoryId == p[1] }.ifEmpty { notFound(p[1]) }
+        val list = menus.filter { p[1] == "0" || it.categoryId == p[1] }.ifEmpty { notFound(p[1]) }
         return when {
             p[2] == "ranking" -> mapOf("ranking" to list.sortedByDescending { m -> accounts.sumOf { o -> o.fortuneLogs.count { it.menuId == m.id } } }.map { menu(it, a) })
             p.size == 4 -> {
@@ -456,7 +456,8 @@ class ServerState {
             "keyword" -> mapOf("keyword" to mapOf("personality" to listOf(types[type(a.birthday)], "steady"), "elegant" to listOf("calm"), "ability" to listOf("listening")))
             "percentages" -> if (p.size == 3) mapOf("aisho" to percent(partnerOf(a, p[2]))) else mapOf("aisho_list" to a.partners.map { percent(it) })
             else -> if (p.size == 3) mapOf("menu" to menu(menuOf("m5"), a), "destiny_menu_info" to destiny(partnerOf(a, p[2])))
-            else mapOf("menu" to menu(menuOf("m5"), a), "destiny_menu_info_list" to a.partners.map { destiny(it) })
+            else mapOf("menu" to menu(menuOf("m5"), a), "destiny_menu_info_list" to a.partners.map { destiny(it) }, "menu_info_list" to a.partners.map { partner ->
+                mapOf("partner" to partner(partner)) + listOf("destiny" to "m5", "desires" to "m2").associate { (k, m) -> "${k}_fortune_log_id" to a.fortuneLogs.firstOrNull { it.menuId == m && it.partnerId == partner.id }?.id } })
         }
     }
 

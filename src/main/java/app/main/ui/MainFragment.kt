@@ -11,8 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.pelnoza.getters.component.common.NavigationItem
 
 /**
- * Ranking page of the main screen: one tab per category the server lists, opened on the tab of
- * the user's worry type.
+ * Ranking page of the main screen: one tab per category, opened on the tab of the user's worry type.
  */
 class MainFragment : BaseFragment() {
     companion object {
@@ -28,9 +27,10 @@ class MainFragment : BaseFragment() {
         val binding = MainTabsBaseBinding.inflate(inflater, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.presenter = menuViewModel
+        NavigationItem.entries.forEach { binding.tabs.addTab(binding.tabs.newTab().setText(it.getTitle(requireContext()))) }
+        // The categories the server lists, those with menus the user has not read, get a badge.
         menuViewModel.categoryIdsLive.observe(viewLifecycleOwner) { categoryIds ->
-            binding.tabs.removeAllTabs()
-            categoryIds.forEach { binding.tabs.addTab(binding.tabs.newTab().setText(it)) }
+            NavigationItem.entries.forEachIndexed { i, item -> binding.tabs.getTabAt(i)?.orCreateBadge?.isVisible = item.categoryId in categoryIds }
         }
         menuViewModel.navigationItemLive.observe(viewLifecycleOwner) {
             binding.tabs.getTabAt(it)?.select()
@@ -49,6 +49,7 @@ class MainFragment : BaseFragment() {
             }
         })
         menuViewModel.load()
-        return binding.root
+        // The binding's field root is the inner pager layout; the fragment's view is the layout's root.
+        return binding.getRoot()
     }
 }
