@@ -103,6 +103,18 @@ class MainTabsJobsTest : AppTest() {
         } finally { storeField.set(null, unpaid) }
     }
 
+    @Test // job 9, bought: the sort by compatibility puts the closest partner first, with no purchase offered
+    fun withCompatibilityBoughtTheFriendListSortsByCompatibility() {
+        account.contents += "aisho"
+        listOf("ken" to java.time.LocalDateTime.of(1991, 2, 3, 0, 0), "yui" to java.time.LocalDateTime.of(1993, 7, 8, 0, 0))
+            .forEach { (name, birthday) -> account.partners += server.Partner("p-$name", "Ito", name, name, birthday, "female", "lover", null) }
+        val friend = open(MainActivity.Tab.Friend)
+        assertTrue(Launcher.settle { texts(friend).filter { it == "ken" || it == "yui" } == listOf("ken", "yui") })
+        binding<app.databinding.MainScreenBinding2>(friend).layoutTop.performClick()
+        assertTrue(Launcher.settle { texts(friend).filter { it == "ken" || it == "yui" } == listOf("yui", "ken") })
+        assertTrue(friend.childFragmentManager.findFragmentByTag(ContentPurchaseDialog::class.java.canonicalName) == null)
+    }
+
     @Test // job 10
     fun myPageShowsTheProfileAndOpensUserInfoAndSettings() {
         val myPage = open(MainActivity.Tab.MyPage)
