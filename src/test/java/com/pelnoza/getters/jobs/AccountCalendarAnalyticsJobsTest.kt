@@ -21,9 +21,7 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.ButtonPanelBinding
 import app.databinding.EditFormBinding
 import app.databinding.FortuneDescriptionDetailBinding
-import app.di3.NetworkModule
 import app.dialog2.PurchaseDialog
-import app.preferences.PreferenceStore
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.calendar.CalendarActivity
 import com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity
@@ -39,10 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import server.Account
-import server.StandInServer
 import java.time.LocalDate
-import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 /** The device's calendar provider, which Robolectric lacks: one calendar, and the events written to it. */
@@ -63,13 +58,6 @@ class CalendarProviderInTest : ContentProvider() {
 class AccountCalendarAnalyticsJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun signedIn(): Account {
-        val account = Account("Sato", "Hana", "hana", LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
-        StandInServer.state.accounts += account
-        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
-        return account
-    }
 
     private fun open(type: Class<out Activity>): Activity = Launcher.start(Intent(app, type))
 

@@ -6,11 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import app.appeal.AutoBannerFragment
-import app.di3.NetworkModule
 import app.dialog2.LaunchNotificationDialog
 import app.dialog2.LoginBonusDialogFragment
 import app.lottery.dialog.LotteryDialogFragment
-import app.preferences.PreferenceStore
 import com.airbnb.lottie.LottieAnimationView
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity
@@ -31,16 +29,12 @@ class BannerBonusLotteryJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var account: Account
-    private lateinit var preferences: PreferenceStore
 
     @Before
-    fun signedIn() {
+    fun signIn() {
         StandInServer.state.minimumVersionCode = 0
-        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        account = signedIn()
         account.installIncentive = true
-        StandInServer.state.accounts += account
-        preferences = PreferenceStore(NetworkModule(30L).provideSharedPreferences(app))
-        preferences.jwt = account.token
     }
 
     // Job 11: a tapped banner opens its destination
@@ -59,7 +53,7 @@ class BannerBonusLotteryJobsTest : AppTest() {
     // Job 12: the daily login bonus
     @Test
     fun theDailyLoginBonusIsReceived() {
-        preferences.setAlreadyShowDailyTutorialPopup(true)
+        preferenceStore.setAlreadyShowDailyTutorialPopup(true)
         val screen = Launcher.start(FortuneDayActivity.newTodayIntent(app))
         assertTrue(Launcher.settle { "10 points" in Launcher.visibleTexts(screen) })
         assertEquals(10, account.point)
@@ -68,7 +62,7 @@ class BannerBonusLotteryJobsTest : AppTest() {
     // Job 12's rule: once closed, the bonus waits for the next day
     @Test
     fun theLoginBonusShowsOnceADay() {
-        preferences.setAlreadyShowDailyTutorialPopup(true)
+        preferenceStore.setAlreadyShowDailyTutorialPopup(true)
         val first = Launcher.start(FortuneDayActivity.newTodayIntent(app)) as FragmentActivity
         var bonus: LoginBonusDialogFragment? = null
         assertTrue(Launcher.settle { bonus = fragments(first).filterIsInstance<LoginBonusDialogFragment>().firstOrNull(); bonus?.view != null })

@@ -4,9 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
 import android.os.Bundle
-import app.di3.NetworkModule
 import app.personality.DisplayMode
-import app.preferences.PreferenceStore
 import com.google.firebase.messaging.RemoteMessage
 import com.pelnoza.getters.feature.notification.LilithMessagingService
 import com.pelnoza.getters.feature.ui.fortune.life.FortuneLifeActivity
@@ -34,11 +32,9 @@ class FortuneJobsTest : AppTest() {
     private lateinit var account: Account
 
     @Before
-    fun signedIn() {
+    fun signIn() {
         StandInServer.state.minimumVersionCode = 0
-        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
-        StandInServer.state.accounts += account
-        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
+        account = signedIn()
     }
 
     // Job 15: a push notification is shown and opens the app

@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog2.ContentPurchaseDialog
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import com.google.android.material.tabs.TabLayout
 import com.pelnoza.getters.R
 import com.pelnoza.getters.component.common.NavigationItem
@@ -22,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import server.Account
-import server.StandInServer
 
 class MainTabsJobsTest : AppTest() {
 
@@ -32,9 +29,7 @@ class MainTabsJobsTest : AppTest() {
 
     @Before
     fun signIn() {
-        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
-        StandInServer.state.accounts += account
-        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
+        account = signedIn()
     }
 
     /** Taps [tab] in [tabs] and answers the page that [pager]'s adapter holds for it. */

@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import com.pelnoza.getters.start.AppTest
 import com.pelnoza.getters.start.Launcher
 import org.junit.Assert.assertEquals
@@ -26,9 +24,7 @@ class MenuJobsTest : AppTest() {
     @Before
     fun signIn() {
         StandInServer.state.minimumVersionCode = 0
-        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
-        StandInServer.state.accounts += account
-        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
+        account = signedIn()
     }
 
     private inline fun <reified T : Activity> open(intent: Intent = Intent(app, T::class.java)): Activity = Launcher.start(intent.setClassName(app, T::class.java.name))

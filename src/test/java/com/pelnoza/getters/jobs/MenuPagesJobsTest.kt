@@ -7,8 +7,6 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity
 import com.pelnoza.getters.feature.ui.friend.fortune.FriendFortuneActivity
@@ -35,9 +33,7 @@ class MenuPagesJobsTest : AppTest() {
     @Before
     fun signIn() {
         StandInServer.state.minimumVersionCode = 0
-        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "future")
-        StandInServer.state.accounts += account
-        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
+        account = signedIn().apply { worryType = "future" }
     }
 
     private fun shows(activity: Activity, text: String) = Launcher.settle { Launcher.visibleTexts(activity).contains(text) }

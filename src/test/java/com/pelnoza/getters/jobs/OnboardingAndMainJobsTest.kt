@@ -2,8 +2,6 @@ package com.pelnoza.getters.jobs
 
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import com.google.android.material.tabs.TabLayout
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.main.MainActivity
@@ -13,19 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import server.Account
-import server.StandInServer
 
 class OnboardingAndMainJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun signedIn(): Account {
-        val account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
-        StandInServer.state.accounts += account
-        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
-        return account
-    }
 
     private fun main(): MainActivity {
         signedIn()

@@ -9,8 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.character.background.CharacterBackgroundActivity
 import com.pelnoza.getters.feature.ui.character.hair.CharacterHairActivity
@@ -36,15 +34,11 @@ class OptionCharacterJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var account: Account
-    private lateinit var prefs: PreferenceStore
 
     @Before
-    fun signedIn() {
+    fun signIn() {
         StandInServer.state.minimumVersionCode = 0
-        account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
-        StandInServer.state.accounts += account
-        prefs = PreferenceStore(NetworkModule(30L).provideSharedPreferences(app))
-        prefs.jwt = account.token
+        account = signedIn()
     }
 
     /** The fragments (nested ones too) that [screen] holds. */
@@ -71,9 +65,9 @@ class OptionCharacterJobsTest : AppTest() {
 
     @Test // job 21
     fun closingTheDailyFortuneOnTheThirdDayAsksPlayForAReview() {
-        prefs.setAlreadyShowDailyTutorialPopup(true)
-        prefs.setFortuneDayLastViewTime(org.threeten.bp.LocalDate.now().toString())
-        prefs.setFortuneDayContinuousViewCount(3L)
+        preferenceStore.setAlreadyShowDailyTutorialPopup(true)
+        preferenceStore.setFortuneDayLastViewTime(org.threeten.bp.LocalDate.now().toString())
+        preferenceStore.setFortuneDayContinuousViewCount(3L)
         val screen = Launcher.start(FortuneDayActivity.newTodayIntent(app))
         (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).getTag(R.id.dataBinding) as app.databinding.TabPagerBinding4).toolbar.closeIcon.performClick()
         assertTrue(Launcher.settle { "Rate the app" in Launcher.visibleTexts(screen) })

@@ -20,8 +20,6 @@ import app.databinding.RegistrationFormBinding2
 import app.databinding.SettingsFormBinding
 import app.databinding.SummaryBinding
 import app.databinding.TabbedPagerBinding
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.main.MainActivity
 import com.pelnoza.getters.feature.ui.personality.PersonalityActivity
@@ -49,8 +47,6 @@ class PrologueJobsTest : AppTest() {
         StandInServer.state.minimumVersionCode = 0
     }
 
-    private fun jwt() = PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt
-
     private fun button(view: View): View? = if (view is AppCompatButton) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
 
@@ -72,7 +68,7 @@ class PrologueJobsTest : AppTest() {
     private fun assertRegistered(screen: Activity, nickname: String) {
         val personality = started(screen)!!
         assertEquals(PersonalityActivity.FromType.Prologue.name, personality.getStringExtra("KEY_FROM_TYPE"))
-        assertEquals(StandInServer.state.accounts.last { it.nickname == nickname }.token, jwt())
+        assertEquals(StandInServer.state.accounts.last { it.nickname == nickname }.token, preferenceStore.jwt)
         val next = Launcher.start(personality) as FragmentActivity
         page<TabbedPagerBinding> { next.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) }.toolbar.iconView.performClick()
         assertEquals(MainActivity::class.java.name, started(next)?.component?.className)
@@ -142,7 +138,7 @@ class PrologueJobsTest : AppTest() {
         assertEquals(TakeOverLoginActivity::class.java.name, login.component?.className)
         val (account, screen) = takeOver("123456", login)
         assertEquals(MainActivity::class.java.name, started(screen)?.component?.className)
-        assertEquals(account.token, jwt())
+        assertEquals(account.token, preferenceStore.jwt)
     }
 
     // Job 5, error path: a wrong code shows the server's refusal and signs nobody in.
@@ -151,6 +147,6 @@ class PrologueJobsTest : AppTest() {
         val (_, screen) = takeOver("654321")
         assertTrue(Launcher.settle { screen.supportFragmentManager.findFragmentByTag(MessageDialog::class.java.canonicalName) != null })
         assertEquals(null, shadowOf(screen).nextStartedActivity)
-        assertEquals("", jwt())
+        assertEquals("", preferenceStore.jwt)
     }
 }

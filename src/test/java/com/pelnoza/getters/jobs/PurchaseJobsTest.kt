@@ -11,8 +11,6 @@ import app.analytics2.AnalyticsLogger.AnalyticsEvent
 import app.databinding.ButtonPanelBinding
 import app.dialog2.PurchaseDialog
 import app.databinding.FortuneDescriptionDetailBinding
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.pelnoza.getters.R
@@ -40,17 +38,14 @@ import java.time.LocalDateTime
 class PurchaseJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-    private val prefs by lazy { PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)) }
     private lateinit var account: Account
 
     @Before
     fun signIn() {
         StandInServer.state.minimumVersionCode = 0
-        account = Account("Sato", "Hana", "hana", LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
+        account = signedIn()
         account.partners += listOf(Partner("pa", "Ito", "Ken", "ken", LocalDateTime.of(1988, 1, 2, 0, 0), "men", "lover", null),
             Partner("pb", "Mori", "Jun", "jun", LocalDateTime.of(1992, 3, 4, 0, 0), "men", "lover", null))
-        StandInServer.state.accounts += account
-        prefs.jwt = account.token
     }
 
     private fun menu(menuId: String) = Launcher.start(TorsaRiaActivity.createMenuIntent(app, menuId, event = AnalyticsEvent.SelectOption.INSTANCE)) as FragmentActivity
@@ -118,8 +113,8 @@ class PurchaseJobsTest : AppTest() {
 
     @Test // job 28
     fun aPurchaseLeftPendingIsResumedAtTheStartOfTheMainScreenAndVerified() {
-        prefs.setPendingMenuId("m3")
-        prefs.setPendingSku("menu_m3")
+        preferenceStore.setPendingMenuId("m3")
+        preferenceStore.setPendingSku("menu_m3")
         val receipt = """{"orderId":"o1","productIds":["menu_m3"],"purchaseToken":"t1","purchaseState":1}"""
         StandInServer.state.storeReceipts += receipt // paid at the store, before the app was closed
         val owned = Class.forName("com.android.billingclient.api.BillingClient").getDeclaredField("owned").apply { isAccessible = true }.get(null) as MutableMap<String, MutableList<Purchase>>
@@ -136,7 +131,7 @@ class PurchaseJobsTest : AppTest() {
             binding.buttonPurchaseBottom.performClick()
             assertEquals("fl1-${account.id}", started(screen, FortuneTellActivity::class.java.name)?.getStringExtra("KEY_LOG_ID"))
             assertEquals(listOf("m3"), account.fortuneLogs.map { it.menuId })
-            assertTrue(owned["inapp"]!!.isEmpty() && prefs.getPendingMenuId() == "")
+            assertTrue(owned["inapp"]!!.isEmpty() && preferenceStore.getPendingMenuId() == "")
         } finally { owned.clear() }
     }
 

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import com.pelnoza.getters.feature.ui.debug.DebugActivity
 import com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity
 import com.pelnoza.getters.feature.ui.settings.question.SettingsQuestionActivity
@@ -20,20 +18,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
-import server.Account
-import server.StandInServer
 import java.time.LocalDateTime
 
 class UserInfoAndSettingsJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun signedIn(): Account {
-        val account = Account("Sato", "Hana", "hana", LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
-        StandInServer.state.accounts += account
-        PreferenceStore(NetworkModule(30L).provideSharedPreferences(app)).jwt = account.token
-        return account
-    }
 
     private fun open(type: Class<out Activity>): Activity = Launcher.start(Intent(app, type))
 

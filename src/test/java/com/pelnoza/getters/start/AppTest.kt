@@ -1,12 +1,17 @@
 package com.pelnoza.getters.start
 
+import app.di3.NetworkModule
 import app.http.ApiClient
+import app.preferences.PreferenceStore
 import host.keystore.HostKeyStore
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import server.Account
 import server.StandInServer
+import java.time.LocalDateTime
 
 /**
  * Base of the tests that run under Robolectric. Each test gets a new MainApplication, which opens
@@ -23,6 +28,17 @@ abstract class AppTest {
             StandInServer.start()
             HostKeyStore.install()
         }
+    }
+
+    /** The app's own encrypted preference store, as its component opens it; the signed-in token lives there. */
+    protected val preferenceStore: PreferenceStore
+        get() = PreferenceStore(NetworkModule(30L).provideSharedPreferences(RuntimeEnvironment.getApplication()))
+
+    /** A user of the server stand-in, signed in on this device. */
+    protected fun signedIn(account: Account = Account("Sato", "Hana", "hana", LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")): Account {
+        StandInServer.state.accounts += account
+        preferenceStore.jwt = account.token
+        return account
     }
 
     /**

@@ -1,35 +1,19 @@
 package com.pelnoza.getters.start
 
 import androidx.fragment.app.FragmentActivity
-import app.di3.NetworkModule
-import app.preferences.PreferenceStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
-import server.Account
 import server.StandInServer
 
 /** Job 1: the launcher checks the session with the server and opens the next screen. */
 class StartTest : AppTest() {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var prefs: PreferenceStore
-
     @Before
     fun setUp() {
         StandInServer.state.minimumVersionCode = 0
-        // The app's own encrypted preference file, as its component opens it.
-        prefs = PreferenceStore(NetworkModule(30L).provideSharedPreferences(app))
-    }
-
-    private fun signedIn(): Account {
-        val account = Account("Sato", "Hana", "hana", java.time.LocalDateTime.of(1990, 5, 6, 0, 0), "female", "encounter")
-        StandInServer.state.accounts += account
-        prefs.jwt = account.token
-        return account
     }
 
     @Test
@@ -59,6 +43,6 @@ class StartTest : AppTest() {
         signedIn().deleted = true
         val next = Launcher.nextStarted(Launcher.launch())
         assertEquals("com.pelnoza.getters.feature.ui.prologue.PrologueActivity", next?.component?.className)
-        assertEquals("", prefs.jwt)
+        assertEquals("", preferenceStore.jwt)
     }
 }
