@@ -2,10 +2,14 @@
 // the answer to each API call, built from the request and that state.
 package server
 
+import java.io.ByteArrayOutputStream
+import java.io.DataOutputStream
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.UUID
+import java.util.zip.CRC32
+import java.util.zip.DeflaterOutputStream
 
 class Account(
     var familyName: String, var userName: String, var nickname: String, var birthday: LocalDateTime,
@@ -82,6 +86,7 @@ class ServerState {
         return when ("${r.method} ${r.path}") {
             "GET initial" -> null
             "GET animations/lottery" -> lottery()
+            "GET animations/bonus" -> bonusAnimation()
             "POST users" -> signUp(r)
             "POST users/migrate" -> throw ServerError(404, "resource_not_found", "No account for ${r.text("old_uuid")}")
             "GET goseisanshin" -> goseisanshin(type(LocalDate.parse(r.query["birthday"]).atStartOfDay()))
@@ -294,7 +299,7 @@ class ServerState {
             a.loginDays++
             grant(a, "Login bonus", 10 + if (a.loginDays % 7 == 0) 20 else 0)
         }
-        return mapOf("point" to 10, "plus_point" to if (a.loginDays % 7 == 0) 20 else 0, "animation" to mapOf("dark" to "https://127.0.0.1/img/bonus-dark.json", "light" to "https://127.0.0.1/img/bonus-light.json"), "img" to darkLight("bonus"), "symbol" to symbol(a))
+        return mapOf("point" to 10, "plus_point" to if (a.loginDays % 7 == 0) 20 else 0, "animation" to "${System.getProperty(StandInServer.BASE_URL_PROPERTY)}animations/bonus".let { mapOf("dark" to it, "light" to it) }, "img" to darkLight("bonus"), "symbol" to symbol(a))
     }
 
     /** Points campaigns grant their points once; the lottery draws from the day and the account. */
@@ -310,6 +315,25 @@ class ServerState {
         "ty" to 1, "ind" to 1, "ip" to 0, "op" to 30, "st" to 0, "sw" to 100, "sh" to 100, "sc" to "#f4a7b9", "ks" to mapOf(
             "o" to mapOf("a" to 1, "k" to listOf(mapOf("t" to 0, "s" to listOf(0), "i" to mapOf("x" to listOf(1), "y" to listOf(1)), "o" to mapOf("x" to listOf(0), "y" to listOf(0))), mapOf("t" to 30, "s" to listOf(100)))),
             "p" to mapOf("a" to 0, "k" to listOf(50, 50, 0)), "a" to mapOf("a" to 0, "k" to listOf(50, 50, 0))))))
+
+    /** The login bonus's animation: an APNG of two solid 8x8 frames, gold then pink, played once. */
+    private fun bonusAnimation(): ByteArray {
+        val out = ByteArrayOutputStream()
+        val png = DataOutputStream(out).apply { write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        fun chunk(type: String, fill: DataOutputStream.() -> Unit) {
+            val body = ByteArrayOutputStream().also { DataOutputStream(it).apply { writeBytes(type); fill() } }.toByteArray()
+            png.writeInt(body.size - 4); png.write(body); png.writeInt(CRC32().apply { update(body) }.value.toInt())
+        }
+        fun pixels(rgb: Int) = ByteArrayOutputStream().also { z -> DeflaterOutputStream(z).use { d ->
+            repeat(8) { d.write(0); repeat(8) { d.write(rgb shr 16); d.write(rgb shr 8); d.write(rgb) } } } }.toByteArray()
+        fun frame(seq: Int) = chunk("fcTL") { writeInt(seq); writeInt(8); writeInt(8); writeInt(0); writeInt(0); writeShort(1); writeShort(4); writeShort(0) }
+        chunk("IHDR") { writeInt(8); writeInt(8); write(byteArrayOf(8, 2, 0, 0, 0)) }
+        chunk("acTL") { writeInt(2); writeInt(1) }
+        frame(0); chunk("IDAT") { write(pixels(0xf4c542)) }
+        frame(1); chunk("fdAT") { writeInt(2); write(pixels(0xf4a7b9)) }
+        chunk("IEND") {}
+        return out.toByteArray()
+    }
 
     /** After a campaign, the launch notice that promotes a menu, shown once. */
     private fun promotion(campaignId: String) = mapOf("id" to "promo-$campaignId", "title" to "Campaign $campaignId", "content" to "The destiny of two",

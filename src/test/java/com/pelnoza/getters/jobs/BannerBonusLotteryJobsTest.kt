@@ -1,11 +1,13 @@
 package com.pelnoza.getters.jobs
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentActivity
 import app.appeal.AutoBannerFragment
+import app.dialog2.ConfirmDialog
 import app.dialog2.LaunchNotificationDialog
 import app.dialog2.LoginBonusDialogFragment
 import app.lottery.dialog.LotteryDialogFragment
@@ -66,6 +68,9 @@ class BannerBonusLotteryJobsTest : AppTest() {
         val first = Launcher.start(FortuneDayActivity.newTodayIntent(app)) as FragmentActivity
         var bonus: LoginBonusDialogFragment? = null
         assertTrue(Launcher.settle { bonus = fragments(first).filterIsInstance<LoginBonusDialogFragment>().firstOrNull(); bonus?.view != null })
+        // The stand-in's APNG plays to its end, which shows the bonus container (child 0), and no error dialog opens.
+        assertTrue(Launcher.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (bonus!!.requireView() as ViewGroup).getChildAt(0).visibility == View.VISIBLE }
+            && fragments(first).none { it is ConfirmDialog })
         (bonus!!.requireView() as ViewGroup).getChildAt(5).performClick()
         val again = Launcher.start(FortuneDayActivity.newTodayIntent(app)) as FragmentActivity
         Launcher.settle(2) { false }
