@@ -34,7 +34,6 @@ class BannerBonusLotteryJobsTest : AppTest() {
 
     @Before
     fun signIn() {
-        StandInServer.state.minimumVersionCode = 0
         account = signedIn()
         account.installIncentive = true
     }

@@ -33,7 +33,6 @@ class FortuneJobsTest : AppTest() {
 
     @Before
     fun signIn() {
-        StandInServer.state.minimumVersionCode = 0
         account = signedIn()
     }
 

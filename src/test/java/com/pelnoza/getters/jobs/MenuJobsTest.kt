@@ -23,7 +23,6 @@ class MenuJobsTest : AppTest() {
 
     @Before
     fun signIn() {
-        StandInServer.state.minimumVersionCode = 0
         account = signedIn()
     }
 

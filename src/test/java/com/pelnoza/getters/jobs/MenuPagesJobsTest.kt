@@ -32,7 +32,6 @@ class MenuPagesJobsTest : AppTest() {
 
     @Before
     fun signIn() {
-        StandInServer.state.minimumVersionCode = 0
         account = signedIn().apply { worryType = "future" }
     }
 

@@ -37,7 +37,6 @@ class OptionCharacterJobsTest : AppTest() {
 
     @Before
     fun signIn() {
-        StandInServer.state.minimumVersionCode = 0
         account = signedIn()
     }
 

@@ -30,7 +30,6 @@ import com.pelnoza.getters.start.AppTest
 import com.pelnoza.getters.start.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,11 +40,6 @@ import java.time.LocalDateTime
 class PrologueJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun anyVersionServed() {
-        StandInServer.state.minimumVersionCode = 0
-    }
 
     private fun button(view: View): View? = if (view is AppCompatButton) view
         else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }

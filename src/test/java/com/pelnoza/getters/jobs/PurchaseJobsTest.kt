@@ -42,7 +42,6 @@ class PurchaseJobsTest : AppTest() {
 
     @Before
     fun signIn() {
-        StandInServer.state.minimumVersionCode = 0
         account = signedIn()
         account.partners += listOf(Partner("pa", "Ito", "Ken", "ken", LocalDateTime.of(1988, 1, 2, 0, 0), "men", "lover", null),
             Partner("pb", "Mori", "Jun", "jun", LocalDateTime.of(1992, 3, 4, 0, 0), "men", "lover", null))

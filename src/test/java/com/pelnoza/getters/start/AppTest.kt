@@ -5,6 +5,7 @@ import app.http.ApiClient
 import app.preferences.PreferenceStore
 import host.keystore.HostKeyStore
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,6 +40,12 @@ abstract class AppTest {
         StandInServer.state.accounts += account
         preferenceStore.jwt = account.token
         return account
+    }
+
+    /** The stand-in serves any app version unless a test asks for an upgrade. */
+    @Before
+    fun anyVersionServed() {
+        StandInServer.state.minimumVersionCode = 0
     }
 
     /**

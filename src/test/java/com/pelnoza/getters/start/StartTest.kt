@@ -4,17 +4,11 @@ import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import server.StandInServer
 
 /** Job 1: the launcher checks the session with the server and opens the next screen. */
 class StartTest : AppTest() {
-
-    @Before
-    fun setUp() {
-        StandInServer.state.minimumVersionCode = 0
-    }
 
     @Test
     fun withoutTokenTheStartOpensThePrologue() {

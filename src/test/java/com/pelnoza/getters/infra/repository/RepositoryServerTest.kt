@@ -37,7 +37,6 @@ class RepositoryServerTest : AppTest() {
     @Before
     fun setUp() {
         services = ServiceFactory(StandInServer.start())
-        StandInServer.state.minimumVersionCode = 0
         // As MainApplication adds it to the shared client builder at start.
         val builder = ApiClient.getClientBuilder()
         if (builder.networkInterceptors().none { it is ErrorInterceptor }) {
