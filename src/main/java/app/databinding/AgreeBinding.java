@@ -16,7 +16,7 @@ import app.resources.BR;
 import app.header.HeaderViewModel;
 
 /**
- * Binds the agreement screen: the included toolbar and its HeaderViewModel.
+ * Binds the agreement screen: the included toolbar, whose listener is the HeaderViewModel.
  */
 public class AgreeBinding extends HeaderBinding {
 
@@ -93,8 +93,13 @@ public class AgreeBinding extends HeaderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            header.setListener(viewModel);
         }
         executeBindingsOn(header);
     }

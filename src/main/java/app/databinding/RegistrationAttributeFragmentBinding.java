@@ -13,7 +13,10 @@ import app.resources.BR;
 import android.widget.EditText;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import app.view.binding.ViewBindingKt;
+import com.pelnoza.getters.R;
 import callback.ClickHandler;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,7 +27,8 @@ import com.pelnoza.getters.component.ui.widget.RoundButton;
 
 /**
  * Binds the registration attribute form: the three inputs write into sei, mei and nickname; the
- * buttons go back (1), pick the birthday (2) and fetch the type to go on (3).
+ * buttons go back (1), pick the birthday (2) and fetch the type to go on (3). The birthday button
+ * shows the chosen date; the confirm button is enabled while the form is valid.
  */
 public class RegistrationAttributeFragmentBinding extends FormFragmentBinding implements ClickHandler.ClickCallback {
 
@@ -39,7 +43,7 @@ public class RegistrationAttributeFragmentBinding extends FormFragmentBinding im
         sViewsWithIds = null;
     }
 
-    // bit i (i < 1) is the variable set by the i-th setter, the last bit a full rebind
+    // 0x1 the view model, 0x2 a full rebind, 0x4 validity, 0x8 the birthday
     private long mDirtyFlags = -1L;
 
     private final View.OnClickListener clickListener1 = new ClickHandler(this, 1);
@@ -60,7 +64,7 @@ public class RegistrationAttributeFragmentBinding extends FormFragmentBinding im
     }
 
     private RegistrationAttributeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (AppCompatButton) bindings[1]
             , (RoundButton) bindings[2]
             , (AppCompatButton) bindings[3]
@@ -134,7 +138,11 @@ public class RegistrationAttributeFragmentBinding extends FormFragmentBinding im
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (fieldId != BR._all) return false;
+        synchronized (this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x4L : 0x8L;
+        }
+        return true;
     }
 
     @Override
@@ -143,6 +151,18 @@ public class RegistrationAttributeFragmentBinding extends FormFragmentBinding im
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        FortuneViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            LiveData<Boolean> validity = viewModel != null ? viewModel.getValidityLive() : null;
+            updateLiveDataRegistration(0, validity);
+            this.confirmButton.setEnabled(safeUnbox(validity != null ? validity.getValue() : null));
+        }
+        if ((dirtyFlags & 0xbL) != 0) {
+            LiveData<Long> birthday = viewModel != null ? viewModel.getBirthdayMillisLive() : null;
+            updateLiveDataRegistration(1, birthday);
+            ViewBindingKt.setDateTextFromMillis(this.submitButton, safeUnbox(birthday != null ? birthday.getValue() : null),
+                this.submitButton.getResources().getString(R.string.title_input_birthday));
         }
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.titleInput, null, null, null, inputListener(this.titleInput, 0));

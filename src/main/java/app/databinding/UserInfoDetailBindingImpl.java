@@ -52,8 +52,8 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
         // 16 tagged views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.separator, 16);
-        sViewsWithIds.put(R.id.radioButtonFirst, 17);
-        sViewsWithIds.put(R.id.radioButtonSecond, 18);
+        sViewsWithIds.put(R.id.male_radioButton, 17);
+        sViewsWithIds.put(R.id.female_radioButton, 18);
     }
 
     @androidx.annotation.NonNull
