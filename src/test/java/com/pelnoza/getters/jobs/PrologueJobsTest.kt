@@ -15,12 +15,14 @@ import app.databinding.FormFragmentBinding
 import app.databinding.OptionsBinding
 import app.databinding.SettingsPanelBinding
 import app.databinding.GenderSelectionBinding
+import app.databinding.HeaderBinding
 import app.databinding.LottieButtonBinding
 import app.databinding.RegistrationFormBinding2
 import app.databinding.SettingsFormBinding
 import app.databinding.SummaryBinding
 import app.databinding.TabbedPagerBinding
 import com.pelnoza.getters.R
+import com.pelnoza.getters.feature.ui.agree.AgreeActivity
 import com.pelnoza.getters.feature.ui.main.MainActivity
 import com.pelnoza.getters.feature.ui.personality.PersonalityActivity
 import com.pelnoza.getters.feature.ui.registration.RegistrationActivity
@@ -58,11 +60,12 @@ class PrologueJobsTest : AppTest() {
         return next
     }
 
-    /** The registration saved the account and its token; its personality page leads to the main screen. */
+    /** The registration saved the account (as men, worried about business) and its token; its personality page leads to the main screen. */
     private fun assertRegistered(screen: Activity, nickname: String) {
         val personality = started(screen)!!
         assertEquals(PersonalityActivity.FromType.Prologue.name, personality.getStringExtra("KEY_FROM_TYPE"))
-        assertEquals(StandInServer.state.accounts.last { it.nickname == nickname }.token, preferenceStore.jwt)
+        val account = StandInServer.state.accounts.last { it.nickname == nickname }
+        assertEquals(listOf(account.token, "men", "business"), listOf(preferenceStore.jwt, account.gender, account.worryType))
         val next = Launcher.start(personality) as FragmentActivity
         page<TabbedPagerBinding> { next.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) }.toolbar.iconView.performClick()
         assertEquals(MainActivity::class.java.name, started(next)?.component?.className)
@@ -80,23 +83,30 @@ class PrologueJobsTest : AppTest() {
         return Launcher.nextStarted(prologue)
     }
 
-    // Job 2: the prologue's button opens the terms; accepting them leads to the registration.
+    // Job 2: the prologue's button opens the terms; accepting them leads to the registration; their close icon closes them.
     @Test
     fun acceptingTheTermsOpensTheRegistration() {
         val next = acceptTheTerms { it.actionButton }
         assertEquals(RegistrationActivity::class.java.name, next?.component?.className)
+        val terms = Launcher.start(AgreeActivity.createIntent(app))
+        page<HeaderBinding> { terms.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) }.header.toolbar.getChildAt(0).performClick()
+        assertTrue(terms.isFinishing)
     }
 
-    // Job 3: the registration pager takes the profile page by page and creates the account.
+    // Job 3: the registration pager takes the profile page by page and creates the account; an empty given name is refused.
     @Test
     fun theRegistrationPagerCreatesTheAccount() {
         val screen = Launcher.start(RegistrationActivity.createIntent(app, false, "")) as FragmentActivity
         val pager = screen.findViewById<ViewPager2>(R.id.vp_container)!!
         val at = { i: Int -> { screen.supportFragmentManager.findFragmentByTag("f$i")?.view?.takeIf { pager.currentItem == i } } }
         button(page<ViewDataBinding>(at(0)).root)!!.performClick()
-        page<FormFragmentBinding>(at(1)).run { titleInput.setText("Sato"); amountInput.setText("Yuki"); noteInput.setText("yuki"); confirmButton.performClick() }
+        page<FormFragmentBinding>(at(1)).run {
+            titleInput.setText("Sato"); noteInput.setText("yuki"); Launcher.settle { true }
+            assertEquals(listOf(false, "1990/01/01"), listOf(confirmButton.isEnabled, submitButton.text.toString()))
+            amountInput.setText("Yuki"); Launcher.settle { confirmButton.isEnabled }; confirmButton.performClick() }
         page<ActionPanelBinding>(at(2)).positiveButton.performClick()
-        page<OptionsBinding>(at(3)).run { secondRadio.performClick(); saveButton.performClick() }
+        page<OptionsBinding>(at(3)).run {
+            firstRadio.performClick(); spinner.setSelection(4); Launcher.settle { viewModel!!.worryTypeIndex.value == 4 }; saveButton.performClick() }
         page<SettingsPanelBinding>(at(4)).saveButton.performClick()
         assertRegistered(screen, "yuki")
     }
@@ -109,7 +119,8 @@ class PrologueJobsTest : AppTest() {
         button(page<ViewDataBinding>(current).root)!!.performClick()
         page<RegistrationFormBinding2>(current).run { thirdInput.setText("Sato"); firstInput.setText("Mika"); secondInput.setText("mika"); button(root)!!.performClick() }
         page<DialogBinding>(current).negativeButton.performClick()
-        page<GenderSelectionBinding>(current).run { femaleRadio.performClick(); nextButton.performClick() }
+        page<GenderSelectionBinding>(current).run {
+            maleRadio.performClick(); countrySpinner.setSelection(4); Launcher.settle { viewModel!!.worryTypeIndex.value == 4 }; nextButton.performClick() }
         page<SummaryBinding>(current).positiveButton.performClick()
         assertRegistered(screen, "mika")
     }

@@ -4,6 +4,15 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.FragmentActivity
+import app.databinding.CharacterDetailBinding
+import app.databinding.UserInfoDetailBinding
+import com.pelnoza.getters.R
+import com.pelnoza.getters.component.ui.widget.RoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.pelnoza.getters.feature.ui.debug.DebugActivity
 import com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity
@@ -119,10 +128,30 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         assertTrue(Launcher.settle { texts(screen).any { "Their true feelings" in it } })
     }
 
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = if (type.isInstance(view)) listOf(type.cast(view))
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } }.orEmpty()
+
     @Test
-    fun job36ProfileListShowsTheOwnProfile() {
-        signedIn()
-        val screen = open(com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity::class.java)
+    fun job36ProfileListShowsTheOwnProfileAndAddsAPartner() {
+        val account = signedIn()
+        val screen = open(com.pelnoza.getters.feature.ui.userinfo.target.UserInfoTargetActivity::class.java) as FragmentActivity
         assertTrue(Launcher.settle { texts(screen).any { "hana" in it || "Sato" in it } })
+        val page = { screen.supportFragmentManager.findFragmentById(R.id.activity_container_view)!!.childFragmentManager.primaryNavigationFragment!!.requireView() }
+        (page().getTag(R.id.dataBinding) as CharacterDetailBinding).actionButton.performClick()
+        Launcher.settle { page().getTag(R.id.dataBinding) is UserInfoDetailBinding }
+        val form = page().getTag(R.id.dataBinding) as UserInfoDetailBinding
+        all(form.root, EditText::class.java).zip(listOf("ren", "Mori", "Ren")).forEach { (edit, text) -> edit.setText(text) }
+        form.firstRadio.performClick(); form.firstSpinner.setSelection(3)
+        Launcher.settle { form.viewModel!!.relationshipIndex.value == 3 }
+        all(form.root, RoundButton::class.java).last().performClick()
+        Launcher.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        all(picker.window!!.decorView, DatePicker::class.java).single().updateDate(2020, 3, 1)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertTrue(Launcher.settle { texts(screen).containsAll(listOf("1990/01/01", "2020/04/01")) })
+        all(form.root, AppCompatButton::class.java).single().performClick()
+        assertTrue(Launcher.settle { account.partners.isNotEmpty() })
+        val partner = account.partners.single()
+        assertEquals(listOf("ren", "men", "lover", "2020-04-01"), listOf(partner.nickname, partner.gender, partner.relationship, "${partner.metDate?.toLocalDate()}"))
     }
 }
