@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,7 +48,10 @@ class PurchaseJobsTest : AppTest() {
             Partner("pb", "Mori", "Jun", "jun", LocalDateTime.of(1992, 3, 4, 0, 0), "men", "lover", null))
     }
 
-    private fun menu(menuId: String) = Launcher.start(TorsaRiaActivity.createMenuIntent(app, menuId, event = AnalyticsEvent.SelectOption.INSTANCE)) as FragmentActivity
+    private fun menuController(menuId: String) =
+        Robolectric.buildActivity(TorsaRiaActivity::class.java, TorsaRiaActivity.createMenuIntent(app, menuId, event = AnalyticsEvent.SelectOption.INSTANCE)).setup()
+
+    private fun menu(menuId: String): FragmentActivity = menuController(menuId).get()
 
     private fun detail(screen: FragmentActivity): FortuneDescriptionDetailBinding {
         assertTrue(Launcher.settle { screen.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull()?.view != null })
@@ -99,15 +103,23 @@ class PurchaseJobsTest : AppTest() {
         assertEquals(0, account.point)
     }
 
-    @Test // job 27: a balance short of the price is refused before anything is sent
-    fun aBalanceShortOfThePriceIsRefused() {
+    @Test // job 27: a balance short of the price is refused before anything is sent; after a bonus the server's balance counts
+    fun aBalanceShortOfThePriceIsRefusedThenABonusMakesItEnough() {
         account.point = 1999
-        val screen = menu("m3")
+        val refused = menuController("m3")
+        val screen = refused.get()
         val binding = detail(screen)
         binding.buttonPurchaseBottom.performClick()
         purchaseSheet(screen).closeButton.performClick()
         assertTrue(Launcher.settle { Launcher.visibleTexts(screen).contains(app.getString(R.string.not_enough_purchase_points_message)) })
         assertTrue(account.fortuneLogs.isEmpty() && account.point == 1999)
+        refused.pause().stop() // the user leaves the menu; a bonus point is granted on the server
+        account.point += 1
+        val again = menu("m3")
+        detail(again).buttonPurchaseBottom.performClick()
+        purchaseSheet(again).closeButton.performClick()
+        assertTrue(Launcher.settle { account.fortuneLogs.map { it.menuId } == listOf("m3") })
+        assertEquals(0, account.point)
     }
 
     @Test // job 28

@@ -360,7 +360,7 @@ class FortuneDetailViewModel(
             // partnerList emits and reads the menu through the throwing getter, so the menu must
             // already be set.
             menuSource.value = menuRepository.fetchMenuDetailsBy(menuId)
-            _user.value = userRepository.getUser()
+            _user.value = userRepository.refreshUser()
             ownedItems = chargeRepository.fetchOwnedItems(menuId, initialPartnerId)
             val option = menuLive.value?.option
             if (option != null) {
