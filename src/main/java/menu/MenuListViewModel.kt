@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One category page of the Menu tab: the category's menus, loaded a page at a time, and the menu
- * tags that open a tag search.
+ * tags of the category that open a tag search.
  */
 class MenuListViewModel(
     private val menuRepository: MenuRepository,
@@ -58,7 +58,7 @@ class MenuListViewModel(
         loadPage(item.categoryId)
         scope.launch {
             try {
-                _chipDetails.value = menuRepository.fetchMenuTheme().tagList.map { ChipDetail.fromTag(it) }
+                _chipDetails.value = menuRepository.fetchMenuPromotion(item.categoryId).tagList.map { ChipDetail.fromTag(it) }
             } catch (e: Throwable) {
                 errorHandler.handleError(e)
             }

@@ -63,11 +63,16 @@ class MainTabsJobsTest : AppTest() {
     }
 
     @Test // job 7
-    fun theMenuTabListsTheMenusOfTheChosenCategory() {
+    fun theMenuTabListsTheMenusAndTagsOfTheChosenCategory() {
         val menuTab = binding<app.databinding.TabPagerBinding3>(open(MainActivity.Tab.Menu))
         val marriage = select(menuTab.tabs, menuTab.pager, NavigationItem.Marriage.ordinal)
         assertTrue("${texts(marriage)}", Launcher.settle { texts(marriage).containsAll(listOf("When you will marry", "This month's option")) })
         assertTrue("Your love this year" !in texts(marriage))
+        val life = select(menuTab.tabs, menuTab.pager, NavigationItem.Life.ordinal)
+        // the icon beside the tag area opens it
+        (binding<app.databinding.ListFragmentBinding2>(life).container.parent as ViewGroup).getChildAt(1).performClick()
+        assertTrue("${texts(life)}", Launcher.settle { texts(life).containsAll(listOf("Your turn at work", "Career")) })
+        assertTrue("Crush" !in texts(life))
     }
 
     @Test // job 8
