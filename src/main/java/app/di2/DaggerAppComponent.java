@@ -162,7 +162,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> viewModels() {
     Map<Class<? extends ViewModel>, Provider<? extends ViewModel>> map = new HashMap<>();
     map.put(StartupViewModel.class, () -> app.splash2.RepositoryFactory.provideStartupViewModel(analyticsRepository.get(), initialRepository.get(), userRepository.get(), new ErrorMessageMapper()));
-    // Issue 12: personality, life number, option chart, character dialogs
+    // personality, life number, option chart, character dialogs
     map.put(app.dialog2.SimpleViewModel.class, app.dialog2.SimpleViewModel::new);
     map.put(app.dialog2.EventViewModel.class, app.dialog2.EventViewModel::new);
     map.put(app.dialog2.DashboardViewModel.class, app.dialog2.DashboardViewModel::new);
@@ -175,14 +175,14 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.character.hair.CharacterHairChangeViewModel.class, app.character.hair.CharacterHairChangeViewModel::new);
     map.put(app.dialog.CharacterHairChangeViewModel.class, app.dialog.CharacterHairChangeViewModel::new);
     map.put(background.purchase.ActionRowViewModel.class, background.purchase.ActionRowViewModel::new);
-    // issue 14: settings, debug
+    // settings, debug
     map.put(app.state.SignalViewModel.class, app.state.SignalViewModel::new);
     map.put(result.ResultViewModel.class, result.ResultViewModel::new);
     map.put(app.list.ListViewModel.class, app.list.ListViewModel::new);
     map.put(licenselist.SettingsLicenseListViewModel.class, licenselist.SettingsLicenseListViewModel::new);
     map.put(questionlist.SettingsQuestionListViewModel.class, questionlist.SettingsQuestionListViewModel::new);
     map.put(app.viewmodel.SettingsTutorialListViewModel.class, app.viewmodel.SettingsTutorialListViewModel::new);
-    // issue 9: prologue, terms, registration (pager and older flow), take-over login
+    // prologue, terms, registration (pager and older flow), take-over login
     map.put(app.header.HeaderViewModel.class, app.header.HeaderViewModel::new);
     map.put(webview.WebViewModel.class, () -> new webview.WebViewModel(new ErrorMessageMapper()));
     map.put(app.config.ConfigViewModel.class, () -> new app.config.ConfigViewModel(featureFlags.get()));
@@ -201,11 +201,11 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.profile.UserProfileViewModel.class, () -> new app.profile.UserProfileViewModel(analyticsRepository.get(), userRepository.get(), new ErrorMessageMapper()));
     map.put(state.model.MenuViewModel.class, state.model.MenuViewModel::new);
     map.put(app.signup.SignUpViewModel.class, () -> app.signup.TakeOverLoginConfirmViewModelFactory.newInstance(analyticsRepository.get(), new ErrorMessageMapper(), initialRepository.get()));
-    // issue 13: menus, purchases and the subscription
+    // menus, purchases and the subscription
     map.put(app.imagepreview.ImagePreviewViewModel.class, app.imagepreview.ImagePreviewViewModel::new);
     map.put(app.fortune.TorsaRiaViewModel.class, app.fortune.TorsaRiaViewModel::new);
     map.put(viewmodel.WebViewViewModel.class, viewmodel.WebViewViewModel::new);
-    // Issue 11: banners, login bonus, campaign lottery, notices
+    // banners, login bonus, campaign lottery, notices
     map.put(AppealCarouselViewModel.class, () -> new AppealCarouselViewModel(analyticsRepository.get()));
     map.put(LoginBonusViewModel.class, () -> new LoginBonusViewModel(analyticsRepository.get(), new LoginBonusRepository(userAgent, preferenceStore.get(), serviceFactory.createLoginBonusApi()), new ErrorMessageMapper()));
     map.put(CampaignViewModel.class, CampaignViewModelFactory::create);
@@ -214,7 +214,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationViewModel.class, InformationViewModel::new);
     map.put(MyPageViewModel.class, () -> new MyPageViewModel(new ErrorMessageMapper(), new MyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
     map.put(ImageViewModel.class, ImageViewModel::new);
-    // w3-f10: main screen and its five tabs (home, menu, ranking, friend, my page)
+    // main screen and its five tabs (home, menu, ranking, friend, my page)
     map.put(com.pelnoza.getters.feature.ui.main.MainViewModel.class, () -> app.main.ViewModelFactory.provideMainViewModel(analyticsRepository.get(), repositoryModule.provideAppealsRepository(userAgent, preferenceStore.get(), serviceFactory.createAppealsApi()), networkModule.provideContextHelper(application), featureFlags.get(), new ErrorMessageMapper(), repositoryModule.provideNotificationRepository(userAgent, preferenceStore.get(), serviceFactory.createNotificationApi()), userRepository.get(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
     map.put(app.calendar.FortuneCalendarSync.class, () -> new app.calendar.FortuneCalendarSync(analyticsRepository.get(), repositoryModule.provideCalendarRepository(userAgent, preferenceStore.get(), new app.analytics2.CalendarRepository(application), serviceFactory.createFortuneCalendarApi()), new ErrorMessageMapper()));
     map.put(app.home2.HomeViewModel.class, () -> app.home2.ViewModelFactory.newInstance(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideCampaignRepository(userAgent, preferenceStore.get(), serviceFactory.createCampaignApi(), serviceFactory.createPointApi()), initialRepository.get(), userRepository.get(), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), repositoryModule.provideLoginBonusRepository(userAgent, preferenceStore.get(), serviceFactory.createLoginBonusApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
@@ -224,9 +224,9 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.home.HomeViewModel.class, () -> new app.home.HomeViewModel(new ErrorMessageMapper(), repositoryModule.provideAishoRepository(userAgent, preferenceStore.get(), serviceFactory.createAishoApi()), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), analyticsRepository.get(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
     map.put(mypage.MypageViewModel.class, () -> new mypage.MypageViewModel(repositoryModule.provideMyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi()), new ErrorMessageMapper()));
     map.put(app.dialog2.PurchaseViewModel.class, () -> new app.dialog2.PurchaseViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi())));
-    // w3-f11: the feature banner (a screen nothing opens)
+    // the feature banner (a screen nothing opens)
     map.put(banner.DetailViewModel.class, banner.DetailViewModel::new);
-    // w3-f13b: menu search and results, menu diagnosis, menu packs
+    // menu search and results, menu diagnosis, menu packs
     map.put(viewmodel.MenuSearchViewModel.class, viewmodel.MenuSearchViewModel::new);
     map.put(com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel.class, () -> new com.pelnoza.getters.feature.ui.menu.search.detail.SearchDetailViewModel(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), userRepository.get()));
     map.put(viewmodel.MenuResultViewModel.class, viewmodel.MenuResultViewModel::new);
@@ -236,7 +236,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.elrovel.analysis.ElroVelAnalysisViewModel.class, () -> new app.elrovel.analysis.ElroVelAnalysisViewModel(analyticsRepository.get(), userRepository.get(), repositoryModule.provideElroVelAnalysisRepository(userAgent, preferenceStore.get(), serviceFactory.createElroVelAnalysisApi()), new ErrorMessageMapper()));
     map.put(app.appeals.viewmodel.AppealsViewModel.class, () -> app.appeals.viewmodel.MenuPackPresenterFactory.newInstance(analyticsRepository.get(), repositoryModule.provideAppealsRepository(userAgent, preferenceStore.get(), serviceFactory.createAppealsApi()), userRepository.get(), new ErrorMessageMapper()));
     map.put(app.analytics.AnalyticsViewModel.class, () -> new app.analytics.AnalyticsViewModel(analyticsRepository.get()));
-    // w3-f14b: take-over request, calendar
+    // take-over request, calendar
     map.put(takeover.TakeOverRegisterViewModel.class, takeover.TakeOverRegisterViewModel::new);
     map.put(takeover.TakeOverRegisterInputViewModel.class, takeover.TakeOverRegisterInputViewModel::new);
     map.put(mail.viewmodel.MailViewModel.class, () -> new mail.viewmodel.MailViewModel(analyticsRepository.get(), new ErrorMessageMapper(), initialRepository.get()));
@@ -247,7 +247,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.dialog2.HelpViewModel.class, app.dialog2.HelpViewModel::new);
     map.put(app.calendar.CalendarViewModel.class, () -> app.calendar.CalendarViewModelProvider.provideViewModel(analyticsRepository.get(), repositoryModule.provideCalendarRepository(userAgent, preferenceStore.get(), new app.analytics2.CalendarRepository(application), serviceFactory.createFortuneCalendarApi()), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi()), userRepository.get(), new ErrorMessageMapper()));
     map.put(app.calendar.di.CalendarItemViewModel.class, () -> app.calendar.di.CalendarEditMainPresenterFactory.newInstance(analyticsRepository.get(), repositoryModule.provideCalendarRepository(userAgent, preferenceStore.get(), new app.analytics2.CalendarRepository(application), serviceFactory.createFortuneCalendarApi()), new ErrorMessageMapper()));
-    // w3-f14a: profile and partners, favourites, point history, presents, purchases, account deletion
+    // profile and partners, favourites, point history, presents, purchases, account deletion
     map.put(app.userinfo.points.UserInfoPointListViewModel.class, () -> app.userinfo.points.UserInfoPointListPresenterFactory.newInstance(new ErrorMessageMapper(), new com.pelnoza.getters.infra.repository.PointRepositoryImpl(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi())));
     map.put(app.favorite.FavoriteActivityViewModel.class, app.favorite.FavoriteActivityViewModel::new);
     map.put(app.menu2.MenuViewModel.class, () -> new app.menu2.MenuViewModel(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi())));
@@ -264,7 +264,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.dialog2.FormViewModel.class, app.dialog2.FormViewModel::new);
     map.put(modal.ModalModel.class, modal.ModalModel::new);
     map.put(userinfo.UserInfoPresentListViewModel.class, () -> new userinfo.UserInfoPresentListViewModel(new ErrorMessageMapper(), repositoryModule.provideMyPageRepository(userAgent, preferenceStore.get(), serviceFactory.createMyPageApi())));
-    // w3-f12: daily fortune, personality, life pages, fortune results, options, character screens
+    // daily fortune, personality, life pages, fortune results, options, character screens
     map.put(tab.TabViewModel.class, () -> new tab.TabViewModel(userRepository.get(), new ErrorMessageMapper()));
     map.put(app.fortune3.FortuneViewModel.class, () -> new app.fortune3.FortuneViewModel(analyticsRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), repositoryModule.provideHomeRepository(userAgent, preferenceStore.get(), serviceFactory.createHomeApi()), userRepository.get(), new ErrorMessageMapper()));
     map.put(app.fortune.FortuneViewModel.class, () -> new app.fortune.FortuneViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideAishoRepository(userAgent, preferenceStore.get(), serviceFactory.createAishoApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), repositoryModule.providePartnerRepository(userAgent, preferenceStore.get(), serviceFactory.createPartnerApi())));
@@ -282,7 +282,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.background.CharacterBackgroundViewModel.class, () -> new app.background.CharacterBackgroundViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi()), repositoryModule.provideChargeRepository(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi()), userRepository.get()));
     map.put(app.character.viewmodel.GoseisanshinViewModel.class, () -> new app.character.viewmodel.GoseisanshinViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi())));
     map.put(app.injection.ProfileViewModel.class, () -> new app.injection.ProfileViewModel(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideCharacterRepository(userAgent, preferenceStore.get(), serviceFactory.createCharacterApi())));
-    // w3-f13a: menu detail purchases, subscription, web page, charge summary
+    // menu detail purchases, subscription, web page, charge summary
     map.put(app.subscription.SubscriptionViewModel.class, () -> app.subscription.SubscriptionViewModelFactory.newInstance(new ErrorMessageMapper(), analyticsRepository.get(), repositoryModule.provideAppealsRepository(userAgent, preferenceStore.get(), serviceFactory.createAppealsApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi()), repositoryModule.provideCommonRepository()));
     map.put(app.purchase.viewmodel.PurchaseViewModel.class, () -> app.purchase.viewmodel.WebViewModelFactory.newInstance(new ErrorMessageMapper(), repositoryModule.provideChargeRepository(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi()), repositoryModule.provideContentsRepository(userAgent, preferenceStore.get(), serviceFactory.createContentsApi()), repositoryModule.provideReceiptRepository(userAgent, preferenceStore.get(), serviceFactory.createReceiptApi()), repositoryModule.provideSubscriptionRepository(userAgent, preferenceStore.get(), serviceFactory.createSubscriptionApi()), userRepository.get()));
     map.put(com.pelnoza.getters.feature.ui.fortune.description.detail.FortuneDetailViewModel.class, () -> torsaria.TorsaRiaPresenterFactory.newInstance(analyticsRepository.get(), new ErrorMessageMapper(), repositoryModule.provideFortuneRepository(userAgent, preferenceStore.get(), serviceFactory.createFortuneApi()), userRepository.get(), repositoryModule.provideChargeRepository(userAgent, preferenceStore.get(), serviceFactory.createChargeApi(), serviceFactory.createPointApi()), repositoryModule.provideMenuRepository(userAgent, preferenceStore.get(), serviceFactory.createMenuApi()), repositoryModule.provideCommonRepository()));
@@ -298,7 +298,7 @@ public final class DaggerAppComponent implements AppComponent {
       SplashActivityInjector.injectSplashDependencies(activity, billingManager.get());
     }));
     map.put(InitializeFragment.class, injector(this::injectFragment));
-    // Issue 12: personality and character dialogs
+    // personality and character dialogs
     map.put(app.dialog2.BackLuckDialog.class, injector((app.dialog2.BackLuckDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(app.dialog2.LifeNumberDialog.class, injector((app.dialog2.LifeNumberDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(app.dialog2.TitleImageDialog.class, injector((app.dialog2.TitleImageDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
@@ -308,7 +308,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.dialog.BackgroundChangeDialog.class, injector((app.dialog.BackgroundChangeDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(background.purchase.CharacterBackgroundPurchaseDialog.class, injector((background.purchase.CharacterBackgroundPurchaseDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
     map.put(app.galvanor.CharacterGalvaNorDialog.class, injector((app.galvanor.CharacterGalvaNorDialog dialog) -> dialog.setViewModelFactory(viewModelFactory.get())));
-    // issue 14: settings, debug
+    // settings, debug
     map.put(com.pelnoza.getters.feature.ui.settings.about.SettingsAboutActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.settings.about.list.SettingsAboutListFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity.class, injector(this::injectActivity));
@@ -320,7 +320,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.debug.DebugActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.debug.menu.DebugMenuFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.debug.component.DebugComponentFragment.class, injector(this::injectFragment));
-    // issue 9: prologue, terms, registration (pager and older flow), take-over login
+    // prologue, terms, registration (pager and older flow), take-over login
     map.put(com.pelnoza.getters.feature.ui.prologue.PrologueActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.prologue.start.PrologueStartFragment.class, injector((com.pelnoza.getters.feature.ui.prologue.start.PrologueStartFragment fragment) -> { injectFragment(fragment); app.prologue.PrologueStartInjection.setViewModelFactory(fragment, billingManager.get()); }));
     map.put(com.pelnoza.getters.feature.ui.agree.AgreeActivity.class, injector(this::injectActivity));
@@ -339,13 +339,13 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.registrationlow.confirmation.RegistrationLowConfirmationFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.takeover.login.TakeOverLoginActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.takeover.login.confirm.TakeOverLoginConfirmFragment.class, injector(this::injectFragment));
-    // issue 13: menus, purchases and the subscription
+    // menus, purchases and the subscription
     map.put(com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.web.WebViewActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.fortune.campaign.FortuneCampaignActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.menu.analysis.MenuAnalysisActivity.class, injector(this::injectActivity));
     map.put(app.imagepreview.ImagePreviewFragment.class, injector(this::injectFragment));
-    // Issue 11: banners, login bonus, campaign lottery, notices
+    // banners, login bonus, campaign lottery, notices
     map.put(AutoBannerFragment.class, injector(this::injectFragment));
     map.put(LoginBonusDialogFragment.class, injector((LoginBonusDialogFragment fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
     map.put(LotteryDialogFragment.class, injector((LotteryDialogFragment fragment) -> CampaignBinder.bind(fragment, viewModelFactory.get())));
@@ -354,7 +354,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(InformationActivity.class, injector(this::injectActivity));
     map.put(InformationListFragment.class, injector(this::injectFragment));
     map.put(LaunchNotificationDialog.class, injector((LaunchNotificationDialog fragment) -> fragment.setViewModelFactory(viewModelFactory.get())));
-    // w3-f10: main screen and its five tabs (home, menu, ranking, friend, my page)
+    // main screen and its five tabs (home, menu, ranking, friend, my page)
     map.put(com.pelnoza.getters.feature.ui.main.MainActivity.class, injector((com.pelnoza.getters.feature.ui.main.MainActivity activity) -> { injectActivity(activity); app.main.MainActivityBinder.setMainModel(activity, billingManager.get()); }));
     map.put(app.home2.HomeFragment.class, injector((app.home2.HomeFragment fragment) -> { injectFragment(fragment); app.home2.AutoScrollInjector.injectAutoScroll(fragment, appModule.createHelper()); }));
     map.put(app.notifications.MainMenuFragment.class, injector(this::injectFragment));
@@ -363,9 +363,9 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(app.home.HomeFragment.class, injector((app.home.HomeFragment fragment) -> { injectFragment(fragment); fragment.setPagerAutoScrollManager(appModule.createHelper()); }));
     map.put(mypage.MyPageFragment.class, injector(this::injectFragment));
     map.put(app.dialog2.ContentPurchaseDialog.class, injector((app.dialog2.ContentPurchaseDialog dialog) -> { dialog.setBillingManager(billingManager.get()); dialog.setViewModelFactory(viewModelFactory.get()); }));
-    // w3-f11: the feature banner (a screen nothing opens)
+    // the feature banner (a screen nothing opens)
     map.put(app.banner.BannerFragment.class, injector(this::injectFragment));
-    // w3-f13b: menu search and results, menu diagnosis, menu packs
+    // menu search and results, menu diagnosis, menu packs
     map.put(com.pelnoza.getters.feature.ui.menu.search.MenuSearchActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.menu.search.detail.MenuSearchDetailFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity.class, injector(this::injectActivity));
@@ -375,7 +375,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.menu.analysis.result.detail.MenuAnalysisResultDetailFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.menu.pack.MenuPackActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.menu.pack.detail.MenuPackDetailFragment.class, injector(this::injectFragment));
-    // w3-f14b: take-over request, calendar
+    // take-over request, calendar
     map.put(com.pelnoza.getters.feature.ui.takeover.register.TakeOverRegisterActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.takeover.register.input.TakeOverRegisterInputFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.takeover.register.confirm.TakeOverRegisterConfirmationFragment.class, injector(this::injectFragment));
@@ -386,7 +386,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.calendar.edit.main.CalendarEditMainFragment.class, injector(this::injectFragment));
     map.put(app.dialog2.CalendarPermissionDialogFragment.class, injector((app.dialog2.CalendarPermissionDialogFragment dialog) -> app.dialog2.HelpMembersInjector.injectViewModelFactory(dialog, viewModelFactory.get())));
     map.put(app.dialog2.FortuneMarkDialogFragment.class, injector((app.dialog2.FortuneMarkDialogFragment dialog) -> app.dialog2.SheetMembersInjector.injectViewModelFactory(dialog, viewModelFactory.get())));
-    // w3-f14a: profile and partners, favourites, point history, presents, purchases, account deletion
+    // profile and partners, favourites, point history, presents, purchases, account deletion
     map.put(com.pelnoza.getters.feature.ui.userinfo.point.UserInfoPointActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.userinfo.point.list.UserInfoPointListFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.userinfo.favorite.UserInfoFavoriteActivity.class, injector(this::injectActivity));
@@ -404,7 +404,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(userinfo.feature.UserInfoPurchasedFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.userinfo.present.UserInfoPresentActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.userinfo.present.list.UserInfoPresentListFragment.class, injector(this::injectFragment));
-    // w3-f12: daily fortune, personality, life pages, fortune results, options, character screens
+    // daily fortune, personality, life pages, fortune results, options, character screens
     map.put(com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity.class, injector((com.pelnoza.getters.feature.ui.fortune.day.FortuneDayActivity activity) -> { injectActivity(activity); activity.buildConfigUtil = featureFlags.get(); }));
     map.put(app.fortune3.FortuneDayFragment.class, injector((app.fortune3.FortuneDayFragment fragment) -> { injectFragment(fragment); app.fortune3.FortuneInjector.injectFactory(fragment, appModule.createHelper()); }));
     map.put(com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity.class, injector((com.pelnoza.getters.feature.ui.fortune.tell.FortuneTellActivity activity) -> { injectActivity(activity); activity.buildConfigUtil = featureFlags.get(); }));
@@ -426,7 +426,7 @@ public final class DaggerAppComponent implements AppComponent {
     map.put(com.pelnoza.getters.feature.ui.character.pattern.list.CharacterPatternListFragment.class, injector(this::injectFragment));
     map.put(com.pelnoza.getters.feature.ui.character.share.CharacterShareActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.character.share.detail.CharacterShareDetailFragment.class, injector(this::injectFragment));
-    // w3-f13a: menu detail purchases, subscription, web page
+    // menu detail purchases, subscription, web page
     map.put(com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity.class, injector(this::injectActivity));
     map.put(com.pelnoza.getters.feature.ui.subscription.detail.SubscriptionDetailFragment.class, injector((com.pelnoza.getters.feature.ui.subscription.detail.SubscriptionDetailFragment fragment) -> { injectFragment(fragment); app.subscription.SubscriptionDetailInjector.injectFragment(fragment, billingManager.get()); }));
     map.put(com.pelnoza.getters.feature.ui.fortune.description.detail.TorsaRiaDetailFragment.class, injector((com.pelnoza.getters.feature.ui.fortune.description.detail.TorsaRiaDetailFragment fragment) -> { injectFragment(fragment); torsaria.FragmentInjector.injectMembers(fragment, billingManager.get()); }));
