@@ -54,7 +54,11 @@ class MenuJobsTest : AppTest() {
     fun aSearchTagOpensItsResults() {
         val screen = open<com.pelnoza.getters.feature.ui.menu.search.MenuSearchActivity>()
         clickText(screen, "Crush")
-        assertEquals(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity::class.java.name, Launcher.nextStarted(screen)?.component?.className)
+        val next = Launcher.nextStarted(screen)!!
+        assertEquals(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity::class.java.name, next.component?.className)
+        val results = Launcher.start(next)
+        assertTrue(Launcher.visibleTexts(results).toString(), Launcher.settle { textView(results, "Their true feelings") != null && textView(results, "Your love this year") != null })
+        assertTrue(textView(results, "Your turn at work") == null)
     }
 
     @Test // job 29
