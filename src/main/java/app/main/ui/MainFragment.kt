@@ -4,14 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.base.BaseFragment
 import app.databinding.MainTabsBaseBinding
+import app.menu.RankingFragment
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.pelnoza.getters.component.common.NavigationItem
 
 /**
- * Ranking page of the main screen: one tab per category, opened on the tab of the user's worry type.
+ * Ranking page of the main screen: one tab per category, each with that category's ranking list,
+ * opened on the tab of the user's worry type.
  */
 class MainFragment : BaseFragment() {
     companion object {
@@ -27,7 +32,14 @@ class MainFragment : BaseFragment() {
         val binding = MainTabsBaseBinding.inflate(inflater, container, false)
         binding.setLifecycleOwner(viewLifecycleOwner)
         binding.presenter = menuViewModel
-        NavigationItem.entries.forEach { binding.tabs.addTab(binding.tabs.newTab().setText(it.getTitle(requireContext()))) }
+        binding.pager.adapter = object : FragmentStateAdapter(this@MainFragment) {
+            override fun getItemCount() = NavigationItem.entries.size
+
+            override fun createFragment(position: Int): Fragment = RankingFragment.newInstance(NavigationItem.entries[position])
+        }
+        TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
+            tab.text = NavigationItem.entries[position].getTitle(requireContext())
+        }.attach()
         // The categories the server lists, those with menus the user has not read, get a badge.
         menuViewModel.categoryIdsLive.observe(viewLifecycleOwner) { categoryIds ->
             NavigationItem.entries.forEachIndexed { i, item -> binding.tabs.getTabAt(i)?.orCreateBadge?.isVisible = item.categoryId in categoryIds }

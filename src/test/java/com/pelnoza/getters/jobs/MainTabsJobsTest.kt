@@ -71,11 +71,14 @@ class MainTabsJobsTest : AppTest() {
     }
 
     @Test // job 8
-    fun theRankingTabOpensOnTheWorryTypesCategoryAndMarksTheUnreadOnes() {
-        val tabs = binding<app.databinding.MainTabsBaseBinding>(open(MainActivity.Tab.Ranking)).tabs
+    fun theRankingTabOpensOnTheWorryTypesRankingAndMarksTheUnreadOnes() {
+        val page = open(MainActivity.Tab.Ranking)
+        val tabs = binding<app.databinding.MainTabsBaseBinding>(page).tabs
         assertEquals(NavigationItem.entries.map { it.getTitle(app) }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         assertTrue(Launcher.settle { tabs.selectedTabPosition == NavigationItem.Meeting.ordinal && tabs.getTabAt(NavigationItem.Love.ordinal)!!.badge?.isVisible == true })
         assertTrue(tabs.getTabAt(NavigationItem.ALL.ordinal)!!.badge?.isVisible != true)
+        val ranking = { page.childFragmentManager.fragments.filterIsInstance<app.menu.RankingFragment>().firstOrNull { it.isResumed } }
+        assertTrue(Launcher.settle { ranking()?.let { binding<app.databinding.HomeBinding2>(it).listFour.childCount > 0 && "The destiny of two" in texts(it) } == true })
     }
 
     @Test // job 9
