@@ -480,7 +480,8 @@ class ServerState {
     private fun appraisal(a: Account, p: Partner): Any {
         val score = 40 + ((type(a.birthday) * 7 + type(p.birthday) * 5) % 60)
         return mapOf("app_partner_info" to partner(p), "subscription" to subscription(a), "symbol" to symbol(a), "personal" to "${p.nickname} is ${types[type(p.birthday)]}",
-            "goseisanshin" to goseisanshin(type(p.birthday)), "love_temp" to if ("aisho" in a.contents || a.subscribed) mapOf("score" to score, "word" to "$score degrees") else null)
+            "goseisanshin" to goseisanshin(type(p.birthday)), "love_temp" to if ("aisho" in a.contents || a.subscribed) mapOf("score" to score, "word" to "$score degrees") else null,
+            "chunk" to if (a.subscribed) listOf(mapOf("manuscript" to "${p.nickname}, a ${types[type(p.birthday)]} type, with a ${types[type(a.birthday)]} type.", "page_number" to 1, "name" to "general")) else null)
     }
 
     private fun aisho(a: Account, p: List<String>): Any {

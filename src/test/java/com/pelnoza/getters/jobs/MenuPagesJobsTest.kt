@@ -103,14 +103,23 @@ class MenuPagesJobsTest : AppTest() {
         } finally { storeField.set(null, unpaid) }
     }
 
-    @Test // job 34: the general appraisal is for members; a user without the subscription is sent to subscribe
-    fun theGeneralAppraisalSendsAnUnsubscribedUserToSubscribe() {
+    @Test // job 34: the general appraisal shows to members; a user without the subscription is sent to subscribe
+    fun theGeneralAppraisalShowsToAMemberAndSendsOthersToSubscribe() {
         account.partners += Partner("p1", "Ito", "Ken", "ken", java.time.LocalDateTime.of(1992, 3, 4, 0, 0), "men", "lover", null)
-        val screen = Launcher.start(FriendFortuneActivity.createIntent(app, "p1")) as FragmentActivity
-        assertTrue(shows(screen, "What ken wishes for"))
-        val detail = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
-        (detail.requireView().getTag(R.id.dataBinding) as app.databinding.ListScreenBinding2).viewModel!!.onFortuneClicked()
-        assertEquals(com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity::class.java.name, Launcher.nextStarted(screen)?.component?.className)
+        /** Opens the friend's appraisal and taps its general appraisal. */
+        fun tapGeneral(): Pair<FragmentActivity, androidx.fragment.app.Fragment> {
+            val screen = Launcher.start(FriendFortuneActivity.createIntent(app, "p1")) as FragmentActivity
+            val detail = screen.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first()
+            val binding = detail.requireView().getTag(R.id.dataBinding) as app.databinding.ListScreenBinding2
+            assertTrue(Launcher.settle { binding.viewModel!!.appraisal.value != null } && shows(screen, "What ken wishes for"))
+            views(detail.requireView()).first { it is androidx.appcompat.widget.AppCompatButton }.performClick() // the general appraisal
+            return screen to detail
+        }
+        assertEquals(com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity::class.java.name, Launcher.nextStarted(tapGeneral().first)?.component?.className)
+        account.subscribed = true
+        val (screen, detail) = tapGeneral()
+        assertTrue(Launcher.settle { detail.childFragmentManager.fragments.any { it is app.dialog2.ManuscriptDialog && it.dialog?.isShowing == true } })
+        assertTrue(Launcher.visibleTexts(screen).toString(), shows(screen, "ken, a Rain type, with a Fire type."))
     }
 
     @Test // job 35
