@@ -51,7 +51,7 @@ class PartnerSelectDialog : DialogFragment(), FavoriteListCallbacks {
                 // rebuilt.
                 viewModel.loadPartners()
 
-                return root
+                return getRoot()
             }
     }
 

@@ -119,7 +119,7 @@ class PurchasedFortuneFragment : BaseFragment() {
             // The listener captures the log, so a positive answer deletes exactly the log that was
             // clicked.
             setButtonListener(DeleteConfirmCallback(userInfoPurchasedFortuneViewModel, fortuneLog))
-            show(requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
+            show(this@PurchasedFortuneFragment.requireFragmentManager(), ConfirmDialog::class.java.canonicalName)
         }
     }
 

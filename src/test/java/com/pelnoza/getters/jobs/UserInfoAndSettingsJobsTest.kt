@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.debug.DebugActivity
 import com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity
 import com.pelnoza.getters.feature.ui.settings.question.SettingsQuestionActivity
@@ -113,10 +114,23 @@ class UserInfoAndSettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job40PurchaseHistoryShowsTheBoughtFortune() {
-        signedIn().fortuneLogs += server.FortuneLog("l1", "m2", null, LocalDateTime.of(2026, 1, 2, 3, 4))
-        val screen = open(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity::class.java)
+    fun job40PurchaseHistoryRereadsAPartnersLogAndDeletesOne() {
+        val account = signedIn()
+        account.partners += server.Partner("pa", "Ito", "Ken", "ken", LocalDateTime.of(1988, 1, 2, 0, 0), "men", "lover", null)
+        account.fortuneLogs += server.FortuneLog("l1", "m2", null, LocalDateTime.of(2026, 1, 2, 3, 4))
+        val screen = open(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity::class.java) as androidx.fragment.app.FragmentActivity
         assertTrue(Launcher.settle { texts(screen).any { "Their true feelings" in it } })
+        val logs = { (screen.supportFragmentManager.fragments.first { it is app.fortune2.PurchasedFortuneFragment }.requireView().getTag(R.id.dataBinding) as app.databinding.SpinnerListBinding).logList }
+        logs().getChildAt(0).performClick() // a partner menu's log: the partner is chosen first
+        val select = { screen.supportFragmentManager.fragments.filterIsInstance<app.dialog2.PartnerSelectDialog>().firstOrNull()?.view?.getTag(R.id.dataBinding) as? app.databinding.ProfileFormBaseBinding }
+        assertTrue(Launcher.settle { select()?.spinner?.adapter?.count == 1 })
+        select()!!.secondaryButton.performClick()
+        val reread = Launcher.nextStarted(screen)!!
+        assertEquals(listOf("l1", "pa"), listOf(reread.getStringExtra("KEY_LOG_ID"), reread.getStringExtra("KEY_PARTNER_ID")))
+        (logs().getChildAt(0).getTag(R.id.dataBinding) as app.databinding.FortuneLogItemBinding).fontIconView.performClick()
+        assertTrue(Launcher.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
+        assertTrue(Launcher.settle { texts(screen); logs().childCount == 0 && account.fortuneLogs.isEmpty() })
     }
 
     @Test
