@@ -40,13 +40,17 @@ class BannerBonusLotteryJobsTest : AppTest() {
 
     // Job 11: a tapped banner opens its destination
     @Test
-    fun aTappedMenuBannerOpensItsMenu() {
+    fun tappedBannersOpenTheSubscriptionAndTheMenu() {
         val main = Launcher.start(MainActivity.newIntent(app)) as FragmentActivity
-        var banner: AutoBannerFragment? = null
-        assertTrue(Launcher.settle { banner = main.supportFragmentManager.fragments.filterIsInstance<AutoBannerFragment>()
-            .firstOrNull { it.arguments?.getString("KEY_ID") == "m2" && it.view != null }; banner != null })
-        (banner!!.requireView() as ViewGroup).getChildAt(0).performClick()
-        val next = Launcher.nextStarted(main)
+        fun tap(id: String): android.content.Intent? {
+            var banner: AutoBannerFragment? = null
+            assertTrue(id, Launcher.settle { banner = main.supportFragmentManager.fragments.filterIsInstance<AutoBannerFragment>()
+                .firstOrNull { it.arguments?.getString("KEY_ID") == id && it.view != null }; banner != null })
+            (banner!!.requireView() as ViewGroup).getChildAt(0).performClick()
+            return Launcher.nextStarted(main)
+        }
+        assertEquals("com.pelnoza.getters.feature.ui.subscription.SubscriptionActivity", tap("premium")?.component?.className)
+        val next = tap("m2")
         assertEquals("com.pelnoza.getters.feature.ui.fortune.description.TorsaRiaActivity", next?.component?.className)
         assertEquals("m2", next?.getStringExtra("KEY_MENU_ID"))
     }

@@ -1,7 +1,9 @@
 package com.pelnoza.getters.jobs
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.main.MainActivity
@@ -23,10 +25,15 @@ class OnboardingAndMainJobsTest : AppTest() {
         return main
     }
 
-    // Job 6: the main screen shows its five tabs and the home page.
+    // Job 6: the main screen shows its five tabs and the home page, with its recommended and premium rows.
     @Test
-    fun theMainScreenShowsItsFiveTabs() {
-        val texts = Launcher.visibleTexts(main())
+    fun theMainScreenShowsItsFiveTabsAndTheHomeRows() {
+        val main = main()
+        val texts = Launcher.visibleTexts(main)
         MainActivity.Tab.entries.forEach { assertTrue(it.name, it.getTitle(app) in texts) }
+        val home = main.supportFragmentManager.fragments.single { it is app.home2.HomeFragment }.requireView().getTag(R.id.dataBinding) as app.databinding.MainPagerBinding2
+        fun rows(list: RecyclerView) = if (!list.isShown) emptyList() else (0 until list.childCount).flatMap { row ->
+            (list.getChildAt(row) as ViewGroup).let { r -> (0 until r.childCount).mapNotNull { (r.getChildAt(it) as? TextView)?.text?.toString() } } }
+        assertTrue(Launcher.settle { "Your turn at work" in rows(home.carouselView) && "The destiny of two" in rows(home.gridView) })
     }
 }
