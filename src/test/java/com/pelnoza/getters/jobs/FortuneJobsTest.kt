@@ -89,5 +89,7 @@ class FortuneJobsTest : AppTest() {
         account.presents["pr1"] = "m2"
         val screen = Launcher.start(FortuneTellActivity.createProcessIntent(app, "pr1", null))
         assertTrue(Launcher.settle { "Their true feelings" in Launcher.visibleTexts(screen) })
+        // The reading's two pages are rows of the result list.
+        assertTrue(Launcher.settle { Launcher.visibleTexts(screen).containsAll(listOf("Fire: Their true feelings.", "Your their true feelings.")) })
     }
 }
