@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.debug.DebugActivity
 import com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity
 import com.pelnoza.getters.feature.ui.settings.question.SettingsQuestionActivity
@@ -54,8 +55,11 @@ class UserInfoAndSettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job44LicenceRowOpensItsText() {
+    fun job44AboutListsItsRowsAndALicenceRowOpensItsText() {
         signedIn()
+        val about = open(com.pelnoza.getters.feature.ui.settings.about.SettingsAboutActivity::class.java)
+        val rows = listOf(R.string.termsTitle, R.string.privacyTitle, R.string.licensesTitle).map { app.getString(it) }
+        assertTrue("${texts(about)}", Launcher.settle { texts(about).containsAll(rows) })
         val screen = open(SettingsLicenseActivity::class.java)
         clickRow(screen)
         assertEquals("com.pelnoza.getters.feature.ui.web.WebViewActivity", Launcher.nextStarted(screen)?.component?.className)
