@@ -7,8 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.resources.BR;
+import app.view.binding.ViewBindingKt;
+import com.pelnoza.getters.R;
 
 import android.widget.ImageView;
 import com.pelnoza.getters.component.ui.widget.FontIconView;
@@ -19,7 +22,8 @@ import model.ColorItem;
 import callback.ClickHandler;
 
 /**
- * Binds one character hair row: a click on the row hands the hair to the listener.
+ * Binds one character hair row: its picture, name and owned mark; a click on the row hands the
+ * hair to the listener.
  */
 public class CharacterListItemBinding extends MenuItemBinding implements ClickHandler.ClickCallback {
 
@@ -114,6 +118,17 @@ public class CharacterListItemBinding extends MenuItemBinding implements ClickHa
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ColorItem item = this.characterHair;
+        // As the background rows: the mark shows on the colours the user owns, the worn one's name
+        // takes the active colour.
+        if ((dirtyFlags & 0x5L) != 0) {
+            boolean owned = item != null && item.isLock();
+            boolean worn = item != null && item.isAttach();
+            ViewBindingKt.setVisibleOrGone(this.icon, owned);
+            ViewBindingKt.loadImageUrlWithSize(this.image, item == null ? null : item.getUrl(), this.image.getResources().getInteger(R.integer.imageSize));
+            TextViewBindingAdapter.setText(this.label, item == null ? null : item.getName());
+            this.label.setTextColor(getColorFromResource(this.label, worn ? R.color.colorActive : R.color.colorInactive));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             getRoot().setOnClickListener(clickListener);

@@ -102,6 +102,9 @@ class OptionCharacterJobsTest : AppTest() {
         account.point = 500
         val screen = Launcher.start(CharacterHairActivity.createIntent(app))
         assertTrue(Launcher.settle { rows(screen).size == 3 })
+        // Each row shows its colour's name; the owned colour carries the mark, the others none.
+        assertTrue(Launcher.visibleTexts(screen).containsAll(listOf("Red", "Blue", "Gold")))
+        assertEquals(listOf(true, false, false), rows(screen).map { (it as ViewGroup).getChildAt(0).isShown })
         rows(screen)[1].performClick()
         tapDialogButton(screen, "app.galvanor.CharacterGalvaNorDialog")
         assertTrue(Launcher.settle { account.color == "col2" && account.point == 200 })
@@ -125,7 +128,13 @@ class OptionCharacterJobsTest : AppTest() {
         card()!!.actionButton.performClick()
         val share = Launcher.nextStarted(screen)!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertEquals("com.pelnoza.getters.fileprovider", share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)?.authority)
+        val image = share.getParcelableExtra(Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        assertEquals("com.pelnoza.getters.fileprovider", image.authority)
+        // The shared picture is the card as drawn.
+        val picture = android.graphics.BitmapFactory.decodeStream(app.contentResolver.openInputStream(image))
+        val shown = card()!!.layoutShare
+        assertTrue(shown.width > 1 && shown.height > 1)
+        assertEquals(listOf(shown.width, shown.height), listOf(picture.width, picture.height))
     }
 
     @Test // job 23: a colour the user owns is put on
