@@ -140,7 +140,7 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
     @Override
     protected boolean onFieldChange(int field, Object object, int flags) {
         // The field index is the one passed to updateLiveDataRegistration in executeBindings: 0
-        // count, 1 titleText, 2 target, 3 save, 4 targetName, 5 option. An index with no case
+        // count, 1 titleText, 2 note, 3 flag, 4 targetName, 5 option. An index with no case
         // returns false.
         switch (field) {
             case 5:
@@ -277,13 +277,13 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
             if ((dirty & 0xc4L) != 0) {
                 LiveData<?> viewModelTarget = null;
                 if (viewModel != null) {
-                    // read viewModel.getTarget()
-                    viewModelTarget = viewModel.getTarget();
+                    // read viewModel.getNote()
+                    viewModelTarget = viewModel.getNote();
                 }
                 updateLiveDataRegistration(2, viewModelTarget);
 
                 if (viewModelTarget != null) {
-                    // read viewModel.getTarget().getValue()
+                    // read viewModel.getNote().getValue()
                     targetText = (String) viewModelTarget.getValue();
                 }
             }
@@ -291,13 +291,13 @@ public class PackageActionsBinding extends ButtonPanelBinding implements ClickHa
             if ((dirty & 0xc8L) != 0) {
                 LiveData<?> viewModelSave = null;
                 if (viewModel != null) {
-                    // read viewModel.getSave()
-                    viewModelSave = viewModel.getSave();
+                    // read viewModel.getFlag()
+                    viewModelSave = viewModel.getFlag();
                 }
                 updateLiveDataRegistration(3, viewModelSave);
 
                 Integer save = viewModelSave != null ? (Integer) viewModelSave.getValue() : null;
-                // read @string/save with viewModel.getSave().getValue() as HTML
+                // read @string/save with viewModel.getFlag().getValue() as HTML
                 saveText = HtmlCompat.fromHtml(dateView.getResources().getString(R.string.save, save), 63);
             }
 

@@ -12,7 +12,7 @@ public enum AboutItem implements SettingsItem {
     Privacy(R.string.privacyTitle),
     ThirdParty(R.string.thirdTitle),
     Contact(R.string.contactSupport),
-    ExternalLink(R.string.externalLink),
+    ExternalLink(R.string.app_name),
     Licenses(R.string.licensesTitle);
 
     private final int titleRes;
