@@ -44,6 +44,12 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         find(activity.window.decorView, RecyclerView::class.java)!!.getChildAt(row).performClick()
     }
 
+    /** Picks the spinner entry that reads [label], which the screen reads back by its position. */
+    private fun choose(activity: Activity, label: String) {
+        val spinner = find(activity.window.decorView, android.widget.Spinner::class.java)!!
+        spinner.setSelection((0 until spinner.count).single { spinner.getItemAtPosition(it).toString() == label })
+    }
+
     @Test
     fun job45FaqRowOpensItsWebPage() {
         signedIn()
@@ -58,7 +64,9 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         signedIn()
         val screen = open(SettingsLicenseActivity::class.java)
         clickRow(screen)
-        assertEquals("com.pelnoza.getters.feature.ui.web.WebViewActivity", Launcher.nextStarted(screen)?.component?.className)
+        val page = Launcher.nextStarted(screen)!!
+        assertEquals("com.pelnoza.getters.feature.ui.web.WebViewActivity", page.component?.className)
+        assertTrue(android.webkit.URLUtil.isNetworkUrl(page.getStringExtra("KEY_URL")))
     }
 
     @Test
@@ -98,9 +106,11 @@ class UserInfoAndSettingsJobsTest : AppTest() {
 
     @Test
     fun job37FavouritesShowTheServerFavourites() {
-        signedIn().favorites += "m2"
+        signedIn().favorites += listOf("m2", "m5")
         val screen = open(com.pelnoza.getters.feature.ui.userinfo.favorite.UserInfoFavoriteActivity::class.java)
         assertTrue(Launcher.settle { "Their true feelings" in texts(screen) })
+        choose(screen, "Meeting")
+        assertTrue(Launcher.settle { texts(screen).let { "The destiny of two" in it && "Their true feelings" !in it } })
     }
 
     @Test
@@ -114,9 +124,11 @@ class UserInfoAndSettingsJobsTest : AppTest() {
 
     @Test
     fun job40PurchaseHistoryShowsTheBoughtFortune() {
-        signedIn().fortuneLogs += server.FortuneLog("l1", "m2", null, LocalDateTime.of(2026, 1, 2, 3, 4))
+        signedIn().fortuneLogs += listOf("m2", "m5").map { server.FortuneLog("l$it", it, null, LocalDateTime.of(2026, 1, 2, 3, 4)) }
         val screen = open(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity::class.java)
         assertTrue(Launcher.settle { texts(screen).any { "Their true feelings" in it } })
+        choose(screen, "Meeting")
+        assertTrue(Launcher.settle { texts(screen).let { t -> t.any { "The destiny of two" in it } && t.none { "Their true feelings" in it } } })
     }
 
     @Test
