@@ -54,6 +54,12 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         find(activity.window.decorView, RecyclerView::class.java)!!.getChildAt(row).performClick()
     }
 
+    /** Picks the spinner entry that reads [label], which the screen reads back by its position. */
+    private fun choose(activity: Activity, label: String) {
+        val spinner = find(activity.window.decorView, android.widget.Spinner::class.java)!!
+        spinner.setSelection((0 until spinner.count).single { spinner.getItemAtPosition(it).toString() == label })
+    }
+
     @Test
     fun job45FaqRowOpensItsWebPage() {
         signedIn()
@@ -71,7 +77,9 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         assertTrue("${texts(about)}", Launcher.settle { texts(about).containsAll(rows) })
         val screen = open(SettingsLicenseActivity::class.java)
         clickRow(screen)
-        assertEquals("com.pelnoza.getters.feature.ui.web.WebViewActivity", Launcher.nextStarted(screen)?.component?.className)
+        val page = Launcher.nextStarted(screen)!!
+        assertEquals("com.pelnoza.getters.feature.ui.web.WebViewActivity", page.component?.className)
+        assertTrue(android.webkit.URLUtil.isNetworkUrl(page.getStringExtra("KEY_URL")))
     }
 
     @Test
@@ -111,9 +119,11 @@ class UserInfoAndSettingsJobsTest : AppTest() {
 
     @Test
     fun job37FavouritesShowTheServerFavourites() {
-        signedIn().favorites += "m2"
+        signedIn().favorites += listOf("m2", "m5")
         val screen = open(com.pelnoza.getters.feature.ui.userinfo.favorite.UserInfoFavoriteActivity::class.java)
         assertTrue(Launcher.settle { "Their true feelings" in texts(screen) })
+        choose(screen, "Meeting")
+        assertTrue(Launcher.settle { texts(screen).let { "The destiny of two" in it && "Their true feelings" !in it } })
     }
 
     @Test
@@ -126,23 +136,25 @@ class UserInfoAndSettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job40PurchaseHistoryRereadsAPartnersLogAndDeletesOne() {
+    fun job40PurchaseHistoryFiltersRereadsAPartnersLogAndDeletesOne() {
         val account = signedIn()
         account.partners += server.Partner("pa", "Ito", "Ken", "ken", LocalDateTime.of(1988, 1, 2, 0, 0), "men", "lover", null)
-        account.fortuneLogs += server.FortuneLog("l1", "m2", null, LocalDateTime.of(2026, 1, 2, 3, 4))
+        account.fortuneLogs += listOf("m2", "m5").map { server.FortuneLog("l$it", it, null, LocalDateTime.of(2026, 1, 2, 3, 4)) }
         val screen = open(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity::class.java) as androidx.fragment.app.FragmentActivity
         assertTrue(Launcher.settle { texts(screen).any { "Their true feelings" in it } })
+        choose(screen, "Meeting")
+        assertTrue(Launcher.settle { texts(screen).let { t -> t.any { "The destiny of two" in it } && t.none { "Their true feelings" in it } } })
         val logs = { (screen.supportFragmentManager.fragments.first { it is app.fortune2.PurchasedFortuneFragment }.requireView().getTag(R.id.dataBinding) as app.databinding.SpinnerListBinding).logList }
         logs().getChildAt(0).performClick() // a partner menu's log: the partner is chosen first
         val select = { screen.supportFragmentManager.fragments.filterIsInstance<app.dialog2.PartnerSelectDialog>().firstOrNull()?.view?.getTag(R.id.dataBinding) as? app.databinding.ProfileFormBaseBinding }
         assertTrue(Launcher.settle { select()?.spinner?.adapter?.count == 1 })
         select()!!.secondaryButton.performClick()
         val reread = Launcher.nextStarted(screen)!!
-        assertEquals(listOf("l1", "pa"), listOf(reread.getStringExtra("KEY_LOG_ID"), reread.getStringExtra("KEY_PARTNER_ID")))
+        assertEquals(listOf("lm5", "pa"), listOf(reread.getStringExtra("KEY_LOG_ID"), reread.getStringExtra("KEY_PARTNER_ID")))
         (logs().getChildAt(0).getTag(R.id.dataBinding) as app.databinding.FortuneLogItemBinding).fontIconView.performClick()
         assertTrue(Launcher.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
-        assertTrue(Launcher.settle { texts(screen); logs().childCount == 0 && account.fortuneLogs.isEmpty() })
+        assertTrue(Launcher.settle { texts(screen); logs().childCount == 0 && account.fortuneLogs.map { it.id } == listOf("lm2") })
     }
 
     private fun <T : View> all(view: View, type: Class<T>): List<T> = if (type.isInstance(view)) listOf(type.cast(view))
