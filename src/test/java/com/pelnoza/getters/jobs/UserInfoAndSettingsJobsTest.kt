@@ -14,7 +14,6 @@ import app.databinding.UserInfoDetailBinding
 import com.pelnoza.getters.R
 import com.pelnoza.getters.component.ui.widget.RoundButton
 import androidx.recyclerview.widget.RecyclerView
-import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.debug.DebugActivity
 import com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity
 import com.pelnoza.getters.feature.ui.settings.question.SettingsQuestionActivity
