@@ -178,7 +178,7 @@ public final class DaggerAppComponent implements AppComponent {
     // issue 14: settings, debug
     map.put(app.state.SignalViewModel.class, app.state.SignalViewModel::new);
     map.put(result.ResultViewModel.class, result.ResultViewModel::new);
-    map.put(app.list.ListViewModel.class, app.list.ListViewModel::new);
+    map.put(app.list.ListViewModel.class, () -> new app.list.ListViewModel(networkModule.provideContextHelper(application).getVersionName()));
     map.put(licenselist.SettingsLicenseListViewModel.class, licenselist.SettingsLicenseListViewModel::new);
     map.put(questionlist.SettingsQuestionListViewModel.class, questionlist.SettingsQuestionListViewModel::new);
     map.put(app.viewmodel.SettingsTutorialListViewModel.class, app.viewmodel.SettingsTutorialListViewModel::new);

@@ -31,6 +31,13 @@ public final class ListViewModel extends ScopedViewModel implements ItemClickLis
 		this.clickEvents = clicks;
 	}
 
+	/** The About list, headed by the app's version. */
+	public ListViewModel(String version)
+	{
+		this();
+		title.setValue(version);
+	}
+
 	public final LiveData<Integer> getClickEvents()
 	{
 		return this.clickEvents;
