@@ -77,6 +77,7 @@ class ServerState {
     private val types = listOf("Sun", "Moon", "Fire", "Water", "Wood", "Metal", "Earth", "Star", "Wind", "Cloud", "Rain", "Snow")
     private val campaigns = mapOf("cp1" to 100, "cp2" to 50)
     private val notices = listOf("n1" to "Welcome", "n2" to "New menus this month")
+    private val lucks = listOf("kaiun", "kouun", "kaihou", "challenge", "kenkou", "jyunbi", "brake", "refresh", "seiri", "uraunki", "ranki", "no_unki")
     var favoriteLimit = 3
 
     fun handle(r: Request): Any? {
@@ -92,7 +93,8 @@ class ServerState {
             "GET goseisanshin" -> goseisanshin(type(LocalDate.parse(r.query["birthday"]).atStartOfDay()))
             "POST receipts/inherit" -> receiptAccount(r.text("receipt"))
             "POST inherit" -> inherit(r)
-            else -> route(r, account(r), p)
+            else -> if (r.method == "GET" && p[0] == "informations" && p.size == 2) // a notice's page, which the web view opens without the token
+                notice(p[1]).let { Html("<html><body><h1>${it["title"]}</h1><p>${it["release_time"]}</p></body></html>") } else route(r, account(r), p)
         }
     }
 
@@ -137,13 +139,13 @@ class ServerState {
             "pr_desire" to mapOf("menu_id" to "m5", "title" to "What ${partnerName(a, r.query["partner_id"])} wishes for", "manuscript" to "${types[type(a.birthday)]} hearts look for steadiness."))
         "GET month_menu_option" -> if (p.size == 1) mapOf("option" to option(a)) else mapOf("benefit" to a.fortuneLogs.firstOrNull { it.menuId == "m6" }?.let {
             mapOf("fortune_log_id" to it.id, "menu" to menu(menuOf("m6"), a), "option_banner_img" to img("option"), "benefit_image" to img("benefit")) })
-        "GET personality" -> personality(r.query["goseisanshin_id"]?.toIntOrNull() ?: type(a.birthday))
+        "GET personality" -> personality(type(r.query["partner_id"]?.let { partnerOf(a, it).birthday } ?: a.birthday))
         "GET fortunes" -> when (p[1]) {
             "today" -> day(a, r.query["date"]?.let { LocalDate.parse(it) } ?: now().toLocalDate())
             "tomorrow" -> day(a, (r.query["date"]?.let { LocalDate.parse(it) } ?: now().toLocalDate()).plusDays(1))
             else -> mapOf("menu_id" to "m6", "fortune_log_id" to a.fortuneLogs.firstOrNull { it.menuId == "m6" }?.id)
         }
-        "GET presents" -> if (p.size == 1) a.presents.map { (id, menuId) -> mapOf("menu" to menu(menuOf(menuId), a), "grant_date" to time(a.presentDates.getValue(id))) } else fortune(a, menuOf(a.presents[p[1]] ?: notFound(p[1])), null)
+        "GET presents" -> if (p.size == 1) a.presents.map { (id, menuId) -> mapOf("menu" to menu(menuOf(menuId), a), "grant_date" to time(a.presentDates.getValue(id))) } else fortune(a, menuOf(p[1]), r.query["partner_id"])
         "GET feature_logs" -> notFound(p[1])
         "GET fortune_calendar" -> LocalDate.parse(r.query["month"]).let { month ->
             mapOf("month_title" to "${month.year}/${month.monthValue}", "fortune_day_list" to (1..month.lengthOfMonth()).map { dayKind(a, month.withDayOfMonth(it)) }) }
@@ -160,7 +162,7 @@ class ServerState {
         "POST login_bonus" -> loginBonus(a)
         "GET login_bonus" -> mapOf("granted" to (a.lastLoginBonus != now().toLocalDate()))
         "POST campaigns" -> campaign(a, p[1])
-        "GET informations" -> notices.map { mapOf("id" to it.first, "title" to it.second, "release_time" to time(now().minusDays(notices.indexOf(it).toLong() + 1))) }
+        "GET informations" -> notices.map { notice(it.first) }
         "GET mypage" -> mapOf("user" to user(a), "goseisanshin" to goseisanshin(type(a.birthday)), "subscription" to subscription(a))
         "GET notifications" -> if (p[1] == "bottom_tab") mapOf("notification_bottom_tab" to mapOf("menu_list" to mapOf("version" to "${menus.size}", "notice_start_date" to time(now().minusDays(1)))))
             else mapOf("notification_category_tab_list" to categories.keys.filter { c -> menus.any { it.categoryId == c && it.id !in a.fortuneLogs.map { l -> l.menuId } } }.map { mapOf("category_id" to it) })
@@ -380,18 +382,30 @@ class ServerState {
     private fun goseisanshin(type: Int) = mapOf("name" to types[type], "word" to "${types[type]} shines", "meaning" to "The ${types[type]} type",
         "image" to img("type-$type"), "icon" to img("icon-$type"), "button" to img("button-$type"))
 
-    private fun symbol(a: Account) = mapOf("symbol_id" to "s${type(a.birthday)}", "symbol" to types[type(a.birthday)].take(1), "title" to "${types[type(a.birthday)]} sign")
+    /** A notice, and the address of its page (the app opens it in its web view). */
+    private fun notice(id: String) = notices.indexOfFirst { it.first == id }.let { i -> if (i < 0) notFound(id) else mapOf("id" to id, "title" to notices[i].second,
+        "release_time" to time(now().minusDays(i + 1L)), "user_info" to "${System.getProperty(StandInServer.BASE_URL_PROPERTY)}informations/$id") }
+
+    /** The day's luck of the user's type: one of the twelve lucks, turning with the date. */
+    private fun symbol(a: Account, date: LocalDate = now().toLocalDate()): Any {
+        val luck = lucks[(type(a.birthday) + date.toEpochDay()).mod(lucks.size)]
+        return mapOf("symbol_id" to luck, "symbol" to types[type(a.birthday)].take(1), "title" to "${types[type(a.birthday)]} sign",
+            "description" to "A $luck day for the ${types[type(a.birthday)]} type", "date_text" to "${date.monthValue}/${date.dayOfMonth}")
+    }
 
     private fun subscription(a: Account) = mapOf("status" to a.subscribed, "product_code" to if (a.subscribed) "premium_monthly" else null)
 
     private fun menu(m: MenuItem, a: Account) = mapOf(
-        "use_partner" to m.usePartner, "name" to m.name, "price" to m.price, "sale_price" to m.price, "sale_flag" to false, "sale_type" to "normal",
+        "use_partner" to m.usePartner, "name" to m.name, "price" to price(m, a), "sale_price" to price(m, a), "sale_flag" to false, "sale_type" to "normal",
         "menu_id" to m.id, "open_time" to time(LocalDateTime.of(2024, 1, 1, 0, 0)),
         "sub_category" to mapOf("name" to categories[m.categoryId], "category" to mapOf("name" to categories[m.categoryId], "category_id" to m.categoryId), "sub_category_id" to "s${m.categoryId}"),
         "favorite_flag" to (m.id in a.favorites), "image" to img(m.id), "term_flag" to false, "point_flag" to m.pointFlag,
-        "product_id_android" to if (m.price > 0) "menu_${m.id}" else null, "lead_sentence" to "${m.name} for the ${types[type(a.birthday)]} type",
+        "product_id_android" to "menu_${m.id}", "lead_sentence" to "${m.name} for the ${types[type(a.birthday)]} type",
         "fortune_count" to a.fortuneLogs.count { it.menuId == m.id }, "option" to if (m.id == "m6") option(a) else null,
     )
+
+    /** A menu given to the account as a present costs it nothing. */
+    private fun price(m: MenuItem, a: Account) = if (m.id in a.presents.values) 0 else m.price
 
     private fun option(a: Account) = mapOf("menu_id" to "m6", "purchased" to a.fortuneLogs.any { it.menuId == "m6" },
         "before_purchase_home_img" to img("option-home"), "before_purchase_detail_img" to img("option-detail"), "after_purchase_img" to img("option-after"),
@@ -422,13 +436,15 @@ class ServerState {
     /** The reading of a menu for the user (and partner), from their types. */
     private fun fortune(a: Account, m: MenuItem, partnerId: String?, preview: Boolean = false): Any {
         val partner = partnerId?.let { partnerOf(a, it) }
-        if (!preview && m.price > 0 && a.fortuneLogs.none { it.menuId == m.id && it.partnerId == partnerId } && m.id !in a.presents.values)
+        if (!preview && price(m, a) > 0 && a.fortuneLogs.none { it.menuId == m.id && it.partnerId == partnerId })
             throw ServerError(403, "can_not_authorized", "${m.name} is not bought")
         val mine = types[type(a.birthday)]
         val pages = listOf("$mine: ${m.name}", if (partner != null) "${partner.nickname} is ${types[type(partner.birthday)]}" else "Your ${m.name.lowercase()}")
             .take(if (preview) 1 else 2)
             .mapIndexed { i, text -> mapOf("manuscript" to "$text.", "page_number" to i + 1, "name" to m.name) }
-        return mapOf("name" to m.name, "page" to pages, "symbol" to symbol(a), "user" to mapOf(
+        val next = menus.firstOrNull { n -> n.id != m.id && a.fortuneLogs.none { it.menuId == n.id } }
+        return mapOf("name" to m.name, "page" to pages, "symbol" to symbol(a), "recommend" to next?.let { n -> mapOf("menu_id" to n.id, "name" to n.name,
+            "page" to listOf(n.name, "After ${m.name.lowercase()}, read ${n.name.lowercase()}", "${n.name} for the $mine type").mapIndexed { i, text -> mapOf("manuscript" to text, "page_number" to i + 1, "name" to n.name) }) }, "user" to mapOf(
             "nickname" to a.nickname, "birthday" to time(a.birthday), "user_family_name" to a.familyName, "user_name" to a.userName,
             "server_datetime" to time(now()), "partner_nickname" to partner?.nickname, "partner_birthday" to partner?.birthday?.let { time(it) }))
     }
@@ -437,7 +453,7 @@ class ServerState {
 
     private fun day(a: Account, date: LocalDate): Any {
         val kind = dayKind(a, date)
-        return mapOf("name" to "${date.monthValue}/${date.dayOfMonth}", "symbol" to symbol(a),
+        return mapOf("name" to "${date.monthValue}/${date.dayOfMonth}", "symbol" to symbol(a, date),
             "page" to listOf(mapOf("manuscript" to "A $kind day for the ${types[type(a.birthday)]} type.", "page_number" to 1, "name" to kind)),
             "user" to mapOf("nickname" to a.nickname, "birthday" to time(a.birthday), "user_family_name" to a.familyName, "user_name" to a.userName, "server_datetime" to time(now())),
             "month_menu" to listOf(mapOf("name" to "This month's option", "menu_id" to "m6")))
@@ -448,9 +464,11 @@ class ServerState {
         fun menu(reverse: Boolean) = mapOf(
             "star" to script("star"), "lucky_color" to mapOf("title" to "colour", "manuscript_title" to "Lucky colour", "manuscript" to listOf(mapOf("name" to "Red", "hex" to listOf("#e06c75")))),
             "lucky_food" to script("food"), "lucky_spot" to script("spot"),
-            "life_num" to listOf(mapOf("title" to "Life number", "manuscript_title" to "Number", "manuscript" to "${type + 1}", "type" to "base", "number" to "${type + 1}")),
+            "life_num" to listOf("base", "chara", "ability").mapIndexed { i, kind -> mapOf("title" to "Life number", "manuscript_title" to "${types[type]} $kind",
+                "manuscript" to "The ${types[type]} $kind number is ${(type + i) % 9 + 1}", "type" to kind, "number" to "${(type + i) % 9 + 1}") },
             "fortune" to listOf("love", "business", "money").map { mapOf("title" to it, "manuscript_title" to it, "manuscript" to "${types[type]}${if (reverse) " reversed" else ""}: $it", "type" to it) },
-            "goseisanshin" to goseisanshin(type))
+            "goseisanshin" to goseisanshin(type)) + if (!reverse) emptyMap() else listOf("reverse", "reverse_month", "advice").associateWith {
+                mapOf("title" to it, "manuscript_title" to "${types[type]} $it", "manuscript" to "${types[type]} reversed: ${if (it == "reverse_month") "month ${type + 1}" else it}") }
         return mapOf("fortune_nature" to menu(false), "fortune_reverse" to menu(true))
     }
 
@@ -501,16 +519,20 @@ class ServerState {
         if (!a.subscribed) mapOf("id" to "premium", "banner_url" to img("premium"), "carousel_type" to "subscription") else null,
         mapOf("id" to "f1", "banner_url" to img("f1"), "carousel_type" to "feature", "title" to "Spring feature", "type" to "menu"),
         mapOf("id" to "m2", "banner_url" to img("m2"), "carousel_type" to "menu", "banner_type" to "bg_pic", "banner_text" to listOf(menuOf("m2").name), "new_flag" to true),
-        mapOf("id" to "n1", "banner_url" to img("n1"), "carousel_type" to "information"),
+        notice("n1").let { mapOf("id" to it["id"], "banner_url" to img("n1"), "carousel_type" to "information", "title" to it["title"], "link" to it["user_info"]) },
     )
+
+    /** Home's banner that leads to the first paid menu the user has not read. */
+    private fun induction(a: Account) = menus.firstOrNull { m -> price(m, a) > 0 && a.fortuneLogs.none { it.menuId == m.id } }?.let { m ->
+        mapOf("id" to "ib-${m.id}", "font_icon" to "♡", "background_color" to "#f4a7b9", "type" to "menu", "menu_id" to m.id, "text" to listOf(m.name, "For the ${types[type(a.birthday)]} type")) }
 
     private fun home(a: Account) = mapOf(
         "fortune" to day(a, now().toLocalDate()), "menus" to menus.filter { it.price > 0 }.take(3).map { menu(it, a) },
-        "informations" to notices.map { mapOf("id" to it.first, "title" to it.second, "release_time" to time(now().minusDays(notices.indexOf(it).toLong() + 1))) },
+        "informations" to notices.map { notice(it.first) },
         "launch_notifications" to a.campaignsTaken.map { promotion(it) }, "proverb" to "Every ${types[type(a.birthday)]} has its day.",
         "appeal_menu" to emptyList<Any>(), "appeal_feature" to listOf(mapOf("feature_id" to "f1", "banner_url" to img("f1"), "title" to "Spring feature", "sub_title" to "Love in spring",
             "color" to "#f4a7b9", "type" to "menu", "display_area" to "menu")),
-        "user" to user(a), "subscription" to subscription(a), "server_datetime" to time(now()),
+        "user" to user(a), "subscription" to subscription(a), "server_datetime" to time(now()), "induction_banner" to induction(a),
         "campaign" to campaigns.keys.firstOrNull { it !in a.campaignsTaken }?.let { mapOf("campaign_name" to "Campaign $it", "light_image_url" to img("$it-light"), "dark_image_url" to img("$it-dark"),
             "light_button_url" to img("$it-button-light"), "dark_button_url" to img("$it-button-dark"), "animation_json_url" to "${System.getProperty(StandInServer.BASE_URL_PROPERTY)}animations/lottery", "campaign_id" to it) },
     )

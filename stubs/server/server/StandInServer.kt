@@ -52,8 +52,8 @@ object StandInServer {
             exchange.sendResponseHeaders(204, -1)
             return
         }
-        val bytes = answer as? ByteArray ?: json.toJson(answer).toByteArray()
-        exchange.responseHeaders.add("Content-Type", if (answer is ByteArray) "image/png" else "application/json")
+        val bytes = answer as? ByteArray ?: (answer as? Html)?.text?.toByteArray() ?: json.toJson(answer).toByteArray()
+        exchange.responseHeaders.add("Content-Type", when (answer) { is ByteArray -> "image/png"; is Html -> "text/html; charset=utf-8"; else -> "application/json" })
         exchange.sendResponseHeaders(status, bytes.size.toLong())
         exchange.responseBody.write(bytes)
     }
@@ -76,6 +76,9 @@ class Request(
 ) {
     fun text(key: String): String = body[key] as? String ?: throw ServerError(400, "invalid_character", "$key missing")
 }
+
+/** A web page answer, such as a notice's page. */
+class Html(val text: String)
 
 /** An error answer: the status and the {"error_id","message"} body that ErrorInterceptor reads. */
 class ServerError(val status: Int, val errorId: String, message: String) : RuntimeException(message)

@@ -15,8 +15,9 @@ class FortuneApi(basePath: String) : ApiClient(basePath) {
     fun fetchTodayFortune(userAgent: String, jwt: String): BasicPersonality =
         call(GET, "personality", userAgent, jwt, BasicPersonality::class.java)
 
-    fun fetchFortuneByCode(userAgent: String, jwt: String, code: String): BasicPersonality =
-        call(GET, "personality", userAgent, jwt, BasicPersonality::class.java, mapOf("goseisanshin_id" to code))
+    /** The personality of a partner's type. */
+    fun fetchFortuneByCode(userAgent: String, jwt: String, partnerId: String): BasicPersonality =
+        call(GET, "personality", userAgent, jwt, BasicPersonality::class.java, mapOf("partner_id" to partnerId))
 
     /** Today's fortune, or that of the date given. */
     fun fetchTodayFortuneByDate(userAgent: String, jwt: String, date: String?): Fortune =
@@ -39,8 +40,9 @@ class FortuneApi(basePath: String) : ApiClient(basePath) {
     fun fetchFortuneByCodeRange(userAgent: String, jwt: String, menuId: String, partnerId: String?): Fortune =
         call(GET, "menus/$menuId/preview", userAgent, jwt, Fortune::class.java, mapOf("partner_id" to partnerId))
 
-    fun fetchFortuneByVisionTag(userAgent: String, jwt: String, presentId: String, fortuneLogId: String?): Fortune =
-        call(GET, "presents/$presentId/fortune", userAgent, jwt, Fortune::class.java, mapOf("fortune_log_id" to fortuneLogId))
+    /** The reading of a menu that costs the user nothing (free or given as a present), for a partner or none. */
+    fun fetchFortuneByVisionTag(userAgent: String, jwt: String, menuId: String, partnerId: String?): Fortune =
+        call(GET, "presents/$menuId/fortune", userAgent, jwt, Fortune::class.java, mapOf("partner_id" to partnerId))
 
     fun fetchFortuneQuery(jwt: String, userAgent: String, featureLogId: String, partnerId: String?): Fortune =
         call(GET, "feature_logs/$featureLogId/fortune", userAgent, jwt, Fortune::class.java, mapOf("partner_id" to partnerId))

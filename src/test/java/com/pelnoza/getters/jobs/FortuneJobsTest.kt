@@ -4,6 +4,9 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import app.personality.DisplayMode
 import com.google.firebase.messaging.RemoteMessage
 import com.pelnoza.getters.feature.notification.LilithMessagingService
@@ -24,7 +27,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Account
+import server.FortuneLog
+import server.Partner
 import server.StandInServer
+import java.time.LocalDateTime
 
 class FortuneJobsTest : AppTest() {
 
@@ -55,11 +61,15 @@ class FortuneJobsTest : AppTest() {
         assertEquals("m1", next.getStringExtra("KEY_MENU_ID"))
     }
 
-    // Job 18: personality
+    // Job 18: personality, the user's and a partner's
     @Test
     fun personalityIsShown() {
         val screen = Launcher.start(PersonalityActivity.createIntent(app, PersonalityActivity.FromType.MyPage))
         assertTrue(Launcher.settle { "Fire star" in Launcher.visibleTexts(screen) })
+        account.partners += Partner("pa", "Ito", "Ken", "ken", LocalDateTime.of(1990, 5, 7, 0, 0), "male", "lover", null)
+        val partner = Launcher.start(PersonalityActivity.createIntentWithPartner(app, PersonalityActivity.FromType.MyPage, "pa"))
+        assertTrue(Launcher.settle { "Water star" in Launcher.visibleTexts(partner) })
+        assertTrue(Launcher.visibleTexts(partner).none { "null" in it })
     }
 
     // Job 19: life-number pages
@@ -69,11 +79,15 @@ class FortuneJobsTest : AppTest() {
         assertTrue(Launcher.settle { "Fire: love" in Launcher.visibleTexts(screen) })
     }
 
-    // Job 14: read notices
+    // Job 14: read notices; a tapped notice opens its page
     @Test
-    fun noticesAreListed() {
+    fun aTappedNoticeOpensItsPage() {
         val screen = Launcher.start(InformationActivity.newIntent(app))
-        assertTrue(Launcher.settle { "Welcome" in Launcher.visibleTexts(screen) })
+        Launcher.clickText(screen, "Welcome")
+        val next = Launcher.nextStarted(screen)!!
+        assertEquals("${StandInServer.start()}informations/n1", next.getStringExtra("KEY_URL"))
+        val page = Launcher.start(next)
+        assertTrue(Launcher.settle { "Welcome" in Launcher.visibleTexts(page) })
     }
 
     // Job 17: today's fortune
@@ -83,11 +97,16 @@ class FortuneJobsTest : AppTest() {
         assertTrue(Launcher.settle { Launcher.visibleTexts(screen).any { it.contains(" day for the ") } })
     }
 
-    // Job 20: a fortune result
+    // Job 20: a fortune result, and the menu it recommends
     @Test
-    fun aPresentedFortuneResultIsShown() {
-        account.presents["pr1"] = "m2"
-        val screen = Launcher.start(FortuneTellActivity.createProcessIntent(app, "pr1", null))
-        assertTrue(Launcher.settle { "Their true feelings" in Launcher.visibleTexts(screen) })
+    fun aFortuneResultOpensItsRecommendation() {
+        account.fortuneLogs += FortuneLog("l1", "m3", null, LocalDateTime.of(2026, 1, 2, 3, 4))
+        val screen = Launcher.start(FortuneTellActivity.createLogIntent(app, "l1", null))
+        assertTrue(Launcher.settle { "When you will marry" in Launcher.visibleTexts(screen) })
+        fun button(view: View): View? = view.takeIf { it is Button && it.isShown } // the recommendation's button, first on the result
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
+        button(screen.window.decorView)!!.performClick()
+        val menu = Launcher.start(Launcher.nextStarted(screen)!!)
+        assertTrue(Launcher.settle { "Your love this year" in Launcher.visibleTexts(menu) })
     }
 }

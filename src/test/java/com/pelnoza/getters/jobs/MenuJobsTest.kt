@@ -2,9 +2,6 @@ package com.pelnoza.getters.jobs
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.pelnoza.getters.start.AppTest
 import com.pelnoza.getters.start.Launcher
@@ -28,23 +25,10 @@ class MenuJobsTest : AppTest() {
 
     private inline fun <reified T : Activity> open(intent: Intent = Intent(app, T::class.java)): Activity = Launcher.start(intent.setClassName(app, T::class.java.name))
 
-    private fun textView(activity: Activity, text: String): View? {
-        fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
-            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        return find(activity.window.decorView)
-    }
-
-    private fun clickText(activity: Activity, text: String): Boolean {
-        assertTrue("no \"$text\" in ${Launcher.visibleTexts(activity)}", Launcher.settle { textView(activity, text) != null })
-        var view = textView(activity, text)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        return view!!.performClick()
-    }
-
     @Test // job 25
     fun theTypeCatalogueListsTheTwelveTypesAndATapOpensOne() {
         val screen = open<com.pelnoza.getters.feature.ui.character.pattern.CharacterPatternActivity>() as FragmentActivity
-        clickText(screen, "Moon")
+        Launcher.clickText(screen, "Moon")
         val dialog = { screen.supportFragmentManager.fragments[0].childFragmentManager.findFragmentByTag("app.character.CharacterPatternDetailDialog") as? androidx.fragment.app.DialogFragment }
         assertTrue(Launcher.settle { dialog()?.dialog?.isShowing == true })
         assertTrue("${Launcher.visibleTexts(screen)}", Launcher.settle { Launcher.visibleTexts(screen).contains("・The Moon type") })
@@ -53,7 +37,7 @@ class MenuJobsTest : AppTest() {
     @Test // job 30
     fun aSearchTagOpensItsResults() {
         val screen = open<com.pelnoza.getters.feature.ui.menu.search.MenuSearchActivity>()
-        clickText(screen, "Crush")
+        Launcher.clickText(screen, "Crush")
         assertEquals(com.pelnoza.getters.feature.ui.menu.result.MenuResultActivity::class.java.name, Launcher.nextStarted(screen)?.component?.className)
     }
 

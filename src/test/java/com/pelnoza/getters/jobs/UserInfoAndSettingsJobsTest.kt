@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FortuneDescriptionDetailBinding
+import com.pelnoza.getters.R
 import com.pelnoza.getters.feature.ui.debug.DebugActivity
 import com.pelnoza.getters.feature.ui.settings.license.SettingsLicenseActivity
 import com.pelnoza.getters.feature.ui.settings.question.SettingsQuestionActivity
@@ -104,12 +107,19 @@ class UserInfoAndSettingsJobsTest : AppTest() {
     }
 
     @Test
-    fun job39PresentsShowTheGiftedMenu() {
+    fun job39AGiftedMenuOpensItsReading() {
         val account = signedIn()
         account.presents["pr1"] = "m4"
         account.presentDates["pr1"] = LocalDateTime.of(2026, 1, 2, 3, 4)
         val screen = open(com.pelnoza.getters.feature.ui.userinfo.present.UserInfoPresentActivity::class.java)
         assertTrue(Launcher.settle { texts(screen).any { "Your turn at work" in it } })
+        clickRow(screen)
+        val menu = Launcher.start(Launcher.nextStarted(screen)!!) as FragmentActivity
+        val detail = { menu.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.firstOrNull()?.view?.getTag(R.id.dataBinding) as? FortuneDescriptionDetailBinding }
+        assertTrue(Launcher.settle { detail()?.viewModel?.userLive?.value != null })
+        detail()!!.buttonPurchaseBottom.performClick()
+        val reading = Launcher.start(Launcher.nextStarted(menu)!!)
+        assertTrue(Launcher.settle { "Your turn at work" in Launcher.visibleTexts(reading) })
     }
 
     @Test

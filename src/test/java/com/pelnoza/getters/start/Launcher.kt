@@ -45,6 +45,20 @@ object Launcher {
         return next
     }
 
+    private fun textView(activity: Activity, text: String): View? {
+        fun find(view: View): View? = if (view is TextView && view.isShown && view.text.toString() == text) view
+            else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)
+    }
+
+    /** Taps the text [text] once [activity] shows it: the click goes to its first clickable view. */
+    fun clickText(activity: Activity, text: String): Boolean {
+        if (!settle { textView(activity, text) != null }) throw AssertionError("no \"$text\" in ${visibleTexts(activity)}")
+        var view = textView(activity, text)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view!!.performClick()
+    }
+
     /** The texts shown on the screen and in its open dialogs, top to bottom. */
     fun visibleTexts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
