@@ -101,9 +101,9 @@ class UserInfoAndSettingsJobsTest : AppTest() {
 
     @Test
     fun job38PointHistoryShowsTheServerLogs() {
-        signedIn().pointLogs += Triple("Install bonus", 300, LocalDateTime.of(2026, 1, 2, 3, 4))
+        signedIn().pointLogs += listOf(Triple("Install bonus", 300, LocalDateTime.of(2026, 1, 2, 3, 4)), Triple("Login bonus", 10, LocalDateTime.of(2026, 1, 3, 3, 4)))
         val screen = open(UserInfoPointActivity::class.java)
-        assertTrue(Launcher.settle { texts(screen).any { "Install bonus" in it } })
+        assertTrue(Launcher.settle { texts(screen).let { t -> t.any { "Install bonus" in it } && t.any { "Login bonus" in it } } })
     }
 
     @Test
