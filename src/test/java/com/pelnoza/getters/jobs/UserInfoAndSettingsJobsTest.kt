@@ -36,11 +36,10 @@ class UserInfoAndSettingsJobsTest : AppTest() {
 
     private fun open(type: Class<out Activity>): Activity = Launcher.start(Intent(app, type))
 
-    private fun <T : View> find(view: View, type: Class<T>): T? {
-        if (type.isInstance(view)) return type.cast(view)
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
-        return null
-    }
+    private fun <T : View> all(view: View, type: Class<T>): List<T> = if (type.isInstance(view)) listOf(type.cast(view))
+        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } }.orEmpty()
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = all(view, type).firstOrNull()
 
     private fun texts(activity: Activity): List<String> {
         val root = activity.window.decorView
@@ -163,9 +162,6 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(Launcher.settle { texts(screen); logs().childCount == 0 && account.fortuneLogs.map { it.id } == listOf("lm2") })
     }
-
-    private fun <T : View> all(view: View, type: Class<T>): List<T> = if (type.isInstance(view)) listOf(type.cast(view))
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } }.orEmpty()
 
     @Test
     fun job36ProfileListShowsTheOwnProfileAndAddsAPartner() {
