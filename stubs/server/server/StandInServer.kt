@@ -7,6 +7,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Binds a free port on 127.0.0.1 and sets the system property "getters.baseUrl", which the app's
@@ -18,13 +19,17 @@ object StandInServer {
 
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private var http: HttpServer? = null
+    private val open = AtomicInteger()
     val state = ServerState()
 
     @Synchronized
     fun start(): String {
         if (http == null) {
             http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-                createContext("/") { exchange -> exchange.use { answer(it) } }
+                createContext("/") { exchange ->
+                    open.incrementAndGet()
+                    try { exchange.use { answer(it) } } finally { open.decrementAndGet() }
+                }
                 start()
             }
         }
@@ -32,6 +37,9 @@ object StandInServer {
         System.setProperty(BASE_URL_PROPERTY, url)
         return url
     }
+
+    /** The calls that have reached the server and are not answered yet. */
+    fun openCalls(): Int = open.get()
 
     private fun answer(exchange: HttpExchange) {
         val body = exchange.requestBody.readBytes().decodeToString()

@@ -49,9 +49,20 @@ abstract class AppTest {
     }
 
     /**
-     * MainApplication adds its interceptor to OkHttp's one shared client builder, as it does once
-     * in a process; the next test's application adds its own.
+     * The app's calls still open when a test ends are let finish, and what they post to the main
+     * looper runs now, in this test's application, not in the next test's set-up. Then, as
+     * MainApplication adds its interceptor to OkHttp's one shared client builder once in a process,
+     * the interceptors are dropped for the next test's application to add its own.
      */
     @After
-    fun dropInterceptors() = ApiClient.getClientBuilder().networkInterceptors().clear()
+    fun finishAppWork() {
+        var quiet = 0
+        Launcher.settle(30) { quiet = if (StandInServer.openCalls() == 0 && workersRest()) quiet + 1 else 0; quiet >= 5 }
+        ApiClient.getClientBuilder().networkInterceptors().clear()
+    }
+
+    /** No thread of the app's coroutines, OkHttp or Glide is running: each waits for work or is gone. */
+    private fun workersRest() = Thread.getAllStackTraces().keys.none {
+        it.state == Thread.State.RUNNABLE && listOf("DefaultDispatcher-worker", "OkHttp", "glide-").any(it.name::startsWith)
+    }
 }
