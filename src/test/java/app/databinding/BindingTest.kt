@@ -55,8 +55,9 @@ class BindingTest : AppTest() {
     fun inflatedFromItsLayoutIdTheBindingFindsItsTaggedAndIdViews() {
         val binding = DataBindingUtil.inflate<CardActionBinding>(inflater, R.layout.dialog_fortune_general, null, false)
         val root = binding.root as android.view.ViewGroup
-        assertSame(root.getChildAt(0), binding.valueText)
-        assertSame(root.getChildAt(1), binding.actionButton)
+        val column = root.getChildAt(0) as android.view.ViewGroup
+        assertSame(column.getChildAt(0), binding.valueText)
+        assertSame(column.getChildAt(1), binding.actionButton)
         assertSame(root.findViewById<View>(R.id.icon_view), binding.iconView)
         assertSame(root.findViewById<View>(R.id.title_text), binding.titleText)
     }

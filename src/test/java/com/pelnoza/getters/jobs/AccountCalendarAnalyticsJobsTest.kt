@@ -109,7 +109,7 @@ class AccountCalendarAnalyticsJobsTest : AppTest() {
         val device = Robolectric.setupContentProvider(CalendarProviderInTest::class.java, CalendarContract.AUTHORITY)
         val calendar = open(CalendarActivity::class.java)
         assertTrue(Launcher.settle { "◎" in Launcher.visibleTexts(calendar) })
-        (calendar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(4).performClick() // the toolbar's add icon
+        ((calendar.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5).performClick() // the toolbar's add icon
         val edit = Launcher.start(Launcher.nextStarted(calendar)!!)
         views(edit, EditText::class.java).first().setText("Dentist")
         views(edit, AppCompatButton::class.java).last().performClick()

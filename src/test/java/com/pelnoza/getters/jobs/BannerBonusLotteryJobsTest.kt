@@ -72,9 +72,9 @@ class BannerBonusLotteryJobsTest : AppTest() {
         var bonus: LoginBonusDialogFragment? = null
         assertTrue(Launcher.settle { bonus = fragments(first).filterIsInstance<LoginBonusDialogFragment>().firstOrNull(); bonus?.view != null })
         // The stand-in's APNG plays to its end, which shows the bonus container (child 0), and no error dialog opens.
-        assertTrue(Launcher.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (bonus!!.requireView() as ViewGroup).getChildAt(0).visibility == View.VISIBLE }
+        assertTrue(Launcher.settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); ((bonus!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).visibility == View.VISIBLE }
             && fragments(first).none { it is ConfirmDialog })
-        (bonus!!.requireView() as ViewGroup).getChildAt(5).performClick()
+        ((bonus!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(5).performClick()
         val again = Launcher.start(FortuneDayActivity.newTodayIntent(app)) as FragmentActivity
         Launcher.settle(2) { false }
         assertTrue(fragments(again).none { it is LoginBonusDialogFragment })

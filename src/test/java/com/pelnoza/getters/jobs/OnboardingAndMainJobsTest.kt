@@ -33,7 +33,7 @@ class OnboardingAndMainJobsTest : AppTest() {
         MainActivity.Tab.entries.forEach { assertTrue(it.name, it.getTitle(app) in texts) }
         val home = main.supportFragmentManager.fragments.single { it is app.home2.HomeFragment }.requireView().getTag(R.id.dataBinding) as app.databinding.MainPagerBinding2
         fun rows(list: RecyclerView) = if (!list.isShown) emptyList() else (0 until list.childCount).flatMap { row ->
-            (list.getChildAt(row) as ViewGroup).let { r -> (0 until r.childCount).mapNotNull { (r.getChildAt(it) as? TextView)?.text?.toString() } } }
+            ((list.getChildAt(row) as ViewGroup).getChildAt(0) as ViewGroup).let { r -> (0 until r.childCount).mapNotNull { (r.getChildAt(it) as? TextView)?.text?.toString() } } }
         assertTrue(Launcher.settle { "Your turn at work" in rows(home.carouselView) && "The destiny of two" in rows(home.gridView) })
     }
 }

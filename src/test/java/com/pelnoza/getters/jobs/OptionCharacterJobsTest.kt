@@ -104,7 +104,7 @@ class OptionCharacterJobsTest : AppTest() {
         assertTrue(Launcher.settle { rows(screen).size == 3 })
         // Each row shows its colour's name; the owned colour carries the mark, the others none.
         assertTrue(Launcher.visibleTexts(screen).containsAll(listOf("Red", "Blue", "Gold")))
-        assertEquals(listOf(true, false, false), rows(screen).map { (it as ViewGroup).getChildAt(0).isShown })
+        assertEquals(listOf(true, false, false), rows(screen).map { ((it as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).isShown })
         rows(screen)[1].performClick()
         tapDialogButton(screen, "app.galvanor.CharacterGalvaNorDialog")
         assertTrue(Launcher.settle { account.color == "col2" && account.point == 200 })
