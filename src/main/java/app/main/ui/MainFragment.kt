@@ -37,6 +37,8 @@ class MainFragment : BaseFragment() {
 
             override fun createFragment(position: Int): Fragment = RankingFragment.newInstance(NavigationItem.entries[position])
         }
+        // One offscreen page per NavigationItem, as the Menu tab keeps: a page first reached by a jump is laid out too.
+        binding.pager.offscreenPageLimit = NavigationItem.entries.size
         TabLayoutMediator(binding.tabs, binding.pager) { tab, position ->
             tab.text = NavigationItem.entries[position].getTitle(requireContext())
         }.attach()

@@ -83,7 +83,12 @@ class MainTabsJobsTest : AppTest() {
         assertTrue(Launcher.settle { tabs.selectedTabPosition == NavigationItem.Meeting.ordinal && tabs.getTabAt(NavigationItem.Love.ordinal)!!.badge?.isVisible == true })
         assertTrue(tabs.getTabAt(NavigationItem.ALL.ordinal)!!.badge?.isVisible != true)
         val ranking = { page.childFragmentManager.fragments.filterIsInstance<app.menu.RankingFragment>().firstOrNull { it.isResumed } }
-        assertTrue(Launcher.settle { ranking()?.let { binding<app.databinding.HomeBinding2>(it).listFour.childCount > 0 && "The destiny of two" in texts(it) } == true })
+        // The rows must come from the screen's own layout passes; texts() lays it out at another size, so it settles before the jump.
+        val shows = { row: String -> Launcher.settle { ranking()?.let { binding<app.databinding.HomeBinding2>(it).listFour.childCount > 0 } == true } && row in texts(ranking()!!) }
+        assertTrue(shows("The destiny of two"))
+        Launcher.settle(1) { false }
+        tabs.getTabAt(NavigationItem.Life.ordinal)!!.view.performClick() // a jump of two tabs
+        assertTrue(shows("Your turn at work"))
     }
 
     @Test // job 9
