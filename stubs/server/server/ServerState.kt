@@ -431,7 +431,8 @@ class ServerState {
     }
 
     private fun log(a: Account, l: FortuneLog) = mapOf("fortune_log_id" to l.id, "menu_id" to l.menuId, "fortune_date" to time(l.date),
-        "menu" to menu(menuOf(l.menuId), a), "nickname" to a.nickname, "partner_nickname" to l.partnerId?.let { partnerOf(a, it).nickname })
+        "menu" to menu(menuOf(l.menuId), a), "nickname" to a.nickname, "partner_nickname" to l.partnerId?.let { partnerOf(a, it).nickname },
+        "partner_birthday" to l.partnerId?.let { time(partnerOf(a, it).birthday) })
 
     /** The reading of a menu for the user (and partner), from their types. */
     private fun fortune(a: Account, m: MenuItem, partnerId: String?, preview: Boolean = false): Any {

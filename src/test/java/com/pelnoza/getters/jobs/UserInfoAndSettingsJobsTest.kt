@@ -144,19 +144,16 @@ class UserInfoAndSettingsJobsTest : AppTest() {
     @Test
     fun job40PurchaseHistoryFiltersRereadsAPartnersLogAndDeletesOne() {
         val account = signedIn()
-        account.partners += server.Partner("pa", "Ito", "Ken", "ken", LocalDateTime.of(1988, 1, 2, 0, 0), "men", "lover", null)
-        account.fortuneLogs += listOf("m2", "m5").map { server.FortuneLog("l$it", it, null, LocalDateTime.of(2026, 1, 2, 3, 4)) }
+        account.partners += listOf("ken", "yui").map { server.Partner("p-$it", "Ito", it, it, LocalDateTime.of(1988, 1, 2, 0, 0), "men", "lover", null) }
+        account.fortuneLogs += listOf("m2" to null, "m5" to "p-yui").map { (menu, partner) -> server.FortuneLog("l$menu", menu, partner, LocalDateTime.of(2026, 1, 2, 3, 4)) }
         val screen = open(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity::class.java) as androidx.fragment.app.FragmentActivity
         assertTrue(Launcher.settle { texts(screen).any { "Their true feelings" in it } })
         choose(screen, "Meeting")
         assertTrue(Launcher.settle { texts(screen).let { t -> t.any { "The destiny of two" in it } && t.none { "Their true feelings" in it } } })
         val logs = { (screen.supportFragmentManager.fragments.first { it is app.fortune2.PurchasedFortuneFragment }.requireView().getTag(R.id.dataBinding) as app.databinding.SpinnerListBinding).logList }
-        logs().getChildAt(0).performClick() // a partner menu's log: the partner is chosen first
-        val select = { screen.supportFragmentManager.fragments.filterIsInstance<app.dialog2.PartnerSelectDialog>().firstOrNull()?.view?.getTag(R.id.dataBinding) as? app.databinding.ProfileFormBaseBinding }
-        assertTrue(Launcher.settle { select()?.spinner?.adapter?.count == 1 })
-        select()!!.secondaryButton.performClick()
-        val reread = Launcher.nextStarted(screen)!!
-        assertEquals(listOf("lm5", "pa"), listOf(reread.getStringExtra("KEY_LOG_ID"), reread.getStringExtra("KEY_PARTNER_ID")))
+        logs().getChildAt(0).performClick() // a partner's log re-reads that partner's reading, asking for no partner
+        val reading = Launcher.start(Launcher.nextStarted(screen)!!)
+        assertTrue(Launcher.settle { Launcher.visibleTexts(reading).any { it.startsWith("yui is ") } })
         (logs().getChildAt(0).getTag(R.id.dataBinding) as app.databinding.FortuneLogItemBinding).fontIconView.performClick()
         assertTrue(Launcher.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
