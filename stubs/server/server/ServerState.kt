@@ -150,7 +150,7 @@ class ServerState {
         "GET fortune_calendar" -> LocalDate.parse(r.query["month"]).let { month ->
             mapOf("month_title" to "${month.year}/${month.monthValue}", "fortune_day_list" to (1..month.lengthOfMonth()).map { dayKind(a, month.withDayOfMonth(it)) }) }
         "GET home" -> home(a)
-        "GET appeal_carousel" -> mapOf("appeal_carousel" to carousel(a))
+        "GET appeal_carousel" -> mapOf("appeal_carousel" to carousel(a, r.query["display"]))
         "GET features" -> if (p[1] != "f1") notFound(p[1]) else mapOf("id" to "f1", "title" to "Spring feature", "code" to "spring", "lead_sentence" to "Love in spring",
             "menus" to listOf("m2", "m3").map { menu(menuOf(it), a) }, "banner_url" to img("f1"), "sub_title" to "For ${a.nickname}", "color" to "#f4a7b9")
         "GET year_menu_banners" -> mapOf("yearmenu_banners" to listOf(mapOf("id" to "m3", "banner_url" to img("m3"))))
@@ -517,12 +517,13 @@ class ServerState {
 
     private fun content(a: Account) = mapOf("product_code" to "aisho_unlock", "purchase" to ("aisho" in a.contents), "title" to "Compatibility", "image" to img("aisho"), "content_id" to "aisho")
 
-    private fun carousel(a: Account) = listOfNotNull(
+    /** The banners of a page; the personality page (display "basic") opens each banner as a menu, so it gets the menu banners. */
+    private fun carousel(a: Account, display: String?) = listOfNotNull(
         if (!a.subscribed) mapOf("id" to "premium", "banner_url" to img("premium"), "carousel_type" to "subscription") else null,
         mapOf("id" to "f1", "banner_url" to img("f1"), "carousel_type" to "feature", "title" to "Spring feature", "type" to "menu"),
         mapOf("id" to "m2", "banner_url" to img("m2"), "carousel_type" to "menu", "banner_type" to "bg_pic", "banner_text" to listOf(menuOf("m2").name), "new_flag" to true),
         notice("n1").let { mapOf("id" to it["id"], "banner_url" to img("n1"), "carousel_type" to "information", "title" to it["title"], "link" to it["user_info"]) },
-    )
+    ).filter { display != "basic" || it["carousel_type"] == "menu" }
 
     /** Home's banner that leads to the first paid menu the user has not read. */
     private fun induction(a: Account) = menus.firstOrNull { m -> price(m, a) > 0 && a.fortuneLogs.none { it.menuId == m.id } }?.let { m ->
