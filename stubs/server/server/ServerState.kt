@@ -215,7 +215,7 @@ class ServerState {
     /** Moves the account to this device: it gets a new token and the old one stops working. */
     private fun inherit(r: Request): Any {
         val (account, code) = inheritCodes[r.text("mail")] ?: throw ServerError(404, "resource_not_found", "No transfer for this mail")
-        if (code != r.text("password")) throw ServerError(400, "invalid_character", "Wrong code")
+        if (code != r.text("password")) throw ServerError(401, "wrong_code", "Wrong code")
         inheritCodes.remove(r.text("mail"))
         account.token = UUID.randomUUID().toString()
         return user(account)
@@ -234,7 +234,7 @@ class ServerState {
     }
 
     private fun paid(receipt: String) {
-        if (receipt !in storeReceipts) throw ServerError(400, "invalid_character", "The store does not know this receipt")
+        if (receipt !in storeReceipts) throw ServerError(404, "resource_not_found", "The store does not know this receipt")
     }
 
     private fun receipt(a: Account, receipt: String): Map<String, Any> {
@@ -254,7 +254,7 @@ class ServerState {
     }
 
     private fun spend(a: Account, name: String, point: Int) {
-        if (a.point < point) throw ServerError(400, "point_shortage", "Not enough points")
+        if (a.point < point) throw ServerError(403, "point_shortage", "Not enough points")
         grant(a, name, -point)
     }
 
@@ -262,7 +262,7 @@ class ServerState {
         "menu" -> {
             val menu = menuOf(r.text("menu_id"))
             val point = (r.body["point"] as Number).toInt()
-            if (!menu.pointFlag || point != menu.price) throw ServerError(400, "invalid_character", "This menu is not sold for $point points")
+            if (!menu.pointFlag || point != menu.price) throw ServerError(403, "not_sold_for_points", "This menu is not sold for $point points")
             spend(a, menu.name, point)
             newLog(a, menu, r.body["partner_id"] as String?)
         }
@@ -283,7 +283,7 @@ class ServerState {
     /** A menu bought in the store: the receipt is kept, so one receipt buys once. */
     private fun buy(a: Account, menuId: String, partnerId: String?, receipt: String): Any {
         paid(receipt)
-        if (accounts.any { receipt in it.receipts }) throw ServerError(400, "invalid_character", "Receipt already used")
+        if (accounts.any { receipt in it.receipts }) throw ServerError(403, "receipt_used", "Receipt already used")
         a.receipts += receipt
         return newLog(a, menuOf(menuId), partnerId)
     }

@@ -88,5 +88,8 @@ class Request(
 /** A web page answer, such as a notice's page. */
 class Html(val text: String)
 
-/** An error answer: the status and the {"error_id","message"} body that ErrorInterceptor reads. */
+/**
+ * An error answer: the status and the {"error_id","message"} body that ErrorInterceptor reads. Each takes the
+ * status and error id whose message the app shows fits it; an id the app does not know shows the status's message.
+ */
 class ServerError(val status: Int, val errorId: String, message: String) : RuntimeException(message)

@@ -66,7 +66,7 @@ class RepositoryServerTest : AppTest() {
         try {
             points.purchasePoints("m2", 1500, null)
             fail("bought without points")
-        } catch (e: LilithException.BadRequest) {
+        } catch (e: LilithException.Forbidden) {
         }
         StandInServer.state.accounts.single { it.token == prefs.jwt }.point = 2000
         val log = points.purchasePoints("m2", 1500, null)
