@@ -177,7 +177,8 @@ class ServerState {
         "GET contents" -> if (p.size == 1) mapOf("product_list" to listOf(content(a))) else if (p[1] == "aisho") mapOf("product" to content(a)) else notFound(p[1])
         "POST contents" -> { paid(r.text("receipt")); a.contents += "aisho"; a.receipts += r.text("receipt"); mapOf("purchase_product_list" to listOf(content(a)).filter { it["purchase"] == true }) }
         "POST receipts" -> if (p.getOrNull(1) == "restore") restore(a, r) else receipt(a, r.text("receipt"))
-        "GET subscriptions" -> if (p.size == 1) subscription(a) else mapOf("product_list" to listOf(mapOf("platform" to "android", "product_code" to "premium_monthly", "product_name" to "Premium", "price" to 480)),
+        "GET subscriptions" -> if (p.size == 1) subscription(a) else mapOf("product_list" to listOf("premium_monthly" to 480, "premium_3months" to 1200, "premium_6months" to 2200)
+            .map { (code, price) -> mapOf("platform" to "android", "product_code" to code, "product_name" to "Premium", "price" to price) },
             "card_list" to listOf(img("card_love")), "card_list_add_type" to listOf(mapOf("image_path" to img("card_love"), "type" to "love"), mapOf("image_path" to img("card_calendar"), "type" to "calender")))
         "POST subscriptions" -> receipt(a, r.text("receipt")).also { if (it["receipt_validate"] == "accept") a.subscribed = true }
         else -> throw ServerError(404, "resource_not_found", "No ${r.method} ${r.path}")

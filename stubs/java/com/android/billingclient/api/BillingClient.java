@@ -2,7 +2,7 @@
  * Stand-in for Play Billing's BillingClient (com.android.billingclient:billing). The real client talks
  * to the Play Store's billing service, which does not run under Robolectric, so this one answers in
  * its place, on the main thread: it connects at once, gives product details for the ids asked for
- * (no store prices: price 0, empty price text), owns nothing, and ends every billing flow unpaid, the
+ * (priced from its own price list, in yen), owns nothing, and ends every billing flow unpaid, the
  * purchases listener hearing a user cancel. Only test code may replace that answer (the
  * package-private field store), to play a store that takes payment.
  */
@@ -34,6 +34,11 @@ public final class BillingClient {
 
     private static final Handler main = new Handler(Looper.getMainLooper());
 
+    /** The store's prices in yen: the premium plans, the compatibility unlock and the menus' products. */
+    private static final Map<String, Integer> prices = Map.of("premium_monthly", 480, "premium_3months", 1200,
+            "premium_6months", 2200, "aisho_unlock", 370, "menu_m1", 120, "menu_m2", 490, "menu_m3", 650, "menu_m4", 370,
+            "menu_m5", 980, "menu_m6", 160);
+
     private final PurchasesUpdatedListener purchasesListener;
     private volatile boolean ready;
 
@@ -59,7 +64,7 @@ public final class BillingClient {
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.products) {
-            details.add(new ProductDetails(product.productId, product.productType));
+            details.add(new ProductDetails(product.productId, product.productType, prices.get(product.productId)));
         }
         main.post(() -> listener.onProductDetailsResponse(result(), ready ? details : new ArrayList<>()));
     }

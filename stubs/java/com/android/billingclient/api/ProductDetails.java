@@ -1,12 +1,13 @@
 /*
  * Stand-in for Play Billing's ProductDetails (see BillingClient): a product as the stand-in store
- * describes it, with the id and type asked for. The stand-in knows no store prices: every price is 0
- * with an empty price text and currency, so the app shows its own (point) price instead.
+ * describes it, with the id and type asked for and the price from the stand-in store's list (a product
+ * not on it has price 0 with an empty price text and currency).
  */
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public final class ProductDetails {
     private final String productId;
@@ -14,18 +15,21 @@ public final class ProductDetails {
     private final OneTimePurchaseOfferDetails oneTimeOffer;
     private final List<SubscriptionOfferDetails> subscriptionOffers;
 
-    ProductDetails(String productId, String productType) {
+    ProductDetails(String productId, String productType, Integer yen) {
         this.productId = productId;
         this.productType = productType;
+        long micros = yen == null ? 0 : yen * 1_000_000L;
+        String formatted = yen == null ? "" : String.format(Locale.US, "¥%,d", yen);
+        String currency = yen == null ? "" : "JPY";
         if ("subs".equals(productType)) {
             List<PricingPhase> phases = new ArrayList<>();
-            phases.add(new PricingPhase());
+            phases.add(new PricingPhase(micros, formatted, currency));
             subscriptionOffers = new ArrayList<>();
             subscriptionOffers.add(new SubscriptionOfferDetails(productId, new PricingPhases(phases)));
             oneTimeOffer = null;
         } else {
             subscriptionOffers = null;
-            oneTimeOffer = new OneTimePurchaseOfferDetails();
+            oneTimeOffer = new OneTimePurchaseOfferDetails(micros, formatted, currency);
         }
     }
 
@@ -48,16 +52,26 @@ public final class ProductDetails {
     }
 
     public static final class OneTimePurchaseOfferDetails {
+        private final long micros;
+        private final String formatted;
+        private final String currency;
+
+        OneTimePurchaseOfferDetails(long micros, String formatted, String currency) {
+            this.micros = micros;
+            this.formatted = formatted;
+            this.currency = currency;
+        }
+
         public String getFormattedPrice() {
-            return "";
+            return formatted;
         }
 
         public long getPriceAmountMicros() {
-            return 0;
+            return micros;
         }
 
         public String getPriceCurrencyCode() {
-            return "";
+            return currency;
         }
     }
 
@@ -92,16 +106,26 @@ public final class ProductDetails {
     }
 
     public static final class PricingPhase {
+        private final long micros;
+        private final String formatted;
+        private final String currency;
+
+        PricingPhase(long micros, String formatted, String currency) {
+            this.micros = micros;
+            this.formatted = formatted;
+            this.currency = currency;
+        }
+
         public String getFormattedPrice() {
-            return "";
+            return formatted;
         }
 
         public long getPriceAmountMicros() {
-            return 0;
+            return micros;
         }
 
         public String getPriceCurrencyCode() {
-            return "";
+            return currency;
         }
     }
 }
