@@ -150,7 +150,7 @@ class ServerState {
         "GET fortune_calendar" -> LocalDate.parse(r.query["month"]).let { month ->
             mapOf("month_title" to "${month.year}/${month.monthValue}", "fortune_day_list" to (1..month.lengthOfMonth()).map { dayKind(a, month.withDayOfMonth(it)) }) }
         "GET home" -> home(a)
-        "GET appeal_carousel" -> mapOf("appeal_carousel" to carousel(a))
+        "GET appeal_carousel" -> mapOf("appeal_carousel" to carousel(a, r.query["display"]))
         "GET features" -> if (p[1] != "f1") notFound(p[1]) else mapOf("id" to "f1", "title" to "Spring feature", "code" to "spring", "lead_sentence" to "Love in spring",
             "menus" to listOf("m2", "m3").map { menu(menuOf(it), a) }, "banner_url" to img("f1"), "sub_title" to "For ${a.nickname}", "color" to "#f4a7b9")
         "GET year_menu_banners" -> mapOf("yearmenu_banners" to listOf(mapOf("id" to "m3", "banner_url" to img("m3"))))
@@ -177,7 +177,8 @@ class ServerState {
         "GET contents" -> if (p.size == 1) mapOf("product_list" to listOf(content(a))) else if (p[1] == "aisho") mapOf("product" to content(a)) else notFound(p[1])
         "POST contents" -> { paid(r.text("receipt")); a.contents += "aisho"; a.receipts += r.text("receipt"); mapOf("purchase_product_list" to listOf(content(a)).filter { it["purchase"] == true }) }
         "POST receipts" -> if (p.getOrNull(1) == "restore") restore(a, r) else receipt(a, r.text("receipt"))
-        "GET subscriptions" -> if (p.size == 1) subscription(a) else mapOf("product_list" to listOf(mapOf("platform" to "android", "product_code" to "premium_monthly", "product_name" to "Premium", "price" to 480)),
+        "GET subscriptions" -> if (p.size == 1) subscription(a) else mapOf("product_list" to listOf("premium_monthly" to 480, "premium_3months" to 1200, "premium_6months" to 2200)
+            .map { (code, price) -> mapOf("platform" to "android", "product_code" to code, "product_name" to "Premium", "price" to price) },
             "card_list" to listOf(img("card_love")), "card_list_add_type" to listOf(mapOf("image_path" to img("card_love"), "type" to "love"), mapOf("image_path" to img("card_calendar"), "type" to "calender")))
         "POST subscriptions" -> receipt(a, r.text("receipt")).also { if (it["receipt_validate"] == "accept") a.subscribed = true }
         else -> throw ServerError(404, "resource_not_found", "No ${r.method} ${r.path}")
@@ -215,7 +216,7 @@ class ServerState {
     /** Moves the account to this device: it gets a new token and the old one stops working. */
     private fun inherit(r: Request): Any {
         val (account, code) = inheritCodes[r.text("mail")] ?: throw ServerError(404, "resource_not_found", "No transfer for this mail")
-        if (code != r.text("password")) throw ServerError(400, "invalid_character", "Wrong code")
+        if (code != r.text("password")) throw ServerError(401, "wrong_code", "Wrong code")
         inheritCodes.remove(r.text("mail"))
         account.token = UUID.randomUUID().toString()
         return user(account)
@@ -234,7 +235,7 @@ class ServerState {
     }
 
     private fun paid(receipt: String) {
-        if (receipt !in storeReceipts) throw ServerError(400, "invalid_character", "The store does not know this receipt")
+        if (receipt !in storeReceipts) throw ServerError(404, "resource_not_found", "The store does not know this receipt")
     }
 
     private fun receipt(a: Account, receipt: String): Map<String, Any> {
@@ -254,7 +255,7 @@ class ServerState {
     }
 
     private fun spend(a: Account, name: String, point: Int) {
-        if (a.point < point) throw ServerError(400, "point_shortage", "Not enough points")
+        if (a.point < point) throw ServerError(403, "point_shortage", "Not enough points")
         grant(a, name, -point)
     }
 
@@ -262,7 +263,7 @@ class ServerState {
         "menu" -> {
             val menu = menuOf(r.text("menu_id"))
             val point = (r.body["point"] as Number).toInt()
-            if (!menu.pointFlag || point != menu.price) throw ServerError(400, "invalid_character", "This menu is not sold for $point points")
+            if (!menu.pointFlag || point != menu.price) throw ServerError(403, "not_sold_for_points", "This menu is not sold for $point points")
             spend(a, menu.name, point)
             newLog(a, menu, r.body["partner_id"] as String?)
         }
@@ -283,7 +284,7 @@ class ServerState {
     /** A menu bought in the store: the receipt is kept, so one receipt buys once. */
     private fun buy(a: Account, menuId: String, partnerId: String?, receipt: String): Any {
         paid(receipt)
-        if (accounts.any { receipt in it.receipts }) throw ServerError(400, "invalid_character", "Receipt already used")
+        if (accounts.any { receipt in it.receipts }) throw ServerError(403, "receipt_used", "Receipt already used")
         a.receipts += receipt
         return newLog(a, menuOf(menuId), partnerId)
     }
@@ -431,7 +432,8 @@ class ServerState {
     }
 
     private fun log(a: Account, l: FortuneLog) = mapOf("fortune_log_id" to l.id, "menu_id" to l.menuId, "fortune_date" to time(l.date),
-        "menu" to menu(menuOf(l.menuId), a), "nickname" to a.nickname, "partner_nickname" to l.partnerId?.let { partnerOf(a, it).nickname })
+        "menu" to menu(menuOf(l.menuId), a), "nickname" to a.nickname, "partner_nickname" to l.partnerId?.let { partnerOf(a, it).nickname },
+        "partner_birthday" to l.partnerId?.let { time(partnerOf(a, it).birthday) })
 
     /** The reading of a menu for the user (and partner), from their types. */
     private fun fortune(a: Account, m: MenuItem, partnerId: String?, preview: Boolean = false): Any {
@@ -516,12 +518,13 @@ class ServerState {
 
     private fun content(a: Account) = mapOf("product_code" to "aisho_unlock", "purchase" to ("aisho" in a.contents), "title" to "Compatibility", "image" to img("aisho"), "content_id" to "aisho")
 
-    private fun carousel(a: Account) = listOfNotNull(
+    /** The banners of a page; the personality page (display "basic") opens each banner as a menu, so it gets the menu banners. */
+    private fun carousel(a: Account, display: String?) = listOfNotNull(
         if (!a.subscribed) mapOf("id" to "premium", "banner_url" to img("premium"), "carousel_type" to "subscription") else null,
         mapOf("id" to "f1", "banner_url" to img("f1"), "carousel_type" to "feature", "title" to "Spring feature", "type" to "menu"),
         mapOf("id" to "m2", "banner_url" to img("m2"), "carousel_type" to "menu", "banner_type" to "bg_pic", "banner_text" to listOf(menuOf("m2").name), "new_flag" to true),
         notice("n1").let { mapOf("id" to it["id"], "banner_url" to img("n1"), "carousel_type" to "information", "title" to it["title"], "link" to it["user_info"]) },
-    )
+    ).filter { display != "basic" || it["carousel_type"] == "menu" }
 
     /** Home's banner that leads to the first paid menu the user has not read. */
     private fun induction(a: Account) = menus.firstOrNull { m -> price(m, a) > 0 && a.fortuneLogs.none { it.menuId == m.id } }?.let { m ->
