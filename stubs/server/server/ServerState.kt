@@ -87,13 +87,14 @@ class ServerState {
         return when ("${r.method} ${r.path}") {
             "GET initial" -> null
             "GET animations/lottery" -> lottery()
-            "GET animations/bonus" -> bonusAnimation()
+            "GET animations/bonus" -> png(8, 8, 0xf4c542, 0xf4a7b9)
             "POST users" -> signUp(r)
             "POST users/migrate" -> throw ServerError(404, "resource_not_found", "No account for ${r.text("old_uuid")}")
             "GET goseisanshin" -> goseisanshin(type(LocalDate.parse(r.query["birthday"]).atStartOfDay()))
             "POST receipts/inherit" -> receiptAccount(r.text("receipt"))
             "POST inherit" -> inherit(r)
-            else -> if (r.method == "GET" && p[0] == "informations" && p.size == 2) // a notice's page, which the web view opens without the token
+            else -> if (r.method == "GET" && p[0] == "img") picture(p[1])
+            else if (r.method == "GET" && p[0] == "informations" && p.size == 2) // a notice's page, which the web view opens without the token
                 notice(p[1]).let { Html("<html><body><h1>${it["title"]}</h1><p>${it["release_time"]}</p></body></html>") } else route(r, account(r), p)
         }
     }
@@ -319,8 +320,11 @@ class ServerState {
             "o" to mapOf("a" to 1, "k" to listOf(mapOf("t" to 0, "s" to listOf(0), "i" to mapOf("x" to listOf(1), "y" to listOf(1)), "o" to mapOf("x" to listOf(0), "y" to listOf(0))), mapOf("t" to 30, "s" to listOf(100)))),
             "p" to mapOf("a" to 0, "k" to listOf(50, 50, 0)), "a" to mapOf("a" to 0, "k" to listOf(50, 50, 0))))))
 
-    /** The login bonus's animation: an APNG of two solid 8x8 frames, gold then pink, played once. */
-    private fun bonusAnimation(): ByteArray {
+    /**
+     * A PNG of solid [width]x[height] frames, one colour each: the login bonus's animation (two frames, gold then
+     * pink, played once as an APNG) and, with one frame, the pictures the app loads by URL.
+     */
+    private fun png(width: Int, height: Int, vararg colors: Int): ByteArray {
         val out = ByteArrayOutputStream()
         val png = DataOutputStream(out).apply { write(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
         fun chunk(type: String, fill: DataOutputStream.() -> Unit) {
@@ -328,15 +332,24 @@ class ServerState {
             png.writeInt(body.size - 4); png.write(body); png.writeInt(CRC32().apply { update(body) }.value.toInt())
         }
         fun pixels(rgb: Int) = ByteArrayOutputStream().also { z -> DeflaterOutputStream(z).use { d ->
-            repeat(8) { d.write(0); repeat(8) { d.write(rgb shr 16); d.write(rgb shr 8); d.write(rgb) } } } }.toByteArray()
-        fun frame(seq: Int) = chunk("fcTL") { writeInt(seq); writeInt(8); writeInt(8); writeInt(0); writeInt(0); writeShort(1); writeShort(4); writeShort(0) }
-        chunk("IHDR") { writeInt(8); writeInt(8); write(byteArrayOf(8, 2, 0, 0, 0)) }
-        chunk("acTL") { writeInt(2); writeInt(1) }
-        frame(0); chunk("IDAT") { write(pixels(0xf4c542)) }
-        frame(1); chunk("fdAT") { writeInt(2); write(pixels(0xf4a7b9)) }
+            repeat(height) { d.write(0); repeat(width) { d.write(rgb shr 16); d.write(rgb shr 8); d.write(rgb) } } } }.toByteArray()
+        val animated = colors.size > 1
+        var sequence = 0
+        chunk("IHDR") { writeInt(width); writeInt(height); write(byteArrayOf(8, 2, 0, 0, 0)) }
+        if (animated) chunk("acTL") { writeInt(colors.size); writeInt(1) }
+        colors.forEachIndexed { i, rgb ->
+            if (animated) chunk("fcTL") { writeInt(sequence++); writeInt(width); writeInt(height); writeInt(0); writeInt(0); writeShort(1); writeShort(4); writeShort(0) }
+            if (i == 0) chunk("IDAT") { write(pixels(rgb)) } else chunk("fdAT") { writeInt(sequence++); write(pixels(rgb)) }
+        }
         chunk("IEND") {}
         return out.toByteArray()
     }
+
+    /**
+     * A picture the app loads by URL: a solid band whose colour follows its name, so that pictures tell apart. The
+     * image loader fits a picture to the screen; a band stays a low strip there.
+     */
+    private fun picture(name: String) = png(64, 4, 0x808080 or (name.hashCode() and 0x7f7f7f))
 
     /** After a campaign, the launch notice that promotes a menu, shown once. */
     private fun promotion(campaignId: String) = mapOf("id" to "promo-$campaignId", "title" to "Campaign $campaignId", "content" to "The destiny of two",
@@ -350,7 +363,7 @@ class ServerState {
 
     private fun time(t: LocalDateTime) = t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")) + "+09:00"
 
-    private fun img(name: String) = "https://127.0.0.1/img/$name.png"
+    private fun img(name: String) = "${System.getProperty(StandInServer.BASE_URL_PROPERTY)}img/$name.png"
 
     private fun darkLight(name: String) = mapOf("dark" to img("$name-dark"), "light" to img("$name-light"))
 

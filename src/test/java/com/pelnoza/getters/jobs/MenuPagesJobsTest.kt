@@ -2,6 +2,8 @@ package com.pelnoza.getters.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -39,11 +41,16 @@ class MenuPagesJobsTest : AppTest() {
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
-    /** Taps the shown text through the nearest clickable view of its row. */
-    private fun clickText(activity: Activity, text: String) {
-        var view: View = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
-        while (views(view).none { it.isClickable }) view = view.parent as View
-        views(view).first { it.isClickable }.performClick()
+    /** Taps the shown text where it stands on the screen, as a finger does: the touch goes to the views under it. */
+    private fun tapText(activity: Activity, text: String) {
+        val view = views(activity.window.decorView).first { it is TextView && it.isShown && it.text.toString() == text }
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val touch = MotionEvent.obtain(now, now, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            activity.window.decorView.dispatchTouchEvent(touch)
+            touch.recycle()
+        }
     }
 
     /** A web page in the app, and its WebView once the page's fragment shows it. */
@@ -79,7 +86,7 @@ class MenuPagesJobsTest : AppTest() {
     fun aFeaturePageListsItsMenusAndOpensOne() {
         val screen = Launcher.start(FortuneCampaignActivity.createIntent(app, "f1"))
         assertTrue(Launcher.visibleTexts(screen).toString(), shows(screen, "Their true feelings"))
-        clickText(screen, "Their true feelings")
+        tapText(screen, "Their true feelings") // the menu row's name
         assertEquals("m2", Launcher.nextStarted(screen)?.getStringExtra("KEY_MENU_ID"))
     }
 

@@ -1,5 +1,6 @@
 package com.pelnoza.getters.jobs
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -32,8 +33,9 @@ class OnboardingAndMainJobsTest : AppTest() {
         val texts = Launcher.visibleTexts(main)
         MainActivity.Tab.entries.forEach { assertTrue(it.name, it.getTitle(app) in texts) }
         val home = main.supportFragmentManager.fragments.single { it is app.home2.HomeFragment }.requireView().getTag(R.id.dataBinding) as app.databinding.MainPagerBinding2
-        fun rows(list: RecyclerView) = if (!list.isShown) emptyList() else (0 until list.childCount).flatMap { row ->
-            ((list.getChildAt(row) as ViewGroup).getChildAt(0) as ViewGroup).let { r -> (0 until r.childCount).mapNotNull { (r.getChildAt(it) as? TextView)?.text?.toString() } } }
+        fun texts(view: View): List<String> = (view as? TextView)?.let { listOf(it.text.toString()) }
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        fun rows(list: RecyclerView) = if (!list.isShown) emptyList() else (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
         assertTrue(Launcher.settle { "Your turn at work" in rows(home.carouselView) && "The destiny of two" in rows(home.gridView) })
     }
 }

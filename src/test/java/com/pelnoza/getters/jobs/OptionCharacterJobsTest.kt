@@ -25,11 +25,13 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import server.Account
 import server.FortuneLog
 import server.StandInServer
 
+@Config(qualifiers = "h1300dp") // tall enough that a list lays out all three colour rows with their pictures
 class OptionCharacterJobsTest : AppTest() {
 
     private val app = RuntimeEnvironment.getApplication()
@@ -83,14 +85,12 @@ class OptionCharacterJobsTest : AppTest() {
         assertTrue(Launcher.settle { binding<app.databinding.DetailSheetBinding>(screen)?.viewModel?.firstLabel?.value != null })
         binding<app.databinding.DetailSheetBinding>(screen)!!.icon2.performClick()
         val next = Launcher.nextStarted(screen)!!
-        assertEquals("https://127.0.0.1/img/benefit.png", next.getStringExtra("KEY_CHART_IMAGE_URL"))
+        assertEquals("${System.getProperty(StandInServer.BASE_URL_PROPERTY)}img/benefit.png", next.getStringExtra("KEY_CHART_IMAGE_URL"))
         val chart = Launcher.start(next)
         val image = { binding<app.databinding.ImageBinding>(chart) }
-        assertTrue(Launcher.settle { image() != null })
-        // The image host can't be reached here: the chart arrives as the image loader hands it on.
+        assertTrue(Launcher.settle { image()?.image?.drawable != null })
         val saved = java.io.ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(android.net.Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), saved)
-        image()!!.viewModel!!.setBitmap(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888))
         find(chart.window.decorView, com.pelnoza.getters.component.ui.widget.RoundButton::class.java).single().performClick()
         assertTrue(Launcher.settle { "The image has been saved." in Launcher.visibleTexts(chart) })
         assertEquals("Monthly chart", shadowOf(app.contentResolver).insertStatements.single().contentValues.getAsString(MediaStore.Images.Media.TITLE))
@@ -125,6 +125,7 @@ class OptionCharacterJobsTest : AppTest() {
         val screen = Launcher.start(CharacterShareActivity.newIntent(app))
         val card = { binding<app.databinding.ProfileCardBinding>(screen) }
         assertTrue(Launcher.settle { card()?.viewModel?.shareMaterials?.value != null })
+        assertTrue(Launcher.settle { find(card()!!.layoutShare, android.widget.ImageView::class.java).all { it.drawable != null } }) // its pictures have arrived
         card()!!.actionButton.performClick()
         val share = Launcher.nextStarted(screen)!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_SEND, share.action)
