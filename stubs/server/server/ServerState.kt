@@ -120,7 +120,7 @@ class ServerState {
         "GET point_logs" -> a.pointLogs.reversed().map { mapOf("name" to it.first, "point" to it.second, "log_datetime" to time(it.third)) }
         "POST fortune_logs" -> buy(a, r.text("menu_id"), r.body["partner_id"] as String?, r.text("receipt"))
         "GET fortune_logs" -> if (p.size == 1) a.fortuneLogs.filter { it.menuId == r.query["menu_id"] && it.partnerId == r.query["partner_id"] }.map { log(a, it) }
-            else if (p.size == 2) log(a, logOf(a, p[1])) else logOf(a, p[1]).let { fortune(a, menuOf(it.menuId), it.partnerId) }
+            else if (p.size == 2) log(a, logOf(a, p[1])) else logOf(a, p[1]).let { fortune(a, menuOf(it.menuId), r.query["partner_id"] ?: it.partnerId, bought = true) }
         "DELETE fortune_logs" -> { a.fortuneLogs -= logOf(a, p[1]); null }
         "GET history" -> mapOf("fortune_logs" to a.fortuneLogs.map { log(a, it) }, "feature_logs" to emptyList<Any>())
         "GET menus" -> when {
@@ -448,10 +448,14 @@ class ServerState {
         "menu" to menu(menuOf(l.menuId), a), "nickname" to a.nickname, "partner_nickname" to l.partnerId?.let { partnerOf(a, it).nickname },
         "partner_birthday" to l.partnerId?.let { time(partnerOf(a, it).birthday) })
 
-    /** The reading of a menu for the user (and partner), from their types. */
-    private fun fortune(a: Account, m: MenuItem, partnerId: String?, preview: Boolean = false): Any {
+    /**
+     * The reading of a menu for the user (and partner), from their types. A paid one is refused unless [bought] (by
+     * default: a log of the menu for that partner) or a preview.
+     */
+    private fun fortune(a: Account, m: MenuItem, partnerId: String?, preview: Boolean = false,
+                        bought: Boolean = a.fortuneLogs.any { it.menuId == m.id && it.partnerId == partnerId }): Any {
         val partner = partnerId?.let { partnerOf(a, it) }
-        if (!preview && price(m, a) > 0 && a.fortuneLogs.none { it.menuId == m.id && it.partnerId == partnerId })
+        if (!preview && price(m, a) > 0 && !bought)
             throw ServerError(403, "can_not_authorized", "${m.name} is not bought")
         val mine = types[type(a.birthday)]
         val pages = listOf("$mine: ${m.name}", if (partner != null) "${partner.nickname} is ${types[type(partner.birthday)]}" else "Your ${m.name.lowercase()}")

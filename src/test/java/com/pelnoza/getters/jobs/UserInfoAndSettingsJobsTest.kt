@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.FragmentActivity
 import app.databinding.CharacterDetailBinding
 import app.databinding.UserInfoDetailBinding
+import app.dialog2.PartnerSelectDialog
 import com.pelnoza.getters.R
 import com.pelnoza.getters.component.ui.widget.RoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -158,6 +159,24 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         assertTrue(Launcher.settle { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
         assertTrue(Launcher.settle { texts(screen); logs().childCount == 0 && account.fortuneLogs.map { it.id } == listOf("lm2") })
+    }
+
+    @Test
+    fun job40APartnerlessLogIsReadForThePartnerChosen() {
+        val account = signedIn()
+        account.partners += listOf("ken" to LocalDateTime.of(1988, 7, 8, 0, 0), "yui" to LocalDateTime.of(1995, 7, 12, 0, 0)) // Star and Snow types
+            .map { (name, birthday) -> server.Partner("p-$name", "Ito", name, name, birthday, "men", "lover", null) }
+        account.fortuneLogs += server.FortuneLog("lm5", "m5", null, LocalDateTime.of(2026, 1, 2, 3, 4))
+        val screen = open(com.pelnoza.getters.feature.ui.userinfo.purchased.UserInfoPurchasedActivity::class.java) as androidx.fragment.app.FragmentActivity
+        assertTrue(Launcher.settle { texts(screen).any { "The destiny of two" in it } })
+        (screen.supportFragmentManager.fragments.first { it is app.fortune2.PurchasedFortuneFragment }.requireView().getTag(R.id.dataBinding) as app.databinding.SpinnerListBinding).logList.getChildAt(0).performClick()
+        val picker = { screen.supportFragmentManager.findFragmentByTag(PartnerSelectDialog::class.java.canonicalName)?.view?.getTag(R.id.dataBinding) as? app.databinding.ProfileFormBaseBinding }
+        assertTrue(Launcher.settle { (picker()?.spinner?.count ?: 0) == 2 })
+        picker()!!.spinner.setSelection(1) // the second partner
+        Launcher.settle { picker()!!.spinner.selectedItemPosition == 1 }
+        picker()!!.secondaryButton.performClick()
+        val reading = Launcher.start(Launcher.nextStarted(screen)!!)
+        assertTrue(Launcher.visibleTexts(reading).toString(), Launcher.settle { "yui is Snow." in Launcher.visibleTexts(reading) })
     }
 
     @Test
