@@ -272,6 +272,14 @@ class HomeFragment : BaseFragment(), Injectable {
             )
         }
 
+        homeViewModel.loginBonusLiveData.observe(viewLifecycleOwner) {
+            openFortuneDay(
+                resultLauncher = mainResultLauncher,
+                fragment = this,
+                it
+            )
+        }
+
         homeViewModel.tomorrowLiveData.observe(viewLifecycleOwner) {
             openFortuneDayDetail(
                 resultLauncher = mainResultLauncher,

@@ -55,13 +55,17 @@ class BannerBonusLotteryJobsTest : AppTest() {
         assertEquals("m2", next?.getStringExtra("KEY_MENU_ID"))
     }
 
-    // Job 12: the daily login bonus
+    // Job 12: the daily login bonus, from Home's "Login bonus" row
     @Test
     fun theDailyLoginBonusIsReceived() {
         preferenceStore.setAlreadyShowDailyTutorialPopup(true)
-        val screen = Launcher.start(FortuneDayActivity.newTodayIntent(app))
+        val main = Launcher.start(MainActivity.newIntent(app))
+        assertTrue(Launcher.clickText(main, "Login bonus"))
+        val today = Launcher.nextStarted(main)!!
+        assertEquals(FortuneDayActivity::class.java.name, today.component?.className)
+        val screen = Launcher.start(today)
         assertTrue(Launcher.settle { "10 points" in Launcher.visibleTexts(screen) })
-        assertEquals(10, account.point)
+        assertEquals(listOf(10), account.pointLogs.filter { it.first == "Login bonus" }.map { it.second })
     }
 
     // Job 12's rule: once closed, the bonus waits for the next day

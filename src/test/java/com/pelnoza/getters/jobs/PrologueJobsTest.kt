@@ -111,13 +111,16 @@ class PrologueJobsTest : AppTest() {
         assertRegistered(screen, "yuki")
     }
 
-    // Job 4: the older registration flow (navigation graph) creates the account.
+    // Job 4: the older registration flow (navigation graph) creates the account; an empty given name is refused.
     @Test
     fun theOlderRegistrationFlowCreatesTheAccount() {
         val screen = Launcher.start(RegistrationLowActivity.createIntent(app, false, "")) as FragmentActivity
         val current = { screen.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment?.view }
         button(page<ViewDataBinding>(current).root)!!.performClick()
-        page<RegistrationFormBinding2>(current).run { thirdInput.setText("Sato"); firstInput.setText("Mika"); secondInput.setText("mika"); button(root)!!.performClick() }
+        page<RegistrationFormBinding2>(current).run {
+            thirdInput.setText("Sato"); secondInput.setText("mika"); button(root)!!.performClick()
+            assertTrue(Launcher.settle { "Enter a given name of 1 to 10 letters." in Launcher.visibleTexts(screen) })
+            firstInput.setText("Mika"); button(root)!!.performClick() }
         page<DialogBinding>(current).negativeButton.performClick()
         page<GenderSelectionBinding>(current).run {
             maleRadio.performClick(); countrySpinner.setSelection(4); Launcher.settle { viewModel!!.worryTypeIndex.value == 4 }; nextButton.performClick() }
