@@ -81,7 +81,7 @@ public class ColorLayer extends BaseShapeLayer {
             } else {
                 this.colorFilterAnimation = new ValueCallbackKeyframeAnimation(callback);
                 this.colorFilterAnimation.addUpdateListener(this);
-                this.builder.addAnimation(this.colorAnimation);
+                this.builder.addAnimation(this.colorFilterAnimation);
             }
         }
 
