@@ -58,11 +58,11 @@ class AutoBannerFragment : BaseFragment() {
         observeViewModel(viewModel)
 
         // The "" default covers both a missing key and a stored null. A null webViewTitle or
-        // transitionUrl from newInstance therefore reaches setup as "".
+        // transitionUrl from newInstance reaches setup as null.
         val id = requireArguments().getString(KEY_ID, "")
         val bannerUrl = requireArguments().getString(KEY_BANNER_URL, "")
-        val webViewTitle = requireArguments().getString(KEY_WEB_VIEW_TITLE, "")
-        val transitionUrl = requireArguments().getString(KEY_TRANSITION_URL, "")
+        val webViewTitle = requireArguments().getString(KEY_WEB_VIEW_TITLE)
+        val transitionUrl = requireArguments().getString(KEY_TRANSITION_URL)
         // These casts have no fallback. A fragment built without newInstance throws here because
         // the argument is absent.
         val carouselType =
