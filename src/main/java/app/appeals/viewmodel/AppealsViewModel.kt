@@ -34,6 +34,7 @@ class AppealsViewModel(
 
     private val loadingMutable = SingleEvent<Boolean>()
     val loading = loadingMutable as LiveData<Boolean>
+    private var loadingCount = 0
     private val refreshMutable = SingleEvent<Unit>()
     val refresh = refreshMutable as LiveData<Unit>
     private val worryTypeMutable = SingleEvent<Int>()
@@ -58,7 +59,7 @@ class AppealsViewModel(
     }
 
     /**
-     * Both loads run concurrently and each sets the shared loading flag itself.
+     * Both loads run concurrently and each counts itself in and out of the shared loading flag.
      */
     fun loadData(){
         loadUserWorryType()
@@ -67,6 +68,7 @@ class AppealsViewModel(
 
     private fun loadSubscriptionMenus(): Job = viewModelScope.launch {
         try {
+            loadingCount++
             loadingMutable.value = true
             menuMutable.value = appealsRepository.loadAppeals().subscriptionPackageMenus
             // A countdown starts only when the loaded menus carry firstRegisteredAt.
@@ -74,12 +76,14 @@ class AppealsViewModel(
         } catch (e: Throwable) {
             errorHandler.handleError(e)
         } finally {
-            loadingMutable.value = false
+            loadingCount--
+            loadingMutable.value = loadingCount > 0
         }
     }
 
     private fun loadUserWorryType(): Job = viewModelScope.launch {
         try {
+            loadingCount++
             loadingMutable.value = true
             // A user with no worry type falls back to encounter.
             selectedWorryType = userRepository.getUser().worryType ?: WorryType.encounter
@@ -87,7 +91,8 @@ class AppealsViewModel(
         } catch (e: Throwable) {
             errorHandler.handleError(e)
         } finally {
-            loadingMutable.value = false
+            loadingCount--
+            loadingMutable.value = loadingCount > 0
         }
     }
 
