@@ -140,9 +140,12 @@ class CalendarViewModel(
             _selectedDate.value = if (current) today else month.clone() as Calendar
         }
         try {
-            val fortune = calendarRepository.fetchFortune(DateTimeUtils.toZonedDateTime(month).toLocalDate())
-            val end = (month.clone() as Calendar).apply { add(Calendar.MONTH, 1) }
-            events = if (granted) calendarRepository.queryEventsBetween(month.timeInMillis, end.timeInMillis) else emptyList()
+            val shown = (month.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+            val fortune = calendarRepository.fetchFortune(DateTimeUtils.toZonedDateTime(shown).toLocalDate())
+            val end = (shown.clone() as Calendar).apply { add(Calendar.MONTH, 1) }
+            val found = if (granted) calendarRepository.queryEventsBetween(shown.timeInMillis, end.timeInMillis) else emptyList()
+            if (shown[Calendar.YEAR] != month[Calendar.YEAR] || shown[Calendar.MONTH] != month[Calendar.MONTH]) return@launch
+            events = found
             marks = fortune.fortuneDayList
             _monthTitle.value = fortune.monthTitle
             showDays()
