@@ -205,8 +205,8 @@ public class ActionButtonsBinding2 extends DialogHairChangeBinding implements Cl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        // Notifies under BR.hairViewModel, the id this property uses.
-        notifyPropertyChanged(BR.hairViewModel);
+        // Notifies under BR.viewModel, the id this property uses.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
