@@ -24,8 +24,7 @@ public abstract class AppealMenuItemBinding2 extends ViewDataBinding {
     @NonNull
     public static AppealMenuItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
