@@ -101,6 +101,17 @@ public class ButtonScreenBindingImpl extends ButtonScreenBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.buttonViewModel == variableId) {
+            setViewModel((SignalViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SignalViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
