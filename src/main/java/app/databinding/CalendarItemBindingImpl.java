@@ -38,6 +38,21 @@ public class CalendarItemBindingImpl extends CalendarItemBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((CalendarScheduleListener) variable);
+        }
+        else if (BR.calendarItem == variableId) {
+            setCalendarItem((CalendarItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setCalendarItem(CalendarItem Item) {
         this.item = Item;
         synchronized(this) {
