@@ -127,6 +127,18 @@ public class ContentMainBindingImpl extends ContentMainBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.model == variableId) {
+      setModel((ContentModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setModel(@Nullable final ContentModel Model) {
 
     this.model = Model;
