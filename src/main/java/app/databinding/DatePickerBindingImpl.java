@@ -64,6 +64,12 @@ public class DatePickerBindingImpl extends DatePickerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables, so none is ever set.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Zero local field ids were given to the super constructor, so nothing can change.
         return false;
