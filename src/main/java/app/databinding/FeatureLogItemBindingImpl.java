@@ -96,6 +96,21 @@ public class FeatureLogItemBindingImpl extends FeatureLogItemBinding implements 
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((app.ui.adapter.FeatureLogListener) variable);
+        }
+        else if (BR.feature == variableId) {
+            setFeatureLog((com.pelnoza.getters.swagger.models.FeatureLog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setFeatureLog(com.pelnoza.getters.swagger.models.FeatureLog FeatureLog) {
         this.mFeatureLog = FeatureLog;
         synchronized(this) {
