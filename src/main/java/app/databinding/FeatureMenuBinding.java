@@ -133,7 +133,7 @@ public class FeatureMenuBinding extends FeatureBaseBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BR.menuViewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
