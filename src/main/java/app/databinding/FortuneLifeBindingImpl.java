@@ -75,6 +75,18 @@ public class FortuneLifeBindingImpl extends FortuneLifeBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((FortuneLifeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(FortuneLifeViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
