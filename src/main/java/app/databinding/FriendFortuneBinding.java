@@ -93,8 +93,14 @@ public class FriendFortuneBinding extends BaseHeaderBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        HeaderViewModel model = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            headerView.setListener(model);
         }
         executeBindingsOn(headerView);
     }

@@ -107,6 +107,10 @@ class MenuPagesJobsTest : AppTest() {
             sheet()!!.button.performClick()
             assertTrue(Launcher.settle { asked == listOf("aisho_unlock") })
             assertTrue("aisho" !in account.contents)
+            // the toolbar's close icon closes the screen
+            val header = (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).getTag(R.id.dataBinding) as app.databinding.BaseHeaderBinding).headerView
+            views(header.root).first { it.hasOnClickListeners() }.performClick()
+            assertTrue(Launcher.settle { screen.isFinishing })
         } finally { storeField.set(null, unpaid) }
     }
 
