@@ -129,6 +129,17 @@ public class GenderRegistrationBinding extends GenderSelectionBinding implements
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.genderViewModel == variableId) {
+            setViewModel((RegistrationLowGenderViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(RegistrationLowGenderViewModel viewModel) {
         this.mGender = viewModel;
         synchronized (this) {
