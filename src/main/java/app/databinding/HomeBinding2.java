@@ -129,12 +129,11 @@ public abstract class HomeBinding2 extends ViewDataBinding {
      */
     protected SubscriptionMenuViewModel viewModel;
     /**
-     * Overload for callers without a binding component; it delegates with null.
+     * Overload for callers without a binding component; it delegates with the default component.
      */
     public static HomeBinding2 inflate(LayoutInflater inflater,
                                        ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
