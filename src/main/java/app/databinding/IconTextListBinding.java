@@ -86,6 +86,11 @@ public class IconTextListBinding extends IconTextRowBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // Nothing is written to any view. Clearing the flags only makes hasPendingBindings return
     // false after a pass.
