@@ -59,9 +59,8 @@ public abstract class InformationItemBinding extends ViewDataBinding {
   @NonNull
   public static InformationItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    // Same as the four-argument overload with a null binding component.
-    return inflate(inflater, root, attachToRoot, null);
+    // Same as the four-argument overload with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
