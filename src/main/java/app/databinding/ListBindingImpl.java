@@ -42,6 +42,12 @@ public class ListBindingImpl extends ListBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int i) {
         // Zero local fields, so nothing can notify this binding.
         return false;
