@@ -108,7 +108,7 @@ public class MainBinding2 extends MainBinding implements ClickHandler.ClickCallb
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.mainViewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
