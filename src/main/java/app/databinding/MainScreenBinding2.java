@@ -125,11 +125,10 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
     public abstract void setViewModel(HomeViewModel object);
 
     /**
-     * Always inflates with a null binding component.
+     * Always inflates with the default binding component.
      */
     public static MainScreenBinding2 inflate(LayoutInflater inflater, ViewGroup layerIndex, boolean gridLayout) {
-        DataBindingUtil.getDefaultComponent();
-        return inflateWithComponent(inflater, layerIndex, gridLayout, null);
+        return inflateWithComponent(inflater, layerIndex, gridLayout, DataBindingUtil.getDefaultComponent());
     }
 
 
