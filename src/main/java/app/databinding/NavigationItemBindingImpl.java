@@ -97,8 +97,8 @@ public class NavigationItemBindingImpl extends NavigationItemBinding implements 
         String itemGetCategoryId = null;
 
 
-        // 0x6 is item (0x2) plus initial (0x4). With a null item the ints stay 0 and the category
-        // id stays null, and these values are still applied below.
+        // 0x6 is item (0x2) plus initial (0x4). With a null item the ints stay 0 (their setText is
+        // skipped below) and the category id stays null.
         if ((dirtyFlags & 0x6L) != 0) {
             if (item != null) {
                 itemGetTitleRes = item.getTitleRes();
@@ -112,9 +112,13 @@ public class NavigationItemBindingImpl extends NavigationItemBinding implements 
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.iconView.setText(itemGetCategoryIconRes);
+            if (itemGetCategoryIconRes != 0) {
+                this.iconView.setText(itemGetCategoryIconRes);
+            }
             ViewBindingKt.setBackgroundByNavigationItem(this.iconView, itemGetCategoryId);
-            this.mTitle.setText(itemGetTitleRes);
+            if (itemGetTitleRes != 0) {
+                this.mTitle.setText(itemGetTitleRes);
+            }
             ViewBindingKt.setTextColorFromName(this.mTitle, itemGetCategoryId);
         }
     }
