@@ -106,6 +106,18 @@ public class OptionsBindingImpl extends OptionsBinding implements ClickHandler.C
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.worryViewModel == variableId) {
+            setViewModel((WorryViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(WorryViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
