@@ -63,10 +63,8 @@ public abstract class PageItemsBinding extends ViewDataBinding {
 
         public static PageItemsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-                DataBindingUtil.getDefaultComponent();
-
-                // Delegates with a null component.
-                return PageItemsBinding.inflate(inflater, root, attachToRoot, null);
+                // Delegates with the default component.
+                return PageItemsBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 
         }
 
