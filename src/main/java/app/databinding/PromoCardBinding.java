@@ -46,13 +46,12 @@ public abstract class PromoCardBinding extends ViewDataBinding {
     public abstract void setHandler(HelpViewModel Handler);
 
     /**
-     * Short overload: calls DataBindingUtil.getDefaultComponent(), then delegates with a null bindingComponent.
+     * Short overload: delegates with the bindingComponent from DataBindingUtil.getDefaultComponent().
      */
     public static PromoCardBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot
-             , null);
+             , DataBindingUtil.getDefaultComponent());
     }
     public static PromoCardBinding inflate(LayoutInflater inflater, ViewGroup root
             , boolean attachToRoot, Object bindingComponent
