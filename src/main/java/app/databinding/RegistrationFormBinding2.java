@@ -53,9 +53,9 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with no binding component.
-        return inflate(inflater, parent, attachToViewGroup, null);
+        Object bindingComponent = DataBindingUtil.getDefaultComponent();
+        // Delegates with the default binding component.
+        return inflate(inflater, parent, attachToViewGroup, bindingComponent);
     }
 
     @NonNull
