@@ -176,9 +176,8 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
   public static ScreenBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // the component itself is not passed on; inflation gets null
-    DataBindingUtil.getDefaultComponent();
-    return inflateWithComponent(inflater, root, attachToRoot, null);
+    // the default component is passed on to inflation
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
