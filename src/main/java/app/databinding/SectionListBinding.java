@@ -59,12 +59,11 @@ public abstract class SectionListBinding extends ViewDataBinding {
 
     @NonNull
     public static SectionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
         return inflate(
                 inflater,
                 root,
                 attachToRoot,
-                null
+                DataBindingUtil.getDefaultComponent()
         );
     }
 
