@@ -69,6 +69,18 @@ public class SimpleHeaderBindingImpl extends SimpleHeaderBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.headerModel == variableId) {
+            setHeaderModel((HeaderViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setHeaderModel(HeaderViewModel HeaderModel) {
         this.headerModel = HeaderModel;
         synchronized(this) {
