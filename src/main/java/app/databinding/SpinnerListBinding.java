@@ -85,14 +85,13 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
   public abstract void setAdapterItem(@Nullable PurchasedFortuneViewModel adapterItem);
 
   /**
-   * Uses no binding component. With attachToRoot true, the list is added to root; with a null
+   * Uses the default binding component. With attachToRoot true, the list is added to root; with a null
    * root, that flag has no effect.
    */
   @NonNull
   public static SpinnerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.getDefaultComponent();
-    return inflate(inflater, root, attachToRoot, null);
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
