@@ -46,9 +46,8 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        DataBindingUtil.getDefaultComponent();
-        // Delegates with no binding component.
-        return inflate(inflater, parent, attachToViewGroup, null);
+        // Delegates with the default binding component.
+        return inflate(inflater, parent, attachToViewGroup, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
