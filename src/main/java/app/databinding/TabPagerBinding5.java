@@ -109,6 +109,18 @@ public class TabPagerBinding5 extends TabPagerBinding4 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.tabViewModel == variableId) {
+            setModel((TabViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setModel(TabViewModel Model) {
         this.mModel = Model;
         synchronized (this) {
