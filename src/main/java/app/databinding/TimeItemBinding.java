@@ -46,8 +46,7 @@ public abstract class TimeItemBinding extends ViewDataBinding {
     public abstract void setViewModel(PointHistory viewModel);
 
     public static TimeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.getDefaultComponent();
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
