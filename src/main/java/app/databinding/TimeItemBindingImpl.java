@@ -60,12 +60,21 @@ public class TimeItemBindingImpl extends TimeItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PointHistory) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(PointHistory variable) {
         this.viewModel = variable;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.pointHistory);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
