@@ -66,6 +66,17 @@ public class ToolbarContainerBindingImpl extends ToolbarContainerBinding3 {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.containerViewModel == variableId) {
+            setViewModel((SignalViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SignalViewModel variable) {
         this.viewModel = variable;
         synchronized(this) {
