@@ -85,7 +85,7 @@ public class ToolbarIconBindingImpl extends ToolbarIconBinding implements ClickH
       // executeBindings never tests 0x2, because onClick reads viewModel at click time.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.clickAction);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
