@@ -98,9 +98,9 @@ public class ToolbarOnlyBinding
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        // Notifies BR.toolbarItem, not BR.item, so observers of this binding must listen for that
+        // Notifies BR.item, so observers of this binding listen for that
         // id.
-        notifyPropertyChanged(BR.toolbarItem);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
