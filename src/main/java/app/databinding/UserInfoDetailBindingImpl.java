@@ -594,8 +594,8 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             if ((flags & 0x30004L) != 0L) {
                 LiveData<java.lang.Integer> firstNameLengthLive = viewModel != null ? viewModel.getFirstNameLengthLive() : null;
                 updateLiveDataRegistration(2, firstNameLengthLive);
-                // The count is passed boxed, so a missing value is formatted as is.
-                java.lang.Integer firstNameLength = firstNameLengthLive != null ? firstNameLengthLive.getValue() : null;
+                // safeUnbox turns a missing value into 0, so the label formats a count of 0.
+                int firstNameLength = ViewDataBinding.safeUnbox(firstNameLengthLive != null ? firstNameLengthLive.getValue() : null);
                 noteLabel = emailLabel.getResources().getString(R.string.characterCount, firstNameLength);
             }
             if ((flags & 0x30008L) != 0L) {
@@ -669,9 +669,8 @@ public class UserInfoDetailBindingImpl extends UserInfoDetailBinding implements 
             if ((flags & 0x34000L) != 0L) {
                 LiveData<java.lang.Integer> nicknameLengthLive = viewModel != null ? viewModel.getNicknameLengthLive() : null;
                 updateLiveDataRegistration(14, nicknameLengthLive);
-                // Like the first name count, this value stays boxed, so a missing value is not
-                // turned into 0.
-                java.lang.Integer nicknameLength = nicknameLengthLive != null ? nicknameLengthLive.getValue() : null;
+                // Like the first name count, a missing value is turned into 0.
+                int nicknameLength = ViewDataBinding.safeUnbox(nicknameLengthLive != null ? nicknameLengthLive.getValue() : null);
                 firstNameLabelText = firstNameLabel.getResources().getString(R.string.characterCount, nicknameLength);
             }
             if ((flags & 0x38000L) != 0L) {
