@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.RoundButtonBaseBinding
 import app.core.Injectable
 import app.common.ViewModelFactory
+import javax.inject.Inject
 
 class BackLuckDialog : DialogFragment(), Injectable {
 
@@ -18,6 +19,7 @@ class BackLuckDialog : DialogFragment(), Injectable {
         }
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     override fun onCreateView(
