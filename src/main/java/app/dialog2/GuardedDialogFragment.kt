@@ -26,6 +26,7 @@ class GuardedDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isShowing = true
         isCancelable = false
         return AlertDialog.Builder(requireContext(), R.style.DialogTheme).apply {
             val inflater = requireActivity().layoutInflater
