@@ -53,7 +53,7 @@ class LoginBonusDialogFragment : DialogFragment(), FavoriteListCallbacks {
         // close event or the OK button of an error dialog.
         isCancelable = false
         bindViewModel(binding, loginBonusDialogViewModel)
-        // Runs on every view creation, so recreating the view starts another bonus fetch.
+        // The view model fetches once, so a recreated view reuses the surviving fetch.
         loginBonusDialogViewModel.onStart()
         return binding.root
     }

@@ -64,7 +64,11 @@ class LoginBonusViewModel(
     }
 
 
+    private var started = false
+
     fun onStart() {
+        if (started) return
+        started = true
         launchRewardRequest()
     }
 
