@@ -11,6 +11,7 @@ import com.pelnoza.getters.common.error.LilithException
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
 import com.pelnoza.getters.infra.repository.LoginBonusRepository
 import glide.SingleEvent
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class LoginBonusViewModel(
@@ -53,8 +54,10 @@ class LoginBonusViewModel(
                     this@LoginBonusViewModel.rewardAmount.value?.point ?: 0
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
-            // Catching Throwable also sends coroutine cancellation to errorHandler.
+            // Other failures are sent to errorHandler.
             errorHandler.handleError(t)
         } finally {
             // Runs on success, failure and cancellation, so the loading dialog is always hidden
