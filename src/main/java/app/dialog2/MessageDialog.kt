@@ -30,7 +30,7 @@ class MessageDialog : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        dismiss()
+        if (!isStateSaved) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
