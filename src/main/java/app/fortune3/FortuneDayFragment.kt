@@ -42,6 +42,8 @@ internal class FortuneDayFragment : BaseFragment() {
     // 로딩 표시용 다이얼로그
     private val progressDialog = GuardedDialogFragment()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -98,11 +100,12 @@ internal class FortuneDayFragment : BaseFragment() {
         ) { }
         ViewPagerUtil.setPageCount(binding.pager, items.size)
         // The tab configuration lambda is empty, so the tabs carry no text; attach creates one tab
-        // per banner page. Each non-empty update attaches a fresh mediator.
-        TabLayoutMediator(
+        // per banner page. Each non-empty update attaches a fresh mediator in place of the previous one.
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.pager
-        ) { _, _ -> }.attach()
+        ) { _, _ -> }.also { it.attach() }
 
         pagerAutoScrollManager.startAutoScroll()
     }
