@@ -15,6 +15,7 @@ import com.pelnoza.getters.R
 import app.common.ViewModelFactory
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import javax.inject.Inject
 
 class CharacterGalvaNorDialog : BottomSheetDialogFragment(),
     Injectable {
@@ -56,6 +57,7 @@ class CharacterGalvaNorDialog : BottomSheetDialogFragment(),
         this.buttonListener = buttonListener
     }
 
+    @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
     override fun onCreateView(
