@@ -54,6 +54,8 @@ class HomeFragment : BaseFragment() {
      */
     private val loadingDialog = GuardedDialogFragment()
 
+    private var tabMediator: TabLayoutMediator? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -147,10 +149,11 @@ class HomeFragment : BaseFragment() {
         ViewPagerUtil.setPageCount(binding.pager, purchaseList.size)
         // TabLayoutMediator.attach() throws if the pager has no adapter, so this must stay after
         // the adapter is set above. The empty callback leaves the tabs as plain page indicators.
-        TabLayoutMediator(
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(
             binding.tabLayout,
             binding.pager
-        ) { _, _ -> }.attach()
+        ) { _, _ -> }.also { it.attach() }
         // オートスクロールを開始する
         pagerAutoScrollManager.startAutoScroll()
     }
