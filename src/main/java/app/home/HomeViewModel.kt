@@ -98,7 +98,7 @@ class HomeViewModel(
 
         showMenu.value = false
         // Sorted by percent, highest first. For example, 40, 90, 70 becomes 90, 70, 40.
-        menuListSource.value = menuList?.sortedByDescending { it.percent }
+        menuListSource.value = menuList?.sortedByDescending { it.percent } ?: emptyList()
         analyticsRepository.trackEvent(AnalyticsEvent.TapFriendListOrderButton.INSTANCE)
     }
 
