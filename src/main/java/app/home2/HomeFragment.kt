@@ -78,6 +78,13 @@ class HomeFragment : BaseFragment(), Injectable {
      */
     private val loadingDialog = GuardedDialogFragment()
 
+    private var optionGetResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var subscriptionActivityLauncher: ActivityResultLauncher<Intent>? = null
+    private var mainResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var calendarResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var subscriptionResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var bannerTabMediator: TabLayoutMediator? = null
+
     private fun refreshHome(binding: MainPagerBinding2, homeViewModel: HomeViewModel) {
         // The spinner is cleared at once, without waiting for the reload that updateTimestamp
         // triggers.
@@ -189,34 +196,34 @@ class HomeFragment : BaseFragment(), Injectable {
         // Launchers must be registered before the fragment reaches STARTED. onCreateView runs
         // before onStart, so registering here meets that rule. Each launcher's callback decides
         // what a result code does to MainViewModel.
-        val optionGetResultLauncher: ActivityResultLauncher<Intent> =
+        val optionGetResultLauncher: ActivityResultLauncher<Intent> = this.optionGetResultLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 handleOptionGetResult(mainViewModel, result)
-            }
+            }.also { this.optionGetResultLauncher = it }
 
         // This launcher is shared by the menu detail, option detail and launch-notification flows,
         // so all three get the same result handling in handleSubscriptionActivityResult.
-        val subscriptionActivityLauncher: ActivityResultLauncher<Intent> =
+        val subscriptionActivityLauncher: ActivityResultLauncher<Intent> = this.subscriptionActivityLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 handleSubscriptionActivityResult(mainViewModel, result)
-            }
+            }.also { this.subscriptionActivityLauncher = it }
 
         // Both the today and tomorrow FortuneDay screens report back through this launcher and
         // handleMainActivityResult.
-        val mainResultLauncher: ActivityResultLauncher<Intent> =
+        val mainResultLauncher: ActivityResultLauncher<Intent> = this.mainResultLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 handleMainActivityResult(mainViewModel, result)
-            }
+            }.also { this.mainResultLauncher = it }
 
-        val calendarResultLauncher: ActivityResultLauncher<Intent> =
+        val calendarResultLauncher: ActivityResultLauncher<Intent> = this.calendarResultLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 handleCalendarResult(mainViewModel, result)
-            }
+            }.also { this.calendarResultLauncher = it }
 
-        val subscriptionResultLauncher: ActivityResultLauncher<Intent> =
+        val subscriptionResultLauncher: ActivityResultLauncher<Intent> = this.subscriptionResultLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 handleSubscriptionResult(mainViewModel, result)
-            }
+            }.also { this.subscriptionResultLauncher = it }
 
         // A home tab emission takes the same reload path as a swipe refresh.
         mainViewModel.notificationBadgeReset.observe(viewLifecycleOwner) {
@@ -421,7 +428,8 @@ class HomeFragment : BaseFragment(), Injectable {
         ViewPagerUtil.setPageCount(binding.pager, list.size)
         // The tab configurator is empty, so the tabs have no text. They act only as one indicator
         // per banner page.
-        TabLayoutMediator(binding.tabs, binding.pager) { _, _ -> }.attach()
+        fragment.bannerTabMediator?.detach()
+        fragment.bannerTabMediator = TabLayoutMediator(binding.tabs, binding.pager) { _, _ -> }.also { it.attach() }
         fragment.pagerAutoScrollManager.startAutoScroll()
     }
 
