@@ -34,6 +34,7 @@ import com.pelnoza.getters.swagger.models.LaunchNotification
 import com.pelnoza.getters.swagger.models.User
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -324,6 +325,7 @@ class HomeViewModel(
                 delay(3000)
                 bannerLiveData.value?.let { banner ->
                     if (banner.text.isNotEmpty()) {
+                        if (bannerIndex >= banner.text.size) bannerIndex = 0
                         // bannerIndex cycles through the texts. With 3 texts it goes 0, 1, 2, 0,
                         // and a new text shows every 3 seconds.
                         _bannerText.value = banner.text[bannerIndex]
@@ -442,7 +444,7 @@ class HomeViewModel(
         val deadline = time.plusDays(3)
         if (LocalDateTime.now().isAfter(deadline)) return
         _homeEnable.value = true
-        countdownJob = CoroutineScope(Dispatchers.Main)
+        countdownJob = CoroutineScope(Dispatchers.Main + Job(viewModelScope.coroutineContext[Job]))
         countdownJob?.launch {
             while (true) {
                 // Waiting and computing happen on Default. Only the LiveData writes switch back to
