@@ -80,6 +80,7 @@ class MenuViewModel(
     }
 
     fun selectMenuCategoryTab(menuCategoryTabType: MenuCategoryTab) {
+        _selectMenuCategoryTab.value = menuCategoryTabType
         analyticsRepository.trackEvent(AnalyticsEvent.SwitchMenuListTab(menuCategoryTabType))
     }
 }
