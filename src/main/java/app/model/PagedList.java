@@ -39,8 +39,8 @@ public final class PagedList<T> {
     }
 
     public final boolean hasMore() {
-        // Uses a page size of 20. Page 2 covers 40 items, so a totalCount of 35 gives true and 45
-        // gives false.
-        return this.totalCount <= this.page * 20;
+        // Uses a page size of 20. Page 2 covers 40 items, so a totalCount of 35 gives false and 45
+        // gives true.
+        return this.totalCount > this.page * 20;
     }
 }
