@@ -19,8 +19,8 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
 
     public MainPagerAdapter(@NonNull FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        // One fragment per NavigationItem entry, built once here. The page position follows the
-        // entry order.
+        // One page per NavigationItem entry; only the count is read here. The page position
+        // follows the entry order.
         this.fragments = CollectionsKt.map(
                 NavigationItem.getEntries(),
                 MainMenuFragment.Companion::newInstance
@@ -30,7 +30,7 @@ public final class MainPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return fragments.get(position);
+        return MainMenuFragment.Companion.newInstance(NavigationItem.getEntries().get(position));
     }
 
     @Override

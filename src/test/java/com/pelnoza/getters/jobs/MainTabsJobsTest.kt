@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog2.ContentPurchaseDialog
 import com.google.android.material.tabs.TabLayout
@@ -32,11 +33,12 @@ class MainTabsJobsTest : AppTest() {
         account = signedIn()
     }
 
-    /** Taps [tab] in [tabs] and answers the page that [pager]'s adapter holds for it. */
+    /** Taps [tab] in [tabs] and answers the page fragment that [pager] shows for it. */
     private fun select(tabs: TabLayout, pager: ViewPager2, tab: Int): Fragment {
         tabs.getTabAt(tab)!!.view.performClick()
         Launcher.settle(3) { false }
-        return (pager.adapter as FragmentStateAdapter).createFragment(tab)
+        val holder = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(tab)!!
+        return FragmentManager.findFragment((holder.itemView as ViewGroup).getChildAt(0))
     }
 
     /** Opens the main screen and taps [tab]: the page's fragment. */
