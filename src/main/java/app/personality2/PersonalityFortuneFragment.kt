@@ -25,6 +25,8 @@ class PersonalityFortuneFragment : BaseFragment() {
     @Inject
     lateinit var pagerAutoScrollManager: AutoScrollController
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private fun observeViewModels(binding: MainPagerBinding, personalityViewModel: PersonalityViewModel, personalityPageViewModel: PersonalityPageViewModel) {
         personalityViewModel.appealCarouselLive.observe(viewLifecycleOwner) { appeals ->
             bindBanner(binding, appeals)
@@ -77,8 +79,9 @@ class PersonalityFortuneFragment : BaseFragment() {
         )
         ViewPagerUtil.setPageCount(viewPager, banners.size)
         // ViewPagerとTabLayoutを連携させる
-        TabLayoutMediator(tabLayout, viewPager) { _, _ ->
-        }.attach()
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, viewPager) { _, _ ->
+        }.also { it.attach() }
         pagerAutoScrollManager.startAutoScroll()
     }
 
