@@ -21,15 +21,16 @@ public final class PersonalityPagerAdapter extends FragmentStateAdapter {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         PersonalityFortuneFragment.Companion companion = PersonalityFortuneFragment.Companion;
-        // Both pages are built once here: position 0 shows Nature, position 1 shows Reverse, and
+        // Both pages are listed once here: position 0 shows Nature, position 1 shows Reverse, and
         // the count stays at two.
         this.fragments = CollectionsKt.listOf(new PersonalityFortuneFragment[]{companion.newInstance(DisplayMode.Nature), companion.newInstance(DisplayMode.Reverse)});
     }
 
     @Override
     public Fragment createFragment(int position) {
-        // The same fragment instance is returned on every call; a position outside 0–1 throws.
-        return fragments.get(position);
+        // A new fragment instance is returned on every call; a position outside 0–1 throws.
+        fragments.get(position);
+        return PersonalityFortuneFragment.Companion.newInstance(position == 0 ? DisplayMode.Nature : DisplayMode.Reverse);
     }
 
     @Override
