@@ -38,7 +38,7 @@ public abstract class InstallReferrerServiceProxy implements IInterface {
             remote.transact(1, data, reply, 0);
             // Rethrows an exception the remote side wrote into the reply.
             reply.readException();
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             // On failure the reply is recycled here. On success the caller owns it and must
             // recycle it.
             reply.recycle();
