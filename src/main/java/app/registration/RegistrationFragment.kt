@@ -132,20 +132,6 @@ class RegistrationFragment : BaseFragment() {
         registrationViewModel.previousPage()
     }
 
-    private fun submitRegistration(
-        registrationViewModel: RegistrationViewModel,
-        attributeParam: FortuneViewModel.AttributeParam
-    ) {
-        registrationViewModel.nextPage()
-    }
-
-    private fun revalidate(
-        registrationViewModel: RegistrationViewModel,
-        attributeParam: FortuneViewModel.AttributeParam
-    ) {
-        registrationViewModel.previousPage()
-    }
-
     private fun postProgressFlag(registrationViewModel: RegistrationViewModel, aBoolean: Boolean) {
         // Setting value must happen on the main thread. The observers below are called there, so
         // these forwarders meet that rule.
@@ -194,14 +180,6 @@ class RegistrationFragment : BaseFragment() {
 
         attributeViewModel.attributeEventLive.observe(viewLifecycleOwner) {
             applyAttributesAndRefresh(registrationViewModel, it)
-        }
-
-        attributeViewModel.fortuneResultLive.observe(viewLifecycleOwner) {
-            submitRegistration(registrationViewModel, it)
-        }
-
-        attributeViewModel.attributeEventLive.observe(viewLifecycleOwner) {
-            revalidate(registrationViewModel, it)
         }
 
         attributeViewModel.loadingEventLive.observe(viewLifecycleOwner) {
