@@ -33,7 +33,7 @@ public final class PartnerListAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return i;
+        return partners.get(i);
     }
 
     @Override
