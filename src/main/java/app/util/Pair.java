@@ -24,10 +24,10 @@ public class Pair {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof ValuePair)) {
+        if (!(other instanceof Pair)) {
             return false;
         } else {
-            ValuePair pair = (ValuePair)other;
+            Pair pair = (Pair)other;
             return areEqual(pair.first, this.first) && areEqual(pair.second, this.second);
         }
     }
