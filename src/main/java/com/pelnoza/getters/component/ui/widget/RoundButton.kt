@@ -97,7 +97,7 @@ class RoundButton @JvmOverloads constructor(
 
     /**
      * These getters choose the enabled or disabled attribute from the current isEnabled. The
-     * choice is re-evaluated on every measure.
+     * choice is re-evaluated on a measure whenever isEnabled has changed.
      */
     private val gradientColorEnd: Int
         get() = if (isEnabled) resGradientColorEnd else resGradientColorEndDisabled
@@ -123,26 +123,32 @@ class RoundButton @JvmOverloads constructor(
     private val strokeColor: Int
         get() = if (isEnabled) resStrokeColor else resStrokeColorDisabled
 
+    private var appliedEnabled: Boolean? = null
+
     /**
-     * All styling is reapplied after each measure, so a change to isEnabled shows on the next
-     * layout pass. Each pass builds a new background and reloads the typeface from assets.
+     * All styling is reapplied before measuring whenever isEnabled differs from the last applied
+     * state, so a change to isEnabled shows on the next layout pass. Only such a pass builds a new
+     * background and reloads the typeface from assets.
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (appliedEnabled != isEnabled) {
+            appliedEnabled = isEnabled
+            applyAttributes(
+                rbTextAppearance,
+                resFontPath,
+                iconImage,
+                iconPaddingLeft,
+                cornerRadius,
+                gradientColorStart,
+                gradientColorEnd,
+                strokeWidth,
+                strokeColor,
+                rbBackgroundColor,
+                rippleColor,
+            )
+        }
 
-        applyAttributes(
-            rbTextAppearance,
-            resFontPath,
-            iconImage,
-            iconPaddingLeft,
-            cornerRadius,
-            gradientColorStart,
-            gradientColorEnd,
-            strokeWidth,
-            strokeColor,
-            rbBackgroundColor,
-            rippleColor,
-        )
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     private fun applyAttributes(
