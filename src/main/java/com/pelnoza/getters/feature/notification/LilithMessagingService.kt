@@ -79,7 +79,7 @@ class LilithMessagingService : FirebaseMessagingService() {
         val intent = MainActivity.newIntent(this)
         // Every notification shares request code 0 and the same intent. Android 12 and later
         // require FLAG_IMMUTABLE or FLAG_MUTABLE on a PendingIntent.
-        val pendingIntent = PendingIntent.getActivity(this,0,intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this,0,intent, PendingIntent.FLAG_IMMUTABLE)
 
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // The channel id must match the one registered in createNotificationChannel; on Android
