@@ -26,7 +26,7 @@ class DebugComponentFragment : BaseFragment() {
             this.viewModel = viewModel
             // Layout bindings observe LiveData only when they have an owner; without it the views
             // never update.
-            lifecycleOwner = this@DebugComponentFragment
+            lifecycleOwner = viewLifecycleOwner
         }
 
         return binding.root
