@@ -130,7 +130,7 @@ class FortuneCampaignDetailFragment : BaseFragment() {
 
     private fun handleUnsupportedError(it: Unit) {
         // Errors of this type are not expected on this screen
-        throw NullPointerException()
+        requireActivity().finish()
     }
 
     private fun showErrorDialog(it: ErrorMessageMapper.ErrorDisplayWord) {
