@@ -73,9 +73,10 @@ class OptionCharacterJobsTest : AppTest() {
         (screen.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).getTag(R.id.dataBinding) as app.databinding.TabPagerBinding4).toolbar.closeIcon.performClick()
         assertTrue(Launcher.settle { "Rate the app" in Launcher.visibleTexts(screen) })
         tapDialogButton(screen, "app.dialog2.TitleImageDialog")
-        // No Play Store on this device: the request reaches Play's review library, which refuses it.
+        // No Play Store on this device: the request reaches Play's review library, which refuses it,
+        // and the screen closes as the user asked.
         assertTrue(Launcher.settle { ShadowLog.getLogsForTag("PlayCore").any { "requestInAppReview" in it.msg } })
-        assertFalse(screen.isFinishing)
+        assertTrue(Launcher.settle { screen.isFinishing })
     }
 
     @Test // job 22

@@ -244,13 +244,17 @@ class FortuneDayActivity : BaseActivity() {
                     task: Task<ReviewInfo>,
                 ) {
                     // Only a successful request launches the review flow. The dialog is dismissed
-                    // and the screen closed once that flow completes.
+                    // and the screen closed once that flow completes, or at once if the request fails.
                     if (task.isSuccessful) {
                         val flow = manager.launchReviewFlow(
                             this@FortuneDayActivity,
                             task.result,
                         )
                         flow.addOnCompleteListener { onReviewFlowFinished(dialog, it) }
+                    } else {
+                        viewModel.setRatingLoading(false)
+                        dialog.dismiss()
+                        finish()
                     }
                 }
 
@@ -308,8 +312,12 @@ class FortuneDayActivity : BaseActivity() {
 
     private fun setProgressVisible(visible: Boolean) {
         if (visible) {
-            progressDialog.show(supportFragmentManager, GuardedDialogFragment::class.java.canonicalName)
+            progressDialog.show(supportFragmentManager, FortuneDayActivity::class.java.canonicalName)
         } else {
+            // A dialog restored after recreation is another instance; the pages use another tag.
+            supportFragmentManager.fragments.filterIsInstance<GuardedDialogFragment>()
+                .filter { it.tag == FortuneDayActivity::class.java.canonicalName }
+                .forEach { it.dismissSafely() }
             progressDialog.dismissSafely()
         }
     }
