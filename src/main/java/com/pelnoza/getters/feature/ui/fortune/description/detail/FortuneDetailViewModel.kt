@@ -229,9 +229,10 @@ class FortuneDetailViewModel(
     private fun getPartnersOf(user: User): List<Partner> {
         val partners = user.partners?.toList() ?: emptyList()
         if (!initialPartnerId.isNullOrBlank()) {
-            // indexOfFirst yields -1 when no partner carries the id, and that value is written
-            // as-is; a blank or null id leaves the position at its previous value, 0 by default.
-            partnerPosition.value = partners.indexOfFirst { it.partnerId == initialPartnerId }
+            // indexOfFirst yields -1 when no partner carries the id, and then the position is left
+            // as it is; a blank or null id leaves the position at its previous value, 0 by default.
+            val index = partners.indexOfFirst { it.partnerId == initialPartnerId }
+            if (index >= 0) partnerPosition.value = index
         }
         return partners
     }
@@ -536,7 +537,11 @@ class FortuneDetailViewModel(
     }
 
     fun refreshUser(): Job = viewModelScope.launch {
-        _user.value = userRepository.refreshUser()
+        try {
+            _user.value = userRepository.refreshUser()
+        } catch (throwable: Throwable) {
+            errorHandler.handleError(throwable)
+        }
     }
 
     /**
