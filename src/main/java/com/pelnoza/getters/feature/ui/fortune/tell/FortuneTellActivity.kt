@@ -76,8 +76,8 @@ class FortuneTellActivity : BaseActivity() {
                 }
 
                 override fun onSecondaryClick() {
-                    // Loading is raised while the review request runs; dismissal and finish happen
-                    // only when that request succeeds.
+                    // Loading is raised while the review request runs; if that request fails,
+                    // loading is cleared and the screen closes without a review.
                     viewModel.setLoading(true)
                     // The fake manager stands in for the store review flow on debug builds
                     val reviewManager: ReviewManager = if (buildConfigUtil.isEnabled) {
@@ -94,6 +94,10 @@ class FortuneTellActivity : BaseActivity() {
                                 dismiss()
                                 finish()
                             }
+                        } else {
+                            viewModel.setLoading(false)
+                            dismiss()
+                            finish()
                         }
                     }
                 }
