@@ -38,9 +38,9 @@ public final class PackDetailPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // Returns the instance built in the constructor. A position outside 0..size-1 throws
-        // IndexOutOfBoundsException.
-        return (Fragment) fragments.get(position);
+        // Builds a new instance for the WorryType at this position. A position outside 0..size-1
+        // throws IndexOutOfBoundsException.
+        return (Fragment) MenuPackDetailFragment.Companion.newInstance((WorryType) WorryTypes.entries.get(position));
     }
 
     @Override
