@@ -52,7 +52,7 @@ class MenuResultActivity : BaseActivity() {
         }
 
         // If the host fragment or its NavController is absent, navigation is silently skipped.
-        supportFragmentManager.findFragmentById(R.id.fragment_container)
+        if (savedInstanceState == null) supportFragmentManager.findFragmentById(R.id.fragment_container)
             ?.findNavController()
             ?.navigate(R.id.menuSearchFragment, args)
     }
