@@ -88,8 +88,8 @@ class PersonalityActivity : BaseActivity() {
             showErrorDialog(error)
         }
         personalityViewModel.errorHandler.genericEventsLiveData.observe(this) {
-            // Generic error events always end in an exception on this screen
-            throw NullPointerException()
+            // Generic error events close this screen
+            finish()
         }
         personalityViewModel.errorHandler.upgradeEventsLiveData.observe(
             this
