@@ -193,11 +193,11 @@ class PrologueStartFragment : BaseFragment() {
                 else -> throw Exception()
             }
             // inDensity is the device's own density, so the bitmap is not rescaled between screen
-            // densities. ALPHA_8 keeps only the alpha channel.
+            // densities. ARGB_8888 keeps the color and alpha channels.
             val opt = BitmapFactory.Options().apply {
                 inDensity = fragment.resources.displayMetrics.densityDpi
                 inPurgeable = true
-                inPreferredConfig = Bitmap.Config.ALPHA_8
+                inPreferredConfig = Bitmap.Config.ARGB_8888
             }
             return BitmapFactory.decodeResource(
                 fragment.resources, resourceId, opt
