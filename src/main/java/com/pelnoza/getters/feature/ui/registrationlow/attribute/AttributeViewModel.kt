@@ -5,6 +5,7 @@ import app.base.ScopedViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.pelnoza.getters.common.error.ErrorMessageMapper
 import com.pelnoza.getters.common.error.LilithException
 import com.pelnoza.getters.infra.repository.AnalyticsRepository
@@ -32,6 +33,7 @@ class AttributeViewModel(
 
     private val validatingSource = UiUtils.liveDataOf(false)
     private val validating: LiveData<Boolean> = validatingSource
+    private val validatingObserver = Observer<Boolean> { }
 
     private val birthdayDate = SingleEvent<CalendarParam>()
     val birthdayDateLive: LiveData<CalendarParam> = birthdayDate
@@ -51,6 +53,7 @@ class AttributeViewModel(
         (validating as MediatorLiveData<Boolean>).addSource(sei) { sanitizeSei(it) }
         (validating as MediatorLiveData<Boolean>).addSource(mei) { sanitizeMei(it) }
         (validating as MediatorLiveData<Boolean>).addSource(nickname) { sanitizeNickname(it) }
+        validating.observeForever(validatingObserver)
     }
 
     private var serverFormatBirthday: String? = null
@@ -177,6 +180,11 @@ class AttributeViewModel(
     )
 
     data class CalendarParam(val year: Int, val month: Int, val dayOfMonth: Int)
+
+    override fun onCleared() {
+        validating.removeObserver(validatingObserver)
+        super.onCleared()
+    }
 
     companion object
 
