@@ -45,7 +45,9 @@ class RegistrationLowAttributeFragment : BaseFragment() {
 
         bindObservers(layoutBinding, registrationViewModel, viewModel)
 
-        this.viewModel.initBirthday(getString(R.string.attributeTitle))
+        if (viewModel.birthdayMillis.value == null) {
+            this.viewModel.initBirthday(getString(R.string.attributeTitle))
+        }
 
         return layoutBinding.root
     }
