@@ -27,7 +27,7 @@ internal class UserInfoPresentListFragment : BaseFragment(), FavoriteListCallbac
             fragment: UserInfoPresentListFragment,
             element: Unit
         ) {
-            throw NullPointerException()
+            fragment.requireActivity().finish()
         }
 
         private fun showMessageDialog(fragment: UserInfoPresentListFragment, message: Any) {
