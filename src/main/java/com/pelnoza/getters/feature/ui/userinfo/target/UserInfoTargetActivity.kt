@@ -52,8 +52,10 @@ class UserInfoTargetActivity : BaseActivity() {
             })
         }
 
-        Navigation.findNavController(this, R.id.activity_container_view)
-            .navigate(destination, args)
+        if (savedInstanceState == null) {
+            Navigation.findNavController(this, R.id.activity_container_view)
+                .navigate(destination, args)
+        }
     }
 
     /**
