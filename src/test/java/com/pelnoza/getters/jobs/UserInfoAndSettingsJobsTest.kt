@@ -189,6 +189,7 @@ class UserInfoAndSettingsJobsTest : AppTest() {
         Launcher.settle { page().getTag(R.id.dataBinding) is UserInfoDetailBinding }
         val form = page().getTag(R.id.dataBinding) as UserInfoDetailBinding
         all(form.root, EditText::class.java).zip(listOf("ren", "Mori", "Ren")).forEach { (edit, text) -> edit.setText(text) }
+        assertTrue(Launcher.settle { all(form.root, AppCompatButton::class.java).single().isEnabled }) // the last name typed counts at once
         form.firstRadio.performClick(); form.firstSpinner.setSelection(3)
         Launcher.settle { form.viewModel!!.relationshipIndex.value == 3 }
         all(form.root, RoundButton::class.java).last().performClick()

@@ -272,8 +272,8 @@ class TargetDetailViewModel constructor(
         }
 
         /* len == 0 or over limit */
-        lastNameLength.postValue(original.length)
-        lastNameOverLimit.postValue(isValidLength(original))
+        lastNameLength.value = original.length
+        lastNameOverLimit.value = isValidLength(original)
 
         /* can post */
         canSubmit.postValue(isFormValid())
@@ -289,8 +289,8 @@ class TargetDetailViewModel constructor(
         }
 
         /* len == 0 or over limit */
-        firstNameLength.postValue(original.length)
-        firstNameOverLimit.postValue(isValidLength(original))
+        firstNameLength.value = original.length
+        firstNameOverLimit.value = isValidLength(original)
 
         /* can post */
         canSubmit.postValue(isFormValid())
@@ -306,8 +306,8 @@ class TargetDetailViewModel constructor(
         }
 
         /* len == 0 or over limit */
-        nicknameLength.postValue(original.length)
-        nicknameOverLimit.postValue(isValidLength(original))
+        nicknameLength.value = original.length
+        nicknameOverLimit.value = isValidLength(original)
 
         /* can post */
         canSubmit.postValue(isFormValid())
