@@ -66,7 +66,7 @@ class CalendarItem(val eventId: Long = 0L,
         beginTime.set(Calendar.MILLISECOND, 0)
         this.beginMillis = beginTime.timeInMillis
 
-        val endTime = Calendar.getInstance()
+        val endTime = Calendar.getInstance(TimeZone.getTimeZone("GMT"))
         // Must follow the truncation so end is one day past the new begin.
         endTime.timeInMillis = this.beginMillis
         endTime.add(Calendar.DAY_OF_MONTH, 1)
