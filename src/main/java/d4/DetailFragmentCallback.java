@@ -19,6 +19,10 @@ public final class DetailFragmentCallback implements Function1 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return apply(obj);
+    }
+
     public final Object apply(Object obj) {
         UserInfoTargetDetailFragment f = this.fragment;
         G_2.a(obj);
