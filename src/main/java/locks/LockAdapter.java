@@ -14,18 +14,14 @@ public class LockAdapter implements Locker {
    private final Lock lock;
 
    public LockAdapter(Lock lock) {
-      Intrinsics.checkNotNullParameter(lock, "lock");
       super();
+      Intrinsics.checkNotNullParameter(lock, "lock");
       this.lock = lock;
    }
 
    // Default-argument constructor: bit 0 of the mask replaces the lock with a new ReentrantLock.
    public LockAdapter(Lock lock, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         lock = (Lock)(new ReentrantLock());
-      }
-
-      this(lock);
+      this((mask & 1) != 0 ? (Lock)(new ReentrantLock()) : lock);
    }
 
    /**
