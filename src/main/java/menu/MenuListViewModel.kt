@@ -47,6 +47,7 @@ class MenuListViewModel(
     private var page = 0
     private var totalCount = 0
     private var loadingPage = false
+    private var loadGeneration = 0
 
     /**
      * Loads the category's first page and the tags again.
@@ -54,6 +55,8 @@ class MenuListViewModel(
     fun refresh(item: NavigationItem) {
         page = 0
         totalCount = 0
+        loadGeneration++
+        loadingPage = false
         _menuItems.value = emptyList()
         loadPage(item.categoryId)
         scope.launch {
@@ -75,18 +78,22 @@ class MenuListViewModel(
     private fun loadPage(categoryId: String) {
         if (loadingPage) return
         loadingPage = true
+        val generation = loadGeneration
         scope.launch {
             _isLoading.value = true
             try {
                 val response = menuRepository.fetchPagedMenus(categoryId, page + 1, PAGE_SIZE)
+                if (generation != loadGeneration) return@launch
                 page = response.currentPage
                 totalCount = response.totalCount
                 _menuItems.value = _menuItems.value.orEmpty() + (MenuDetail.Companion).fromMenus(response.list)
             } catch (e: Throwable) {
                 errorHandler.handleError(e)
             } finally {
-                loadingPage = false
-                _isLoading.value = false
+                if (generation == loadGeneration) {
+                    loadingPage = false
+                    _isLoading.value = false
+                }
             }
         }
     }
