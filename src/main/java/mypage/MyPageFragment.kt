@@ -45,6 +45,9 @@ class MyPageFragment : BaseFragment(), Injectable {
 
     private val guideDialog = GuardedDialogFragment()
     private val myPageViewModel: MypageViewModel by viewModels { viewModelFactory }
+    private var launcherA: ActivityResultLauncher<Intent>? = null
+    private var launcherB: ActivityResultLauncher<Intent>? = null
+    private var launcherC: ActivityResultLauncher<Intent>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -77,40 +80,40 @@ class MyPageFragment : BaseFragment(), Injectable {
 
     /**
      * Called from onCreateView, so every launcher is registered before the fragment reaches
-     * STARTED, as the Activity Result API requires. Each call also registers a new set of
-     * launchers.
+     * STARTED, as the Activity Result API requires. Launchers are registered on the first call
+     * and reused afterwards.
      */
     private fun observeViewModels(
         mainViewModel: MainViewModel,
         myPageViewModel: MypageViewModel
     ) {
         // リザルトAランチャー
-        val resultLauncherA: ActivityResultLauncher<Intent> =
+        val resultLauncherA: ActivityResultLauncher<Intent> = launcherA ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // Only a RESULT_OK return triggers a refresh. Cancelling or backing out of the
                     // target screen leaves the data as it was.
                     myPageViewModel.refresh()
                 }
-            }
+            }.also { launcherA = it }
 
         // リザルトBランチャー
-        val resultLauncherB: ActivityResultLauncher<Intent> =
+        val resultLauncherB: ActivityResultLauncher<Intent> = launcherB ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     // Subscription results are handled by the activity-level model, not by this
                     // page's own model.
                     mainViewModel.onResume()
                 }
-            }
+            }.also { launcherB = it }
 
         // リザルトCランチャー
-        val resultLauncherC: ActivityResultLauncher<Intent> =
+        val resultLauncherC: ActivityResultLauncher<Intent> = launcherC ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     mainViewModel.onResume()
                 }
-            }
+            }.also { launcherC = it }
 
         // メイン側からの再読み込み
         mainViewModel.appealsBadgeReset.observe(viewLifecycleOwner) {
@@ -191,11 +194,12 @@ class MyPageFragment : BaseFragment(), Injectable {
 
         // ガイドダイアログの表示・非表示
         myPageViewModel.guideDialogEvents.observe(viewLifecycleOwner) {
-            if (it)
+            if (it) {
                 // One dialog instance is reused for every show and dismiss, found by its
                 // class-name tag in the child fragment manager.
-                guideDialog.show(childFragmentManager, GuardedDialogFragment::class.java.canonicalName)
-            else
+                if (!guideDialog.isAdded)
+                    guideDialog.show(childFragmentManager, GuardedDialogFragment::class.java.canonicalName)
+            } else if (guideDialog.isAdded)
                 guideDialog.dismiss()
         }
 
