@@ -12,7 +12,6 @@ import kotlin.enums.EnumEntriesKt;
 
 import kotlin.jvm.functions.Function1;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -27,10 +26,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BannerPagerAdapter extends FragmentStateAdapter {
 
     /**
-     * One fragment per banner, built up front. createFragment hands back these same instances, and
+     * One page per banner, in list order. createFragment builds a new fragment each time, and
      * position must be within 0 to size-1.
      */
-    private final List<AutoBannerFragment> banners = new ArrayList<>();
+    private final List<AppealCarousel> banners;
+    private final DisplayPageType displayPageType;
+    private final Function1 activityResultFunction;
 
     /**
      * @param displayPageType Track用のパラメータ
@@ -42,25 +43,15 @@ public final class BannerPagerAdapter extends FragmentStateAdapter {
             Function1 activityResultFunction
     ) {
         super(fragmentActivity);
-        AutoBannerFragment.Companion companion = AutoBannerFragment.Companion;
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(bannerList, "bannerList");
         Intrinsics.checkNotNullParameter(displayPageType, "displayPageType");
         Intrinsics.checkNotNullParameter(activityResultFunction, "activityResultFunction");
 
-        int length = bannerList.size();
         // Page order follows bannerList. An empty list gives an adapter with no pages.
-        for (int i = 0; i < length; i++) {
-            banners.add(
-                    companion.newInstance(
-                            bannerList.get(i).getId(),
-                            bannerList.get(i).getBannerUrl(),
-                            bannerList.get(i).getTitle(),
-                            bannerList.get(i).getLink(),
-                            bannerList.get(i).getCarouselType(),
-                            displayPageType,
-                            activityResultFunction));
-        }
+        this.banners = bannerList;
+        this.displayPageType = displayPageType;
+        this.activityResultFunction = activityResultFunction;
     }
 
     @Override
@@ -70,7 +61,15 @@ public final class BannerPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return banners.get(position);
+        AppealCarousel banner = banners.get(position);
+        return AutoBannerFragment.Companion.newInstance(
+                banner.getId(),
+                banner.getBannerUrl(),
+                banner.getTitle(),
+                banner.getLink(),
+                banner.getCarouselType(),
+                displayPageType,
+                activityResultFunction);
     }
 
     /**

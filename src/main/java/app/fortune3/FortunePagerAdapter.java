@@ -17,8 +17,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pages are built once in the constructor, so page count and order follow FortuneDayType entry
- * order and never change afterwards.
+ * Page count and order follow FortuneDayType entry order and never change afterwards.
  */
 public final class FortunePagerAdapter extends FragmentStateAdapter {
    private final List fragments;
@@ -42,8 +41,8 @@ public final class FortunePagerAdapter extends FragmentStateAdapter {
 
    @Override
    public Fragment createFragment(int position) {
-      // position must be below getItemCount(); the same fragment instance is returned each time.
-      return (Fragment)this.fragments.get(position);
+      // position must be below getItemCount(); a new fragment instance is returned each time.
+      return FortuneDayFragment.Companion.newInstance((FortuneDayType)FortuneDayType.getEntries().get(position));
    }
 
    @Override

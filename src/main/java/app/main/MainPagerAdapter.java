@@ -21,8 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainPagerAdapter extends BaseFragmentAdapter {
 
     /**
-     * All five fragments are created once with the adapter and then reused. The list order fixes
-     * the page order. Two different HomeFragment classes appear here.
+     * The five pages, in page order; only its size is read. Two different HomeFragment classes
+     * appear here.
      */
     private final List fragments = CollectionsKt.listOf(new BaseFragment[]{app.home2.HomeFragment.Companion.newInstance(), MainMenuFragment.Companion.create(), MainFragment.Companion.newInstance(), HomeFragment.Companion.create(), MyPageFragment.Companion.create()});
 
@@ -38,7 +38,14 @@ public final class MainPagerAdapter extends BaseFragmentAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // position must be 0 to 4, and repeated calls return the same instance.
-        return (Fragment) fragments.get(position);
+        // position must be 0 to 4, and each call returns a new instance in the list's order.
+        switch (position) {
+            case 0: return app.home2.HomeFragment.Companion.newInstance();
+            case 1: return MainMenuFragment.Companion.create();
+            case 2: return MainFragment.Companion.newInstance();
+            case 3: return HomeFragment.Companion.create();
+            case 4: return MyPageFragment.Companion.create();
+            default: throw new IndexOutOfBoundsException(String.valueOf(position));
+        }
     }
 }
