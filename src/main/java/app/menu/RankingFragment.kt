@@ -44,6 +44,9 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
 
     private lateinit var navigationItem: NavigationItem
     private val loadingDialog = GuardedDialogFragment()
+    private var tabMediator: TabLayoutMediator? = null
+    private var menuLauncher: ActivityResultLauncher<Intent>? = null
+    private var subscriptionResultLauncher: ActivityResultLauncher<Intent>? = null
 
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory }
     /**
@@ -154,16 +157,16 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
 
         // registerForActivityResult must be called before the fragment reaches STARTED. Calling it
         // from onCreateView, by way of onCreateView, meets that rule. The observers below capture
-        // these two launchers.
-        val menuResultLauncher: ActivityResultLauncher<Intent> =
+        // these two launchers, registered on the first call and reused afterwards.
+        val menuResultLauncher: ActivityResultLauncher<Intent> = menuLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 handleResultCode(rankingViewModel, this@RankingFragment, mainViewModel, result)
-            }
+            }.also { menuLauncher = it }
 
-        val subscriptionLauncher: ActivityResultLauncher<Intent> =
+        val subscriptionLauncher: ActivityResultLauncher<Intent> = subscriptionResultLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 onRefreshResult(mainViewModel, result)
-            }
+            }.also { subscriptionResultLauncher = it }
 
         mainViewModel.subscriptionPackageMenus.observe(viewLifecycleOwner) { sbToMenu ->
             updateSubscriptions(rankingViewModel, sbToMenu as AppealsSubscriptionsPackageMenuList)
@@ -294,9 +297,10 @@ class RankingFragment : BaseFragment(), FavoriteListCallbacks {
                 // Gives the pager the real page count, for example 3 for three banners.
                 ViewPagerUtil.setPageCount(this, carouselList.size)
             }
-            TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
+            fragment.tabMediator?.detach()
+            fragment.tabMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
                 configureTab(tab, position)
-            }.attach()
+            }.also { it.attach() }
             fragment.pagerAutoScrollManager.startAutoScroll()
         }
     }
