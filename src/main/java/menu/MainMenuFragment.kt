@@ -34,6 +34,8 @@ class MainMenuFragment : BaseFragment(), Injectable {
     private val progressDialog: GuardedDialogFragment = GuardedDialogFragment()
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
     private val menuListViewModel: MenuListViewModel by viewModels { viewModelFactory }
+    private var menuLauncher: ActivityResultLauncher<Intent>? = null
+    private var menuResultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,18 +78,18 @@ class MainMenuFragment : BaseFragment(), Injectable {
         menuListAdapter: MenuItemAdapter
     ) {
         // Activity-result launchers must be registered before the fragment reaches STARTED, which
-        // holds because this runs from onCreateView.
-        val launcher =
+        // holds because this runs from onCreateView. They are registered once and reused.
+        val launcher = menuLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 handleActivityResult(menuViewModel, navigationItem, mainViewModel, result)
-            }
+            }.also { menuLauncher = it }
 
         // MenuResultActivity is launched through this separate launcher because it answers with
         // its own result codes (10 and 11), unlike TorsaRiaActivity.
-        val resultLauncher =
+        val resultLauncher = menuResultLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 handleSimpleActivityResult(mainViewModel, result)
-            }
+            }.also { menuResultLauncher = it }
 
         // Observe ViewModels
         menuViewModel.menuItems.observe(viewLifecycleOwner) { items -> setMenuItems(menuListAdapter, items) }

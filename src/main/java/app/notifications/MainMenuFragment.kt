@@ -6,10 +6,12 @@ import app.databinding.IconTextRowBinding
 import app.databinding.TabPagerBinding3
 import app.navigation.NavigationAction
 import com.pelnoza.getters.R
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,6 +33,8 @@ class MainMenuFragment :
     companion object {
         fun create(): MainMenuFragment = MainMenuFragment()
     }
+
+    private var searchLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -94,8 +98,8 @@ class MainMenuFragment :
         mainViewModel: MainViewModel,
         menuViewModel: NotificationMenuViewModel,
     ) {
-        // result codes returned by the menu search screen
-        val activityResultLauncher =
+        // result codes returned by the menu search screen; registered once and reused
+        val activityResultLauncher = searchLauncher ?:
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 when (result.resultCode) {
                     // Result codes other than 10 and 11 are ignored.
@@ -106,7 +110,7 @@ class MainMenuFragment :
                         mainViewModel.showFriendTab()
                     }
                 }
-            }
+            }.also { searchLauncher = it }
 
         menuViewModel.menuPosition.observe(viewLifecycleOwner) {
             binding.pager.currentItem = it
