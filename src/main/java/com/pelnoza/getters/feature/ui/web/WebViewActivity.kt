@@ -49,7 +49,7 @@ class WebViewActivity : BaseActivity() {
             // passes true.
             putBoolean("isRestoreSubscription", intent.getBooleanExtra("KEY_IS_RESTORE_SUBSCRIPTION", false))
         }
-        Navigation.findNavController(this, R.id.navHostContainer).navigate(R.id.webDestination, args)
+        if (savedInstanceState == null) Navigation.findNavController(this, R.id.navHostContainer).navigate(R.id.webDestination, args)
 
         observeUiState(viewModel)
 

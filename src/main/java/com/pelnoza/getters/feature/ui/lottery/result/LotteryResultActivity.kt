@@ -154,7 +154,7 @@ class LotteryResultActivity : BaseActivity() {
         // both sides.
         val userInfo = Bundle()
         userInfo.putString("resultBackgroundImageUrl", lightImageUrl)
-        Navigation.findNavController(this, R.id.foundation_fragment_container)
+        if (savedInstanceState == null) Navigation.findNavController(this, R.id.foundation_fragment_container)
             .navigate(R.id.resultDestination, userInfo)
     }
 
