@@ -537,9 +537,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveInt = vM != null ? vM.getFirstNameLengthLive() : null;
                 updateLiveDataRegistration(2, liveInt);
 
-                // Unlike the last-name count, this boxed length is handed to getString without
-                // safeUnbox. A null value reaches the formatter as null.
-                Integer firstNameLength = liveInt != null ? (Integer) liveInt.getValue() : null;
+                int firstNameLength = ViewDataBinding.safeUnbox(liveInt != null ? (Integer) liveInt.getValue() : null);
                 firstNameCountString = birthdayLabel.getResources().getString(R.string.countFormat, firstNameLength);
             } else {
                 firstNameCountString = null;
@@ -664,7 +662,7 @@ public class UserInfoTargetDetailBinding extends UserInfoDetailBinding implement
                 LiveData liveInt = vM != null ? vM.getNicknameLengthLive() : null;
                 updateLiveDataRegistration(14, liveInt);
 
-                Integer nicknameLength = liveInt != null ? (Integer) liveInt.getValue() : null;
+                int nicknameLength = ViewDataBinding.safeUnbox(liveInt != null ? (Integer) liveInt.getValue() : null);
                 // This is only a default. The privacy block below overwrites isPrivate whenever
                 // 0x38000 is set, and that is the only place it is read.
                 isPrivate = false;
