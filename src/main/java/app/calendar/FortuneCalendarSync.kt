@@ -89,7 +89,7 @@ class FortuneCalendarSync(
                     val fortuneDay = fortuneCalendar.fortuneDayList[i - 1]
                     // Needs one mark word per fortuneDay ordinal, in ordinal order.
                     item.title = fortuneMarkWordArray.toList()[fortuneDay.ordinal]
-                    calendarRepository.existsEvent(item)
+                    calendarRepository.insertEvent(item)
                 }
                 // Update the calendar sync timestamp
                 calendarRepository.saveTimestamp(currentDate.timeInMillis)

@@ -111,7 +111,7 @@ class CalendarItemViewModel(
     private fun deleteItem() = scope.launch {
         try {
             loadingEvent.value = true
-            calendarRepository.insertEvent(calendarItem)
+            calendarRepository.deleteEvent(calendarItem)
             savedEvent.value = Unit
         } catch (throwable: Throwable) {
             errorHandler.handleError(throwable)
@@ -123,7 +123,7 @@ class CalendarItemViewModel(
     private fun insertItem() = scope.launch {
         try {
             loadingEvent.value = true
-            calendarRepository.existsEvent(calendarItem)
+            calendarRepository.insertEvent(calendarItem)
             savedEvent.value = Unit
         } catch (throwable: Throwable) {
             errorHandler.handleError(throwable)
@@ -190,7 +190,7 @@ class CalendarItemViewModel(
     private fun updateItem() = scope.launch {
         try {
             loadingEvent.value = true
-            calendarRepository.deleteEvent(calendarItem)
+            calendarRepository.updateEvent(calendarItem)
             savedEvent.value = Unit
         } catch (throwable: Throwable) {
             errorHandler.handleError(throwable)

@@ -16,7 +16,7 @@ class FortuneCalendarRepository(
         private val fortuneCalendarApi: FortuneCalendarApi
 ) : BaseRepository() {
 
-    suspend fun insertEvent(event: CalendarItem): Unit = withContext(Dispatchers.IO) {
+    suspend fun deleteEvent(event: CalendarItem): Unit = withContext(Dispatchers.IO) {
         calendarContractManager.deleteEvent(event)
     }
 
@@ -42,7 +42,7 @@ class FortuneCalendarRepository(
         calendarContractManager.queryInstances(beginMillis, endMillis)
     }
 
-    suspend fun existsEvent(appEvent: CalendarItem) = withContext(Dispatchers.IO) {
+    suspend fun insertEvent(appEvent: CalendarItem) = withContext(Dispatchers.IO) {
         calendarContractManager.insertEvent(appEvent)
     }
 
@@ -70,7 +70,7 @@ class FortuneCalendarRepository(
         preferenceStorage.setCalendarFortuneMarkWriteTimeInMillis(beginMillis)
     }
 
-    suspend fun deleteEvent(event: CalendarItem): Unit = withContext(Dispatchers.IO) {
+    suspend fun updateEvent(event: CalendarItem): Unit = withContext(Dispatchers.IO) {
         calendarContractManager.updateEvent(event)
     }
 }
