@@ -371,7 +371,7 @@ class HomeViewModel(
             if (homeLiveData.value!!.campaign != null) campaignPending = true
             // 起動通知の表示
             if (!homeLiveData.value!!.launchNotifications.isNullOrEmpty()) {
-                val storedId = homeRepository.getStoredAuthCode()
+                val storedId = homeRepository.getLaunchNotificationNowId()
                 val id = homeLiveData.value!!.launchNotifications.first().id
                 // A different first notification id resets the display count, so a new
                 // notification gets its full limit. For example, with limit 3, an old id shown

@@ -57,7 +57,7 @@ class HomeViewModel(
 
             // Only the first notification is used. When its id differs from the stored value, its
             // count restarts at 0.
-            if (homeRepository.getStoredAuthCode() != homeLaunchNotifications.first().id) {
+            if (homeRepository.getLaunchNotificationNowId() != homeLaunchNotifications.first().id) {
                 homeRepository.setLaunchNotificationNowId(homeLaunchNotifications.first().id)
                 homeRepository.setStoredCount(0)
             }

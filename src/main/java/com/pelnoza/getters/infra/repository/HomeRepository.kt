@@ -49,7 +49,7 @@ class HomeRepository(
         preferenceStorage.lastShowInformationTime = value
     }
 
-    fun getStoredAuthCode() = preferenceStorage.launchNotificationNowId
+    fun getLaunchNotificationNowId() = preferenceStorage.launchNotificationNowId
 
     fun setLaunchNotificationNowId(value: String) {
         preferenceStorage.launchNotificationNowId = value
