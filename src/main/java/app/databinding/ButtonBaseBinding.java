@@ -14,7 +14,8 @@ import app.dialog2.RefreshViewModel;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
- * Holds an icon, a label and a divider from icon_text, plus a nullable RefreshViewModel.
+ * Holds an icon, a label and a divider from dialog_calendar_permission, plus a nullable
+ * RefreshViewModel.
  */
 abstract public class ButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
@@ -50,7 +51,7 @@ abstract public class ButtonBaseBinding extends androidx.databinding.ViewDataBin
   @NonNull
   public static ButtonBaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only if icon_text inflates to an ButtonBaseBinding subclass.
+    // The cast holds only if dialog_calendar_permission inflates to an ButtonBaseBinding subclass.
     return (ButtonBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_calendar_permission, root, attachToRoot, component);
   }
 }

@@ -16,7 +16,7 @@ import com.pelnoza.getters.component.ui.widget.GsTextView;
 import app.fortune4.PersonalityViewModel;
 
 /**
- * Binding for the personality_detail layout. The concrete subclass supplies the views and
+ * Binding for the fragment_fortune_life_page layout. The concrete subclass supplies the views and
  * implements the viewModel setter.
  */
 public abstract class PersonalityDetailBinding2 extends ViewDataBinding {
@@ -48,7 +48,7 @@ public abstract class PersonalityDetailBinding2 extends ViewDataBinding {
     }
 
     public static PersonalityDetailBinding2 inflateInternal(LayoutInflater inflater, ViewGroup parent, boolean attachToParent, Object component) {
-        // The generic result is cast to this class, so personality_detail must be the layout whose
+        // The generic result is cast to this class, so fragment_fortune_life_page must be the layout whose
         // binding is this type.
         return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_fortune_life_page, parent, attachToParent, component);
     }

@@ -19,7 +19,7 @@ import app.analytics.AnalyticsViewModel;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
- * Base holding the views of the profile_header layout plus its AnalyticsViewModel.
+ * Base holding the views of the fragment_menu_pack_detail layout plus its AnalyticsViewModel.
  */
 public abstract class ProfileHeaderBinding extends ViewDataBinding {
 
@@ -49,7 +49,7 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
     }
 
     public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        // The cast holds only while profile_header inflates to a subclass of this type.
+        // The cast holds only while fragment_menu_pack_detail inflates to a subclass of this type.
         return (ProfileHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_menu_pack_detail, root, attachToRoot, bindingComponent);
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import app.dialog2.SimpleViewModel;
 
 /**
- * Abstract binding for image_item with a single ImageView. Subclasses implement setViewModel.
+ * Abstract binding for dialog_back_luck with a single ImageView. Subclasses implement setViewModel.
  */
 public abstract class RoundButtonBaseBinding extends androidx.databinding.ViewDataBinding {
 
@@ -43,7 +43,7 @@ public abstract class RoundButtonBaseBinding extends androidx.databinding.ViewDa
     @NonNull
     public static RoundButtonBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root,
         boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only if the binding inflated for image_item extends RoundButtonBaseBinding.
+        // The cast holds only if the binding inflated for dialog_back_luck extends RoundButtonBaseBinding.
         return (RoundButtonBaseBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.dialog_back_luck
             , root, attachToRoot, bindingComponent);
     }

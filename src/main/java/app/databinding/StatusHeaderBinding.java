@@ -17,7 +17,7 @@ import app.ui.adapter.SettingsItem;
 import app.ui.adapter.SettingsListAdapterListener;
 
 /**
- * Abstract binding for the status header layout. It has two variables: a SettingsItem state and a
+ * Abstract binding for the item_list_settings layout. It has two variables: a SettingsItem state and a
  * listener held in listener.
  */
 public abstract class StatusHeaderBinding extends ViewDataBinding {
@@ -57,7 +57,7 @@ public abstract class StatusHeaderBinding extends ViewDataBinding {
         boolean attachToViewGroup, 
         @Nullable Object bindingComponent
     ) {
-        // The cast holds only when statusHeader inflates to a subclass of this binding.
+        // The cast holds only when item_list_settings inflates to a subclass of this binding.
         return (StatusHeaderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_list_settings, parent, attachToViewGroup, bindingComponent);
     }
 

@@ -18,8 +18,8 @@ import app.profile.UserProfileViewModel;
 import com.pelnoza.getters.component.ui.widget.GsTextView;
 
 /**
- * Binding for the alert_summary layout: two buttons, thirteen text views, a ConstraintLayout
- * container and a divider. A UserProfileViewModel is its only variable.
+ * Binding for the fragment_registration_low_confirmation layout: two buttons, thirteen text
+ * views, a ConstraintLayout container and a divider. A UserProfileViewModel is its only variable.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
 

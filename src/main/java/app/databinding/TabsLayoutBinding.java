@@ -70,7 +70,7 @@ public class TabsLayoutBinding extends TabPagerBinding3 implements ClickHandler.
         // listeners
         clickListener1 = new ClickHandler(this, 2);
         // The ids run crossed to the field names: clickListener1 carries id 2 (refreshNavigation)
-        // and clickListener2 carries id 1 (onRetry).
+        // and clickListener2 carries id 1 (finish, which opens menu search).
         clickListener2 = new ClickHandler(this, 1);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class TabsLayoutBinding extends TabPagerBinding3 implements ClickHandler.
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                // viewModel.onRetry()
+                // viewModel.finish(): opens menu search
                     app.notifications.NotificationMenuViewModel viewModel = this.viewModel;
                     // viewModel != null
                     boolean viewModelJavaLangObjectNull = false;
@@ -156,7 +156,7 @@ public class TabsLayoutBinding extends TabPagerBinding3 implements ClickHandler.
         // per invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            // fontIcon triggers onRetry; tabContainer triggers refreshNavigation.
+            // fontIcon triggers finish, which opens menu search; tabContainer triggers refreshNavigation.
             this.fontIcon.setOnClickListener(clickListener2);
             this.tabContainer.setOnClickListener(clickListener1);
             // getDimension returns the radius in pixels for the current display.
