@@ -98,8 +98,6 @@ public class ToolbarOnlyBinding
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        // Notifies BR.item, so observers of this binding listen for that
-        // id.
         notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
