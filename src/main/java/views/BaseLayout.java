@@ -1,5 +1,7 @@
 package views;
 
+import android.content.Context;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.MainBaseBinding;
@@ -10,7 +12,7 @@ public abstract class BaseLayout extends ConstraintLayout implements MainBaseBin
      */
     public static boolean isDismissed = false;
 
-    protected BaseLayout() {
-        super(null, null);
+    protected BaseLayout(Context context) {
+        super(context, null);
     }
 }

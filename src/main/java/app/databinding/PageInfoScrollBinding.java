@@ -48,10 +48,10 @@ public class PageInfoScrollBinding extends PageInfoBinding {
 
   private PageInfoScrollBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 2
+        , (GsTextView) bindings[3]
         , (GsTextView) bindings[4]
         , (GsTextView) bindings[5]
         , (GsTextView) bindings[6]
-        , (GsTextView) bindings[3]
         , (GsTextView) bindings[2]
         , (GsTextView) bindings[1]
         );

@@ -18,9 +18,11 @@ import com.pelnoza.getters.feature.ui.web.WebViewActivity
 import com.pelnoza.getters.start.AppTest
 import com.pelnoza.getters.start.Launcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Account
@@ -63,10 +65,15 @@ class MenuPagesJobsTest : AppTest() {
 
     @Test // job 31
     fun theDiagnosisQuizEndsInItsRecommendedMenus() {
-        val quiz = Launcher.start(MenuAnalysisActivity.createIntent(app)) as FragmentActivity
+        val started = Robolectric.buildActivity(MenuAnalysisActivity::class.java, MenuAnalysisActivity.createIntent(app)).setup()
+        var quiz: FragmentActivity = started.get()
         assertTrue(Launcher.visibleTexts(quiz).toString(), shows(quiz, "Are you in love now?"))
         val binding = { quiz.supportFragmentManager.fragments.first().requireView().getTag(R.id.dataBinding) as app.databinding.AnalysisDetailBinding }
         binding().secondaryButton.performClick()
+        assertTrue(shows(quiz, "Do you know their feelings?"))
+        // turning the device keeps the question reached
+        quiz = started.recreate().get()
+        assertFalse(Launcher.settle(2) { Launcher.visibleTexts(quiz).contains("Are you in love now?") })
         assertTrue(shows(quiz, "Do you know their feelings?"))
         binding().secondaryButton.performClick()
         val result = Launcher.start(Launcher.nextStarted(quiz)!!)

@@ -80,7 +80,7 @@ class MenuAnalysisDetailFragment : BaseFragment() {
     private val loadingTracker = GuardedDialogFragment()
 
     /**
-     * 画面に描画した際にAPIを実行
+     * 画面に初めて描画した際にAPIを実行
      */
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -104,7 +104,7 @@ class MenuAnalysisDetailFragment : BaseFragment() {
         // are seen.
         observeViewModel(binding, getViewModel(viewModelLazy))
 
-        // 画面に描画されたときにAPIを実行する
+        // 画面に初めて描画されたときにAPIを実行する
         getViewModel(viewModelLazy).load()
 
         return binding.root

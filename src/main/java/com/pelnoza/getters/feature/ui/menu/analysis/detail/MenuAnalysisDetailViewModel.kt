@@ -184,7 +184,8 @@ class MenuAnalysisDetailViewModel(
     }
 
     fun load() {
-        fetchQuestions()
+        // A view recreated on rotation keeps the questions and the page already reached.
+        if (questions.value == null) fetchQuestions()
     }
 
     /**
