@@ -53,9 +53,8 @@ public abstract class RegistrationFormBinding2 extends ViewDataBinding {
         @Nullable ViewGroup parent, 
         boolean attachToViewGroup
     ) {
-        Object bindingComponent = DataBindingUtil.getDefaultComponent();
         // Delegates with the default binding component.
-        return inflate(inflater, parent, attachToViewGroup, bindingComponent);
+        return inflate(inflater, parent, attachToViewGroup, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -51,9 +51,8 @@ public abstract class TextItemBinding2
 
     public abstract void setCalendarDayItem(CalendarDayItem ListViewModel);
     public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        Object component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Passes the default component on to the overload below.
-        return inflateInternal(inflater, root, attachToRoot, component);
+        return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public static TextItemBinding2 inflateInternal(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast holds only if inflating R.layout.item_list_calendar_day produces a subclass of this type.

@@ -3,28 +3,18 @@ package app.main;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.BaseFragment;
 import app.home.HomeFragment;
 import app.main.ui.MainFragment;
 import app.notifications.MainMenuFragment;
 import mypage.MyPageFragment;
 import pager.BaseFragmentAdapter;
 
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for メインページ
  */
 public final class MainPagerAdapter extends BaseFragmentAdapter {
-
-    /**
-     * The five pages, in page order; only its size is read. Two different HomeFragment classes
-     * appear here.
-     */
-    private final List fragments = CollectionsKt.listOf(new BaseFragment[]{app.home2.HomeFragment.Companion.newInstance(), MainMenuFragment.Companion.create(), MainFragment.Companion.newInstance(), HomeFragment.Companion.create(), MyPageFragment.Companion.create()});
 
     public MainPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
@@ -33,12 +23,13 @@ public final class MainPagerAdapter extends BaseFragmentAdapter {
 
     @Override
     public int getItemCount() {
-        return fragments.size();
+        return 5;
     }
 
     @Override
     public Fragment createFragment(int position) {
-        // position must be 0 to 4, and each call returns a new instance in the list's order.
+        // position must be 0 to 4, and each call returns a new instance. Two different
+        // HomeFragment classes appear here.
         switch (position) {
             case 0: return app.home2.HomeFragment.Companion.newInstance();
             case 1: return MainMenuFragment.Companion.create();

@@ -6,11 +6,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.pelnoza.getters.swagger.models.WorryType;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,20 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * ordinal.
  */
 public final class PackDetailPagerAdapter extends FragmentStateAdapter {
-    private final List fragments;
-
     public PackDetailPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
-        // For a collection, collectionSizeOrDefault returns its size, so the list starts with
-        // exactly one slot per entry.
-        List fragments = new ArrayList(CollectionsKt.collectionSizeOrDefault(WorryTypes.entries, 10));
-        Iterator worriesIterator = WorryTypes.entries.iterator();
-        while (worriesIterator.hasNext()) {
-            WorryType worry = (WorryType) worriesIterator.next();
-            fragments.add(MenuPackDetailFragment.Companion.newInstance(worry));
-        }
-        this.fragments = fragments;
     }
 
     @Override
@@ -45,7 +29,7 @@ public final class PackDetailPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return fragments.size();
+        return WorryTypes.entries.size();
     }
 
     public abstract static class WorryTypes {
