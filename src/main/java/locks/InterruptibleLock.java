@@ -16,19 +16,19 @@ public final class InterruptibleLock extends LockAdapter {
    private final Function1 interruptedExceptionHandler;
 
    public InterruptibleLock(Lock lock, Runnable checkCancelled, Function1 interruptedExceptionHandler) {
+      super(lock);
       Intrinsics.checkNotNullParameter(lock, "lock");
       Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
       Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
-      super(lock);
       this.checkCancelled = checkCancelled;
       this.interruptedExceptionHandler = interruptedExceptionHandler;
    }
 
    public InterruptibleLock(Runnable checkCancelled, Function1 interruptedExceptionHandler) {
-      Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
-      Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
       // This form owns a fresh ReentrantLock rather than sharing one passed in.
       this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
+      Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
+      Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
    }
 
    // Polls the lock in short intervals so cancellation is checked while waiting.

@@ -24,4 +24,6 @@ public abstract class NavigationItemBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+    public abstract void setItem(NavigationItem item);
+
 } // end of class NavigationItemBinding

@@ -70,9 +70,11 @@ class RegistrationFragment : BaseFragment() {
 
         observeViewModels(binding, registrationViewModel, attributeViewModel)
 
-        // Runs each time the view is created, including when it is rebuilt after coming back from
-        // the back stack.
-        attributeViewModel.initBirthday(getString(R.string.birthdayDefault))
+        // Only the first view sets the default; a view rebuilt from the back stack keeps the date
+        // already picked.
+        if (attributeViewModel.birthdayMillisLive.value == null) {
+            attributeViewModel.initBirthday(getString(R.string.birthdayDefault))
+        }
 
         return binding.root
     }

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -33,8 +35,10 @@ import com.pelnoza.getters.start.Launcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.Account
 import server.StandInServer
 import java.time.LocalDateTime
@@ -96,13 +100,20 @@ class PrologueJobsTest : AppTest() {
     // Job 3: the registration pager takes the profile page by page and creates the account; an empty given name is refused.
     @Test
     fun theRegistrationPagerCreatesTheAccount() {
-        val screen = Launcher.start(RegistrationActivity.createIntent(app, false, "")) as FragmentActivity
-        val pager = screen.findViewById<ViewPager2>(R.id.vp_container)!!
-        val at = { i: Int -> { screen.supportFragmentManager.findFragmentByTag("f$i")?.view?.takeIf { pager.currentItem == i } } }
+        val started = Robolectric.buildActivity(RegistrationActivity::class.java, RegistrationActivity.createIntent(app, false, "")).setup()
+        var screen: FragmentActivity = started.get()
+        val at = { i: Int -> { screen.supportFragmentManager.findFragmentByTag("f$i")?.view?.takeIf { screen.findViewById<ViewPager2>(R.id.vp_container).currentItem == i } } }
         button(page<ViewDataBinding>(at(0)).root)!!.performClick()
         page<FormFragmentBinding>(at(1)).run {
+            assertEquals("1990/01/01", submitButton.text.toString())
+            submitButton.performClick(); Launcher.settle { ShadowDialog.getLatestDialog() != null }
+            (ShadowDialog.getLatestDialog() as AlertDialog).run {
+                findViewById<DatePicker>(R.id.date_picker)!!.updateDate(1995, 4, 6); getButton(AlertDialog.BUTTON_POSITIVE).performClick() } }
+        // turning the device keeps the picked birthday
+        screen = started.recreate().get()
+        page<FormFragmentBinding>(at(1)).run {
             titleInput.setText("Sato"); noteInput.setText("yuki"); Launcher.settle { true }
-            assertEquals(listOf(false, "1990/01/01"), listOf(confirmButton.isEnabled, submitButton.text.toString()))
+            assertEquals(listOf(false, "1995/05/06"), listOf(confirmButton.isEnabled, submitButton.text.toString()))
             amountInput.setText("Yuki"); Launcher.settle { confirmButton.isEnabled }; confirmButton.performClick() }
         page<ActionPanelBinding>(at(2)).positiveButton.performClick()
         page<OptionsBinding>(at(3)).run {
